@@ -1,0 +1,21 @@
+package app.ads.loader;
+
+import android.app.Activity;
+
+/**
+ * Keeps the Activity referenced until run, then passes it to the owner's retryLoad.
+ */
+class ActivityCleanupTask implements Runnable {
+    final BaseAdLoader owner;
+    final Activity activity;
+
+    ActivityCleanupTask(BaseAdLoader baseAdLoader, Activity activity) {
+        this.owner = baseAdLoader;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        this.owner.retryLoad(this.activity);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.loader;
+
+import android.app.Activity;
+
+class ActivityShowTask implements Runnable {
+    final Activity activity;
+    final TaskController manager;
+
+    ActivityShowTask(TaskController manager3, Activity activity2) {
+        manager = manager3;
+        activity = activity2;
+    }
+
+    @Override
+    public void run() {
+        manager.markAttempt(manager.getPlacementName());
+        manager.destroyAds(activity);
+    }
+}

@@ -1,0 +1,53 @@
+package app.ads.loader;
+
+import app.res.Decryptor;
+
+import core.common.device.log.Logger;
+
+import java.util.Collection;
+
+class AdLoadTask implements Runnable {
+    final int adFormatCode;
+    final TaskController manager;
+    final String placement;
+    final boolean retry;
+    final int slot;
+
+    AdLoadTask(TaskController manager3, int adFormatCode2, boolean retry2, int slot3, String placement2) {
+        this.manager = manager3;
+        this.adFormatCode = adFormatCode2;
+        this.retry = retry2;
+        this.slot = slot3;
+        this.placement = placement2;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Logger.d(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -26, new byte[]{}), this.manager.getPlacementName() + Decryptor.decryptSeedFirst((byte) -26, new byte[]{}, new byte[]{}) + this.adFormatCode);
+            Collection<?> queue = this.manager.getCache(this.adFormatCode).items;
+            if (this.adFormatCode != 3 && this.adFormatCode != 4 && this.adFormatCode != 5) {
+                if (queue.size() < TaskController.MAX_QUEUE_SIZE) {
+                    Logger.d(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -26, new byte[]{}), this.manager.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -26, new byte[]{}) + this.adFormatCode);
+                    if (this.retry || this.manager.forceLoad) {
+                        this.manager.onEvent(this.slot, this.adFormatCode, this.placement);
+                    } else {
+                        this.manager.onRequestResult(this.slot, this.adFormatCode);
+                    }
+                } else {
+                    Logger.d(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -26, new byte[]{}), this.manager.getPlacementName() + Decryptor.decryptSeedFirst((byte) -26, new byte[]{}, new byte[]{}));
+                }
+            } else if (queue.isEmpty()) {
+                // These formats only load when nothing is cached
+                if (this.retry || this.manager.forceLoad) {
+                    this.manager.onEvent(this.slot, this.adFormatCode, this.placement);
+                } else {
+                    this.manager.onRequestResult(this.slot, this.adFormatCode);
+                }
+            }
+        } catch (Exception ex) {
+            this.manager.setLoading(this.adFormatCode, false);
+            Logger.e(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -26, new byte[]{}), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -26, new byte[]{}) + this.adFormatCode + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -26, new byte[]{}) + this.slot + "\n" + ex.getMessage());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads.loader;
+
+/**
+ * Simple callback.
+ */
+public interface CompletionCallback {
+    void onComplete();
+}

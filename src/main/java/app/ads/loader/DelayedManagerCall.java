@@ -1,0 +1,16 @@
+package app.ads.loader;
+
+class DelayedManagerCall implements Runnable {
+    final long delayMillis;
+    final TaskController manager;
+
+    DelayedManagerCall(TaskController manager1, long delayMillis2) {
+        manager = manager1;
+        delayMillis = delayMillis2;
+    }
+
+    @Override
+    public void run() {
+        manager.scheduleDelayedLoad(delayMillis);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.loader;
+
+/**
+ * Runnable that delegates to ad loader's scheduleRetry.
+ */
+class DelayedStepRunner implements Runnable {
+    final BaseAdLoader owner;
+    final long value;
+
+    DelayedStepRunner(BaseAdLoader baseAdLoader, long l) {
+        this.owner = baseAdLoader;
+        this.value = l;
+    }
+
+    @Override
+    public void run() {
+        owner.scheduleRetry(value);
+    }
+}

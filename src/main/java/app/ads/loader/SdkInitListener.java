@@ -1,0 +1,29 @@
+package app.ads.loader;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+
+import app.res.Decryptor;
+
+import core.common.thread.ThreadUtils;
+import core.common.device.log.Logger;
+
+class SdkInitListener implements AppLovinSdk.SdkInitializationListener {
+    final MaxAdManager adapter;
+
+    SdkInitListener(MaxAdManager adapter3) {
+        adapter = adapter3;
+    }
+
+    @Override
+    public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
+        Logger.d(MaxAdManager.logTag3, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 110, new byte[]{}));
+        ThreadUtils.postOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                MaxAdManager.initialized3 = true;
+                adapter.flushCachedAds(adapter.activity);
+            }
+        }, 1000L);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads.loader;
+
+/**
+ * Listener for ad state transitions.
+ */
+public interface StateListener {
+    void onStart();
+    void onFinish();
+    void onError();
+}

@@ -1,0 +1,398 @@
+package app.usage.tracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.res.Decryptor;
+
+import core.data.report.EventReporter;
+import core.util.support.device.Logger;
+import core.util.support.prefs.TextHelper;
+import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
+import core.feature.tracking.LaunchInfo;
+import core.feature.tracking.events.EventDispatcher;
+
+import java.lang.ref.WeakReference;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * 使用统计
+ * <p>
+ * 各项计数持久保存在本地，并根据次数和天数发送定制提醒。
+ */
+public class UsageTracker {
+    private static final String logTag = Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{});
+
+    public static final String rewardDayKey = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{});
+    public static final String launchCountKey = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{});
+    public static final String sessionCountKey = Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{});
+    public static final String eventCountKey = Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{});
+    public static final String clickCountKey = Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{});
+    public static final String impressionCountKey = Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{});
+    public static final String tapCountKey = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{});
+    public static final String rewardCountKey = Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{});
+    public static final String stepCountKey = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{});
+    public static final String launchRewardKey = Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{});
+    public static final String sessionRewardKey = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{});
+    public static final String purchaseCountKey = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{});
+
+    public static final String dayOneMessage = Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{});
+    public static final String dayTwoMessage = Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{});
+    public static final String daySevenMessage = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27);
+
+    public static final String launchMessageOne = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27);
+    public static final String launchMessageTwo = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27);
+    public static final String launchMessageThree = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{});
+    public static final String launchMessageFive = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27);
+    public static final String stepMessageFive = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{});
+    public static final String stepMessageSeven = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27);
+
+    public static final String stepMessageTen = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{});
+    public static final String launchMilestoneMessage = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27);
+    public static final String sessionMilestoneMessage = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27);
+
+    private WeakReference<Context> contextRef;
+    private int launchCount = 0;
+    private int sessionCount = 0;
+    private int eventCount = 0;
+    private int clickCount = 0;
+    private int impressionCount = 0;
+    private int tapCount = 0;
+    private int rewardCount = 0;
+    private boolean initialized = false;
+    private boolean checksStarted = false;
+    private boolean launchRewardGiven = false;
+
+    private boolean sessionRewardGiven = false;
+
+    /**
+     * 获取实例
+     *
+     * @return UsageTracker 实例
+     */
+    public static UsageTracker getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    
+    private void showMessage(String message) {
+        EventDispatcher.dispatchCommand(message);
+    }
+
+    
+    private void showNotice(String message) {
+        EventDispatcher.dispatchName(message);
+    }
+
+    /**
+     * 检查里程碑提醒
+     */
+    private void checkLaunchMilestone() {
+        int currentLaunchCount = LaunchInfo.getLaunchCount();
+        if (!launchRewardGiven && currentLaunchCount >= 2 && launchCount >= 2) {
+
+            showMessage(launchMilestoneMessage);
+            EventReporter.report(launchMilestoneMessage, "");
+
+            launchRewardGiven = true;
+            TextHelper.hasBooleanValue(launchRewardKey, true);
+            Logger.debug(logTag, launchMilestoneMessage);
+        }
+    }
+
+    /**
+     * 格式化时间
+     *
+     * @param timeMillis 时间戳
+     * @return 格式化后的时间字符串
+     */
+    private String formatDate(long timeMillis) {
+        SimpleDateFormat sdf = new SimpleDateFormat(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27), Locale.getDefault());
+        return sdf.format(new Date(timeMillis));
+    }
+
+    /**
+     * 启动计数加一，已初始化时检查里程碑并按次数显示提醒
+     */
+    public void onLaunch() {
+
+        // 增加计数
+        launchCount++;
+        TextHelper.hasIntValue(launchCountKey, launchCount);
+
+        // 检查初始化状态
+        if (!initialized || contextRef == null) {
+            Logger.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{}));
+            return;
+        }
+
+        // 检查是否达到里程碑
+        checkLaunchMilestone();
+        // 根据次数发送定制提醒
+        String message = "";
+        switch (launchCount) {
+            case 1:
+                message = launchMessageOne;
+                break;
+            case 2:
+                message = launchMessageTwo;
+                break;
+            case 3:
+                message = launchMessageThree;
+                break;
+            case 5:
+                message = launchMessageFive;
+                break;
+            default:
+                Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27) + launchCount);
+                return;
+        }
+
+        // 显示定制提醒
+        if (!TextUtils.isEmpty(message)) {
+            showMessage(message);
+            EventReporter.report(message, "");
+        }
+    }
+
+    /**
+     * 初始化方法：加载已保存的计数并运行启动检查
+     *
+     * @param context 上下文
+     */
+    public void init(Context context) {
+        if (initialized || context == null) {
+            Logger.warn(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27));
+            return;
+        }
+
+        // 以弱引用保存上下文
+        this.contextRef = new WeakReference<>(context);
+
+        // 加载已保存的统计数据
+        launchCount = TextHelper.getInt(launchCountKey, 0);
+        sessionCount = TextHelper.getInt(sessionCountKey, 0);
+        eventCount = TextHelper.getInt(eventCountKey, 0);
+        clickCount = TextHelper.getInt(clickCountKey, 0);
+        impressionCount = TextHelper.getInt(impressionCountKey, 0);
+        tapCount = TextHelper.getInt(tapCountKey, 0);
+        rewardCount = TextHelper.getInt(stepCountKey, 0);
+        launchRewardGiven = TextHelper.getBoolean(launchRewardKey, false);
+        sessionRewardGiven = TextHelper.getBoolean(sessionRewardKey, false);
+
+        initialized = true;
+
+        // 记录启动次数与当前统计状态
+        int firstLaunchCount = LaunchInfo.getLaunchCount();
+        Logger.debug(logTag, String.format(Locale.CHINA, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{}), firstLaunchCount, launchCount, sessionCount, launchRewardGiven, sessionRewardGiven));
+
+        // 启动检查任务
+        runStartupChecks();
+    }
+
+    /**
+     * 检查每日奖励提醒
+     */
+    private void checkDailyReward() {
+        int rewardDay = TextHelper.getInt(rewardDayKey, 0);
+
+        long firstLoadTime = LaunchInfo.getLastLaunchTime();
+        long currentTime = System.currentTimeMillis();
+        long daysSinceFirstLoad = (currentTime - firstLoadTime) / (1000 * 60 * 60 * 24);
+
+        // 根据天数发送定制提醒
+        if (daysSinceFirstLoad == 1 && rewardDay < 2) {
+
+            showNotice(dayOneMessage);
+            EventReporter.report(dayOneMessage, "");
+
+            TextHelper.hasIntValue(rewardDayKey, 2);
+        } else if (daysSinceFirstLoad == 2 && rewardDay < 3) {
+
+            showNotice(dayTwoMessage);
+            EventReporter.report(dayTwoMessage, "");
+
+            TextHelper.hasIntValue(rewardDayKey, 3);
+        } else if (daysSinceFirstLoad == 6 && rewardDay < 7) {
+
+            showNotice(daySevenMessage);
+            EventReporter.report(daySevenMessage, "");
+
+            TextHelper.hasIntValue(rewardDayKey, 7);
+        }
+    }
+
+    /**
+     * 启动一些初始检查
+     */
+    private void runStartupChecks() {
+        // 避免重复调用
+        if (checksStarted) return;
+        checksStarted = true;
+
+        checkLaunchMilestone();
+        checkSessionMilestone();
+        checkDailyReward();
+    }
+
+    /**
+     * 展示计数加一，保存并上报
+     */
+    public void recordImpression() {
+        Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}));
+        this.impressionCount++;
+        Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}) + this.impressionCount);
+        TextHelper.hasIntValue(impressionCountKey, impressionCount);
+
+        EventDispatcher.dispatchFlag(this.impressionCount);
+    }
+
+    /**
+     * 点击计数加一，保存并上报
+     */
+    public void recordClick() {
+        Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}));
+        clickCount++;
+        TextHelper.hasIntValue(clickCountKey, clickCount);
+
+        EventDispatcher.dispatchLevel(this.clickCount);
+    }
+
+    /**
+     * 上报一次事件，并按累计次数发送对应事件
+     *
+     * @param orderID 事件标识，为空时只记录日志
+     */
+    public void recordEvent(String orderID) {
+        Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27) + orderID);
+
+        if (TextUtils.isEmpty(orderID)) return;
+        EventDispatcher.dispatchMessage(orderID);
+
+        int nPur = TextHelper.getInt(purchaseCountKey, 0);
+        nPur++;
+        Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}) + nPur);
+        TextHelper.hasIntValue(purchaseCountKey, nPur);
+
+        switch (nPur) {
+            case 1:
+                EventDispatcher.dispatchEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{}));
+                break;
+            case 2:
+                EventDispatcher.dispatchEvent(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27));
+                break;
+            case 3:
+                EventDispatcher.dispatchEvent(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27));
+                break;
+        }
+    }
+
+    /**
+     * 轻触计数加一，保存并上报
+     */
+    public void recordTap() {
+        Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27));
+        tapCount++;
+        TextHelper.hasIntValue(tapCountKey, tapCount);
+
+        EventDispatcher.dispatchPage(tapCount);
+    }
+
+    /**
+     * 事件计数加一，保存并上报
+     */
+    public void recordPurchase() {
+        Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}));
+        eventCount++;
+        TextHelper.hasIntValue(eventCountKey, this.eventCount);
+
+        Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27));
+
+        EventDispatcher.dispatchValue(this.eventCount);
+    }
+
+    /**
+     * 奖励计数加一，保存并上报，随后按启动统计处理
+     */
+    public void recordReward() {
+        Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}));
+        rewardCount++;
+        TextHelper.hasIntValue(rewardCountKey, rewardCount);
+
+        EventDispatcher.dispatchSize(this.rewardCount);
+
+        onLaunch();
+    }
+
+    /**
+     * 统计会话
+     */
+    public void recordStep() {
+        sessionCount++;
+        TextHelper.hasIntValue(sessionCountKey, sessionCount);
+
+        EventDispatcher.dispatchIndex(this.sessionCount);
+
+        if (initialized && contextRef != null) {
+
+            checkSessionMilestone();
+            String msgToShow = "";
+            switch (sessionCount) {
+                case 5:
+                    msgToShow = stepMessageFive;
+                    break;
+                case 7:
+                    msgToShow = stepMessageSeven;
+                    break;
+                case 10:
+                    msgToShow = stepMessageTen;
+                    break;
+                default:
+                    Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27) + sessionCount);
+                    return;
+            }
+
+            // 显示定制提醒
+            if (!TextUtils.isEmpty(msgToShow)) {
+                showMessage(msgToShow);
+                EventReporter.report(msgToShow, "");
+            }
+        } else {
+            Logger.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{}));
+        }
+    }
+
+
+
+    /**
+     * 包内构造函数
+     */
+    UsageTracker() {
+        // 尝试用当前 Activity 自动初始化
+        Activity activity = SplashOverlayManager.requireActivity();
+        if (activity != null) {
+            init(activity);
+        } else {
+            Logger.error(Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 检查会话里程碑提醒
+     */
+    private void checkSessionMilestone() {
+        int currentLaunchCount = LaunchInfo.getLaunchCount();
+        if (!sessionRewardGiven && currentLaunchCount >= 2 && sessionCount >= 5) {
+
+            showMessage(sessionMilestoneMessage);
+            EventReporter.report(sessionMilestoneMessage, "");
+
+            sessionRewardGiven = true;
+            TextHelper.hasBooleanValue(sessionRewardKey, true);
+            Logger.debug(logTag, sessionMilestoneMessage);
+        }
+    }
+}

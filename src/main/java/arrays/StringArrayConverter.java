@@ -1,0 +1,6 @@
+package arrays;
+
+import formatter.Formatter;
+
+public interface StringArrayConverter extends Formatter<String[]> {
+}

@@ -1,0 +1,40 @@
+package cydaNo.binRoutineRang.memberwiseCover;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.logging.Logger;
+
+class AudioFocusHelper
+{
+	private static final String TAG = "bitmScreenSo";
+
+	private static final int FOCUS_GRANTED = 1;
+	private static final int STATE_NONE = 0;
+	private static final int STATE_PAUSED = 2;
+
+	private static final int STREAM_MUSIC = 3;
+
+	private static AudioManager.OnAudioFocusChangeListener listener = new FocusChangeListener();
+
+	static native void inheClone (int a);
+
+	static void abandonFocus (Context context)
+	{
+		int result = ((AudioManager)context.getSystemService(Decryptor.decryptWithKey(new byte[] {},new byte[] {}, (byte) -45))).abandonAudioFocus(listener);
+
+		if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED)
+			Logger.info(TAG, Decryptor.decryptSeedMiddle(new byte[] {}, (byte) -45,new byte[] {}));
+		else
+			Logger.warn(TAG, Decryptor.decryptSeedMiddle(new byte[] {}, (byte) -45,new byte[] {}));
+
+		HostActivity.runOnHost(new PendingAction());
+	}
+
+	static boolean requestFocus (Context context)
+	{
+		return ((AudioManager)context.getSystemService(Decryptor.decryptWithKey(new byte[] {},new byte[] {}, (byte) -45))).requestAudioFocus(listener, STREAM_MUSIC, FOCUS_GRANTED) == FOCUS_GRANTED;
+	}
+}

@@ -1,0 +1,40 @@
+package cydaNo.binRoutineRang.memberwiseCover;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+
+class DeleteKeyInputConnection extends InputConnectionWrapper
+{
+	final EditField view;
+
+	public DeleteKeyInputConnection(EditField targetView, InputConnection target, boolean mutale) {
+		super(target, mutale);
+		view = targetView;
+	}
+
+	@Override
+	public boolean commitText(CharSequence text, int newCursorPosition) {
+		boolean value = super.commitText(text, newCursorPosition);
+
+		return value;
+	}
+	@Override
+	public boolean sendKeyEvent(KeyEvent event) {
+		if (event.getKeyCode()==android.view.KeyEvent.KEYCODE_DEL&&event.getAction() == KeyEvent.ACTION_DOWN) {
+			view.onDeleteKey();
+		} else if (event.getAction() == KeyEvent.ACTION_UP) {
+			if (event.getKeyCode() >= KeyEvent.KEYCODE_0 && event.getKeyCode()<= KeyEvent.KEYCODE_9) {//只控制普通的数字按键
+				try {
+					int cursorPosition = view.getSelectionStart();
+					view.setText(view.getText().toString().substring(0, view.getSelectionStart()) +
+							(event.getKeyCode() - KeyEvent.KEYCODE_0) + view.getText().toString().substring(view.getSelectionEnd(), view.getText().length()));
+					setSelection(cursorPosition+1, cursorPosition+1);
+				} catch (Exception ignored) {}
+			}
+		}
+		boolean value = super.sendKeyEvent(event);
+
+		return value;
+	}
+}

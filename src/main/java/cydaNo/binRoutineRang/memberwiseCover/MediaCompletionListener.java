@@ -1,0 +1,26 @@
+package cydaNo.binRoutineRang.memberwiseCover;
+
+import android.media.MediaPlayer;
+
+class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
+    final MediaPlayback owner;
+
+    MediaCompletionListener(MediaPlayback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        // 5：播放完成状态
+        owner.currentState = 5;
+        owner.targetState = 5;
+        owner.releaseMediaPlayer(true);
+
+        // 调用播放结束回调
+        if (owner.playbackListener != null) {
+            owner.playbackListener.onPlaybackEvent(owner.index, 3); // 播放常规结束
+        }
+
+
+    }
+}

@@ -1,0 +1,24 @@
+package cydaNo.binRoutineRang.memberwiseCover;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.report.EventReporter;
+
+class RemoveViewTask implements Runnable {
+    final int index;
+
+    RemoveViewTask(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public void run() {
+        EditField remove = fuRecCommunication.editFields.get(index);
+
+        if (remove != null) {
+            fuRecCommunication.editFields.remove(index);
+            fuRecCommunication.editContainer.removeView(remove);
+            EventReporter.report(fuRecCommunication.eventTag, Decryptor.decrypt(new byte[]{}, (byte)-70, new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package cydaNo.binRoutineRang.memberwiseCover;
+
+public final class ReservedHolder
+{
+}

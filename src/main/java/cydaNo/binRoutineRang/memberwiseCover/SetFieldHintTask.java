@@ -1,0 +1,18 @@
+package cydaNo.binRoutineRang.memberwiseCover;
+
+class SetFieldHintTask implements Runnable {
+	final int id;
+	final String text;
+
+	SetFieldHintTask(int id, String text) {
+		this.id = id;
+		this.text = text;
+	}
+
+	@Override
+	public void run() {
+		EditField editField = FieldManager.fields.get(id);
+		if (editField != null)
+			editField.setHint(text);
+	}
+}

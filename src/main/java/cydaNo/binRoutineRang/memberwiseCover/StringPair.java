@@ -1,0 +1,13 @@
+package cydaNo.binRoutineRang.memberwiseCover;
+
+public class StringPair
+{
+    public String key;
+    public String value;
+
+    public StringPair(String key, String value)
+    {
+        this.key = key;
+        this.value = value;
+    }
+}

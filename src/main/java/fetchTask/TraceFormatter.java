@@ -1,0 +1,4 @@
+package fetchTask;
+
+public interface TraceFormatter extends format.ValueFormatter<StackTraceElement[]> {
+}

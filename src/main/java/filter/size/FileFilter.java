@@ -1,0 +1,8 @@
+package filter.size;
+
+import java.io.File;
+
+public interface FileFilter {
+
+    boolean accept(File file);
+}

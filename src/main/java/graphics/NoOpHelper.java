@@ -1,0 +1,6 @@
+package graphics;
+
+public final class NoOpHelper {
+    public static void doNothing() {
+    }
+}

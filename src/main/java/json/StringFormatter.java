@@ -1,0 +1,6 @@
+package json;
+
+import formatter.Formatter;
+
+public interface StringFormatter extends Formatter<String> {
+}

@@ -1,0 +1,4 @@
+package models;
+
+public final class Models {
+}

@@ -1,0 +1,17 @@
+package net.elvilio.handshake;
+
+import java.io.IOException;
+
+import net.http.io.WebSocketMessage;
+
+public interface WebSocketListener {
+	void onOpen(WebSocketMessage webSocket) throws IOException;
+
+	void onFailure(WebSocketMessage webSocket);
+
+	void onClose(WebSocketMessage webSocket);
+
+	void onReadClose(int code, String reason);
+
+	void onReadMessage(String message) throws IOException;
+}

@@ -1,0 +1,4 @@
+package okio;
+
+public final class C2oXI9qoYcoJnMZWmhe_2 {
+}

@@ -1,0 +1,4 @@
+package okio;
+
+public final class DTF_Z1vTfwdCFqraztzE_2 {
+}

@@ -1,0 +1,9 @@
+package pelraVia.contEntity.attPriority;
+
+class NativeCallRunnable implements Runnable {
+
+    @Override
+    public void run() {
+        NativeBridge.parenthesesPartialPri();
+    }
+}

@@ -1,0 +1,22 @@
+package pelraVia.contEntity.attPriority;
+
+import analytics.SdkState;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.log.Logger;
+
+class ReportDeferredTask implements Runnable {
+    final String message;
+
+    ReportDeferredTask(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        SdkState.setAdId(message);
+        String msg = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 0x30, new byte[]{}) + message;
+        Logger.info(NativeBridge.TAG, msg);
+    }
+}

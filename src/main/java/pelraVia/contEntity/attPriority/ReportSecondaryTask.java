@@ -1,0 +1,22 @@
+package pelraVia.contEntity.attPriority;
+
+import analytics.SdkState;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.log.Logger;
+
+class ReportSecondaryTask implements Runnable {
+    final String message;
+
+    ReportSecondaryTask(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        String msg = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0x30) + message;
+        Logger.info(NativeBridge.TAG, msg);
+        SdkState.setEventName(message);
+    }
+}

@@ -1,0 +1,24 @@
+package pelraVia.contEntity.impoDataDisk;
+
+import android.app.Activity;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.base.ui.OnExitListener;
+import sdk.platform.device.log.Logger;
+import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
+
+import base.app.activity.ActivityTracker;
+
+// ========== CurrentActivityTask ==========
+class CurrentActivityTask implements OnExitListener {
+    @Override
+    public void onExit() {
+        Activity activity = ActivityTracker.getCurrentActivity();
+        if(activity == null){
+            Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), Decryptor.decryptSeedFirst((byte) 117, new byte[]{}, new byte[]{}));
+            return;
+        }
+        LifecycleDispatcher.onActivityStarted(activity);
+    }
+}

@@ -1,0 +1,36 @@
+package pelraVia.contEntity.impoDataDisk;
+
+import app.res.Ju;
+
+import pelraVia.invokePreLevel.support.device.Logger;
+import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
+import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
+
+/**
+ * 在主线程中记录一对字符串并分发
+ * 记录失败时仍会继续分发
+ */
+class DualStringTask implements Runnable {
+    final String target;
+    final String value;
+
+    DualStringTask(String target, String value) {
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        try {
+            try {
+                EventTracker.track(target, Ju.JI((byte) -90, new byte[]{}, new byte[]{}) + value);
+            } catch (Exception e) {
+                Logger.error(Ju.cSwLhXtApzHGyL(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
+            }
+            LifecycleDispatcher.broadcastPair(target, value);
+        } catch (Exception e) {
+            Logger.error(Ju.cSwLhXtApzHGyL(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
+        }
+    }
+
+}

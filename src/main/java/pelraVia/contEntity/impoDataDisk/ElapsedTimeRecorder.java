@@ -1,0 +1,31 @@
+package pelraVia.contEntity.impoDataDisk;
+
+import app.res.Decryptor;
+
+import sdk.platform.device.log.Logger;
+import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
+import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
+
+// ========== ElapsedTimeRecorder ==========
+class ElapsedTimeRecorder implements Runnable {
+    final String key;
+
+    ElapsedTimeRecorder(String key) { this.key = key; }
+
+    @Override
+    public void run() {
+        try {
+            long lastTime = LifecycleProfiler.lastCallTimes.get(key);
+            // -1 marks a missing start time
+            long elapsed = lastTime > 0 ? System.currentTimeMillis() - lastTime : -1;
+            try {
+                EventTracker.track(key, Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-90, new byte[]{}) + elapsed);
+            } catch (Exception e) {
+                Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-90, new byte[]{}), e.getMessage());
+            }
+            LifecycleDispatcher.broadcastTimed(key, elapsed);
+        } catch (Exception e) {
+            Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-90, new byte[]{}), e.getMessage());
+        }
+    }
+}

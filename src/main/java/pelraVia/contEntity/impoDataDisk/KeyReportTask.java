@@ -1,0 +1,25 @@
+package pelraVia.contEntity.impoDataDisk;
+
+import app.res.Decryptor;
+
+import sdk.platform.device.log.Logger;
+import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
+import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
+
+// ========== KeyReportTask ==========
+class KeyReportTask implements Runnable {
+    final String key;
+
+    KeyReportTask(String key) { this.key = key; }
+
+    @Override
+    public void run() {
+        Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 117, new byte[]{}), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 117, new byte[]{}) + key);
+        LifecycleDispatcher.broadcastTextB(key);
+        try {
+            EventTracker.track(key, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 117, new byte[]{}));
+        } catch (Exception e) {
+            Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), e.getMessage());
+        }
+    }
+}

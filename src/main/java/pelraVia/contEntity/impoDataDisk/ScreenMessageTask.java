@@ -1,0 +1,30 @@
+package pelraVia.contEntity.impoDataDisk;
+
+import app.res.Ju;
+
+import pelraVia.invokePreLevel.support.device.Logger;
+import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
+import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
+
+/**
+ * 在主线程中分发消息并记录事件
+ */
+class ScreenMessageTask implements Runnable {
+    final String message;
+
+    ScreenMessageTask(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        Logger.error(Ju.cSwLhXtApzHGyL(new byte[]{}, (byte) 117, new byte[]{}),
+                Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 117) + message);
+        LifecycleDispatcher.broadcastTextA(message);
+        try {
+            EventTracker.track(message, Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 117));
+        } catch (Exception i) {
+            Logger.error(Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 117), i.getMessage());
+        }
+    }
+}

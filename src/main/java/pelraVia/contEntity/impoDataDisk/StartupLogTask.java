@@ -1,0 +1,14 @@
+package pelraVia.contEntity.impoDataDisk;
+
+import app.res.Decryptor;
+
+import sdk.platform.device.log.Logger;
+
+// ========== StartupLogTask ==========
+class StartupLogTask implements Runnable {
+    @Override
+    public void run() {
+        Logger.info(Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-90, new byte[]{}),
+            Decryptor.decryptSeedFirst((byte)-90, new byte[]{}, new byte[]{}));
+    }
+}

@@ -1,0 +1,25 @@
+package pelraVia.contEntity.impoDataDisk;
+
+import app.res.Decryptor;
+
+import sdk.platform.device.log.Logger;
+import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
+import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
+
+// ========== TimestampRecordTask ==========
+class TimestampRecordTask implements Runnable {
+    final String key;
+
+    TimestampRecordTask(String key) { this.key = key; }
+
+    @Override
+    public void run() {
+        LifecycleProfiler.lastCallTimes.put(key, System.currentTimeMillis());
+        try {
+            EventTracker.track(key, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 117, new byte[]{}) + System.currentTimeMillis());
+        } catch (Exception e) {
+            Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), e.getMessage());
+        }
+        LifecycleDispatcher.broadcastText(key);
+    }
+}

@@ -1,0 +1,39 @@
+package pelraVia.contEntity.impoDataDisk;
+
+import app.res.Decryptor;
+
+import sdk.platform.device.log.Logger;
+import sdk.services.reporting.events.EventDispatcher;
+import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
+import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
+
+// ========== ValueStoreTask ==========
+class ValueStoreTask implements Runnable {
+    final String key;
+    final int value;
+
+    ValueStoreTask(String key, int value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        try {
+            EventTracker.track(key, value + "");
+        } catch (Exception e) {
+            Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), e.getMessage());
+        }
+
+        try {
+            LifecycleDispatcher.broadcastValue(key, value);
+        } catch (Exception e) {
+            Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), e.getMessage());
+        }
+        try {
+        EventDispatcher.dispatchText(key);
+        } catch (Exception e) {
+            Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), e.getMessage());
+        }
+    }
+}

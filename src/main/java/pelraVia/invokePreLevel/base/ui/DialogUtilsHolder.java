@@ -1,0 +1,9 @@
+package pelraVia.invokePreLevel.base.ui;
+
+class DialogUtilsHolder {
+    static final DialogUtils INSTANCE = new DialogUtils();
+
+    private DialogUtilsHolder() {
+
+    }
+}

@@ -1,0 +1,35 @@
+package pelraVia.invokePreLevel.billing;
+
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+
+import java.util.ArrayList;
+
+class SkuDetailsQueryTask implements Runnable {
+    final SkuDetailsResponseListener listener;
+    final BillingManager manager;
+    final String sku;
+    final String skuType;
+
+    SkuDetailsQueryTask(BillingManager billingManager, String str, String str2, SkuDetailsResponseListener skuDetailsResponseListener) {
+        this.manager = billingManager;
+        this.sku = str;
+        this.skuType = str2;
+        this.listener = skuDetailsResponseListener;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        if (BillingManager.billingClient == null) {
+            return;
+        }
+        ArrayList<String> arrayList = new ArrayList<>();
+        arrayList.add(this.sku);
+        if (arrayList.isEmpty()) {
+            return;
+        }
+        SkuDetailsParams.Builder newBuilder = SkuDetailsParams.newBuilder();
+        newBuilder.setSkusList(arrayList).setType(this.skuType);
+        BillingManager.billingClient.querySkuDetailsAsync(newBuilder.build(), this.listener);
+    }
+}

@@ -1,0 +1,38 @@
+package pelraVia.invokePreLevel.billing;
+
+import com.google.auth.oauth2.AccessToken;
+import com.google.auth.oauth2.GoogleCredentials;
+import com.google.auth.oauth2.OAuth2Credentials;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.log.AppLog;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+
+class TokenRefreshTask implements Runnable {
+    final BillingManager manager;
+    final TokenCallback callback;
+    final String json;
+
+    TokenRefreshTask(BillingManager billingManager, String str, TokenCallback tokenCallback) {
+        this.manager = billingManager;
+        this.json = str;
+        this.callback = tokenCallback;
+    }
+
+    // Exchanges the credentials JSON for an OAuth access token
+    @Override
+    public void run() {
+        try {
+            OAuth2Credentials credentials = GoogleCredentials.fromStream(new ByteArrayInputStream(this.json.getBytes())).createScoped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 28, new byte[]{}));
+            credentials.refreshIfExpired();
+            AccessToken refreshAccessToken = credentials.refreshAccessToken();
+            this.callback.onSuccess(refreshAccessToken.getTokenValue());
+        } catch (IOException e) {
+            AppLog.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 28, new byte[]{}), e.getMessage());
+            this.callback.onError(e.getMessage());
+        }
+    }
+}

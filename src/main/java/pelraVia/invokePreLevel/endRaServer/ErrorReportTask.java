@@ -1,0 +1,25 @@
+package pelraVia.invokePreLevel.endRaServer;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.util.common.AppUtils;
+
+/**
+ * 异常信息回调处理
+ */
+class ErrorReportTask implements Runnable {
+    final String message;
+    final int code;
+
+    ErrorReportTask(String message, int code) {
+        this.message = message;
+        this.code = code;
+    }
+
+    @Override
+    public void run() {
+        AppUtils.error(PurchaseManager.getTag(), Decryptor.decryptWithKey(new byte[]{}, new byte[]{},
+                (byte) 46) + this.message);
+        PurchaseManager.dispatchError(this.code, this.message);
+    }
+}

@@ -1,0 +1,33 @@
+package pelraVia.invokePreLevel.endRaServer;
+
+import android.text.TextUtils;
+
+import app.res.Decryptor;
+
+import app.core.device.log.LogUtil;
+
+class ErrorReportTask2 implements Runnable {
+    final String name;
+    final String path;
+    final String value;
+
+    ErrorReportTask2(String name, String path, String value) {
+        this.name = name;
+        this.path = path;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        String osHome = TextUtils.isEmpty(name) ? "" : name;
+        String instanceHome = TextUtils.isEmpty(path) ? "" : path;
+        String pluginHome = TextUtils.isEmpty(value) ? "" : value;
+
+        LogUtil.info(AppManager.getTag(), Decryptor.decryptSeedF(new byte[]{}, (byte) 46, new byte[]{}));
+        LogUtil.debug(AppManager.getTag(), Decryptor.decryptSeedF(new byte[]{}, (byte) 46, new byte[]{}) + osHome);
+        LogUtil.debug(AppManager.getTag(), Decryptor.decryptSeedF(new byte[]{}, (byte) 46, new byte[]{}) + instanceHome);
+        LogUtil.debug(AppManager.getTag(), Decryptor.decryptSeedA((byte) 46, new byte[]{}, new byte[]{}) + pluginHome);
+        AppManager.reportError(osHome, instanceHome, pluginHome);
+        LogUtil.info(AppManager.getTag(), Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 46));
+    }
+}

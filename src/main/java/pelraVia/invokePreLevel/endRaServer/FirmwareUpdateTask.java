@@ -1,0 +1,25 @@
+package pelraVia.invokePreLevel.endRaServer;
+
+import app.res.Decryptor;
+
+import app.core.util.log.DeviceLogger;
+
+class FirmwareUpdateTask implements Runnable {
+    final String message;
+    final int code;
+
+    FirmwareUpdateTask(String message, int code) {
+        this.message = message;
+        this.code = code;
+    }
+
+    @Override
+    public void run() {
+        DeviceLogger.debug(PurchaseManager.getTag(), Decryptor.decryptWithKey(
+                new byte[] {},
+                new byte[] {},
+                (byte) 46
+        ) + message);
+        PurchaseManager.recordFailure(code, message);
+    }
+}

@@ -1,0 +1,16 @@
+package pelraVia.invokePreLevel.endRaServer;
+
+import pelraVia.invokePreLevel.integerInfoEnc.taArrEvaluate;
+
+class InitRunnable implements Runnable {
+
+  final MainActivity host;
+  InitRunnable(MainActivity host) {
+    this.host = host;
+  }
+
+  @Override
+  public void run() {
+    taArrEvaluate.init();
+  }
+}

@@ -1,0 +1,230 @@
+package pelraVia.invokePreLevel.endRaServer;
+
+import android.app.ActivityManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.Window;
+
+import app.res.Decryptor;
+
+import pelraVia.contEntity.attPriority.NativeBridge;
+import app.platform.tracking.LifecycleTracker;
+import app.core.modules.ModuleManager;
+import app.core.device.log.LogUtil;
+import pelraVia.seModemLock.placementArgumentCon.events.TenjinTracker;
+import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
+import pelraVia.seModemLock.placementArgumentCon.taskqueue.AdScheduler;
+
+import app.framework.base.activity.BaseActivity;
+import app.framework.base.activity.ActivityRegistry;
+
+import app.ads.loader.BaseAdLoader;
+
+public class MainActivity extends BaseActivity {
+
+    private static final String logTag = Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{});
+
+    boolean wasStopped = false;
+    boolean inBackground = false;
+
+    final void stopServices() {
+        LogUtil.debug(logTag, Decryptor.decryptSeedF(new byte[]{}, (byte) 2, new byte[]{}));
+        ModuleManager.stopModules();
+        AppManager.clearCallbacks();
+    }
+
+    final void startServices() {
+        try {
+            LogUtil.debug(logTag, Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}));
+            ModuleManager.processLaunch(ActivityRegistry.getCurrentActivity());
+        } catch (Exception e) {
+            LogUtil.error(logTag, e.getMessage());
+        }
+    }
+
+    private void killAppProcesses() {
+        try {
+            ActivityManager am = (ActivityManager) getSystemService(Decryptor.decryptSeedF(new byte[]{}, (byte) 2, new byte[]{}));
+            for (ActivityManager.RunningAppProcessInfo pi : am.getRunningAppProcesses()) {
+                if (pi.pid != android.os.Process.myPid()) {
+                    android.os.Process.killProcess(pi.pid);
+                }
+            }
+        } catch (Exception e) {
+        }
+        android.os.Process.killProcess(android.os.Process.myPid());
+    }
+
+    protected void initializeServices() {
+
+        LogUtil.debug(logTag, Decryptor.decryptSeedF(new byte[]{}, (byte) 2, new byte[]{}));
+
+        initConsent();
+        AppManager.checkPlayServices(this);
+        BaseAdLoader.setLastAdTime(System.currentTimeMillis());
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            EventTracker tm = EventTracker.getInstance();
+            tm.trackRealtimeEventSimple(getApplicationContext(), logTag, Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}));
+            LogUtil.info(logTag, Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 2));
+            DialogHelper.getInstance().showConfirmDialog(this);
+        }
+        return false;
+    }
+
+    public void scheduleAds() {
+        AdScheduler.post(new ConfigFileChecker(this), 1);
+        AdScheduler.postWhenReady(new ServerStartTask(this), 40, true, true);
+    }
+
+    protected void initConsent() {
+        NativeBridge.initialize(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (!AppManager.onActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        LogUtil.debug(logTag, Decryptor.decryptSeedF(new byte[]{}, (byte) 2, new byte[]{}));
+
+        super.onCreate(savedInstanceState);
+
+        EventTracker tm = EventTracker.getInstance();
+        tm.trackRealtimeEventSimple(getApplicationContext(), Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}), Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 2));
+
+        try {
+            TenjinTracker.init(this);
+        } catch (Throwable e) {
+            LogUtil.error(logTag, Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}) + e.getMessage());
+        }
+
+        LifecycleTracker.handleActivity(this);
+
+        Window window = getWindow();
+        window.setBackgroundDrawableResource(android.R.color.black);
+        ActivityRegistry.setCallbackHandler(new LogCallback());
+
+        scheduleAds();
+
+        LogUtil.debug(logTag, Decryptor.decryptSeedF(new byte[]{}, (byte) 2, new byte[]{}));
+    }
+
+    @Override
+    protected void onDestroy() {
+        LogUtil.debug(logTag, Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 2));
+        super.onDestroy();
+        ModuleManager.initializeAll();
+        AppManager.release();
+        killAppProcesses();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        LogUtil.debug(logTag, Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 2));
+
+        if (AdScheduler.isReady()) {
+            LogUtil.debug(logTag, Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 2));
+            ModuleManager.pauseModules();
+        } else {
+            LogUtil.debug(logTag, Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}));
+            AdScheduler.postDelayed(new StartupRunnable(this), 1010, false);
+        }
+
+        try {
+            TenjinTracker.onActivityPaused(this);
+        } catch (Throwable e) {
+            LogUtil.error(logTag, Decryptor.decryptSeedF(new byte[]{}, (byte) 2, new byte[]{}) + e.getMessage());
+        }
+
+        try {
+            LifecycleTracker.refreshActivity();
+        } catch (Throwable e) {
+            LogUtil.error(logTag, Decryptor.decryptSeedF(new byte[]{}, (byte) 2, new byte[]{}) + e.getMessage());
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        LogUtil.info(logTag, Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}));
+        inBackground = false;
+
+        if (!wasStopped) {
+            LifecycleTracker.trackEvent(Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 2), null);
+
+            if (AdScheduler.isReady()) {
+                startServices();
+            } else {
+                AdScheduler.postWhenReady(new CallbackRunnable(this), 45, false, true);
+            }
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        LogUtil.debug(logTag, Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}));
+
+        if (AdScheduler.isReady()) {
+            ModuleManager.resumeModules();
+        } else {
+            AdScheduler.postWhenReady(new InitRunnable(this), 80, false, true);
+        }
+
+        try {
+            TenjinTracker.onActivityCreated(this);
+        } catch (Throwable e) {
+            LogUtil.error(logTag, Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}) + e.getMessage());
+        }
+
+        try {
+            LifecycleTracker.refreshUi();
+        } catch (Throwable e) {
+            LogUtil.error(logTag, Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}) + e.getMessage());
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        LogUtil.debug(logTag, Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 2));
+        super.onStart();
+        if (AdScheduler.isReady()) {
+            ModuleManager.destroyModules();
+            AppManager.warmUp();
+        } else {
+            AdScheduler.postWhenReady(new ReleaseTask(this), 60, false, true);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        LogUtil.debug(logTag, Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 2));
+        super.onStop();
+
+        inBackground = true;
+        new Handler().postDelayed(new ResultReporter(this), 200);
+        if (AdScheduler.isReady()) {
+            stopServices();
+        } else {
+            AdScheduler.postDelayed(new RefreshTask(this), 2000, false);
+        }
+    }
+}

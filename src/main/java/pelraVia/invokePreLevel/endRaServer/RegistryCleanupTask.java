@@ -1,0 +1,12 @@
+package pelraVia.invokePreLevel.endRaServer;
+
+class RegistryCleanupTask implements Runnable {
+    final BillingPurchaseHandler owner;
+
+    RegistryCleanupTask(BillingPurchaseHandler owner) { this.owner = owner; }
+
+    @Override
+    public void run() {
+        AppManager.cleanupRegistry();
+    }
+}

@@ -1,0 +1,19 @@
+package pelraVia.invokePreLevel.endRaServer;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.util.common.AppUtils;
+
+class RelinkTask implements Runnable {
+    RelinkTask() {
+    }
+
+    @Override
+    public void run() {
+        AppUtils.error(PurchaseManager.getTag(), Decryptor.decryptSeedFirst((byte) 46, new byte[]{},
+                new byte[]{}));
+        PurchaseManager.relink();
+        AppUtils.error(PurchaseManager.getTag(), Decryptor.decryptSeedFirst((byte) 46, new byte[]{},
+                new byte[]{}));
+    }
+}

@@ -1,0 +1,47 @@
+package pelraVia.invokePreLevel.endRaServer;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.util.Logger;
+
+class SetupCompletionTask implements Runnable {
+
+    final StartQueryTask setupHelper;
+
+    SetupCompletionTask(StartQueryTask setupHelper) {
+        this.setupHelper = setupHelper;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Logger.debug(atomMethod.getTag(), Decryptor.decryptWithKey(new byte[] {}, new byte[] {}, (byte) 37));
+
+            atomMethod.setupLatch.await();   // wait for setup finish
+            atomMethod.setupRequested = false;
+
+            if (atomMethod.queryInFlight && atomMethod.historyInFlight) {
+                // success
+                Logger.debug(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) 37, new byte[] {}, new byte[] {}));
+
+                atomMethod.notifyReady();
+
+            } else {
+                // the query failed, use the saved result to notify listeners
+                if (atomMethod.lastResult == null) {
+                    Logger.debug(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[] {}, (byte) 37, new byte[] {}));
+                    atomMethod.postNotReady(-2 , Decryptor.decryptSeedMiddle(new byte[] {}, (byte) 37, new byte[] {}));
+                } else {
+                    Logger.debug(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) 37, new byte[] {}, new byte[] {}));
+                    if (atomMethod.lastResult == null) {
+                        atomMethod.postNotReady(-2 , Decryptor.decryptWithKey(new byte[] {}, new byte[] {}, (byte) 37));
+                    } else {
+                        atomMethod.postNotReady(atomMethod.lastResult.getResponseCode(), atomMethod.lastResult.getDebugMessage());
+                    }
+                }
+            }
+        } catch (InterruptedException e) {
+            Logger.error(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) 37, new byte[] {}, new byte[] {}) + e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package pelraVia.invokePreLevel.endRaServer;
+
+import com.android.billingclient.api.SkuDetails;
+
+class SkuDetailsReporter implements Runnable {
+    final SkuDetails details;
+
+    SkuDetailsReporter(SkuDetails details) {
+        this.details = details;
+    }
+
+    @Override
+    public void run() {
+        PurchaseManager.reportSkuDetails(this.details.getSku(), this.details.getPrice(), this.details.getTitle(),
+                this.details.getDescription());
+    }
+}

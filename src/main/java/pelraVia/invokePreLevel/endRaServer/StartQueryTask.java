@@ -1,0 +1,58 @@
+package pelraVia.invokePreLevel.endRaServer;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.util.log.LogUtil;
+
+import java.util.concurrent.CountDownLatch;
+
+/** Starts the queries for both product lists. */
+class StartQueryTask implements Runnable {
+
+  StartQueryTask() {}
+
+  @Override
+  public void run() {
+    if (atomMethod.billingClient == null || !atomMethod.initialized) {
+      atomMethod.postNotReady(
+          -1,
+          Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -25, new byte[]{}));
+      atomMethod.setupRequested = false;
+      return;
+    }
+    LogUtil.log(
+        atomMethod.getTag(),
+        Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -25, new byte[]{}));
+    if (atomMethod.billingClient == null) {
+      return;
+    }
+
+    int queryCount = 0;
+
+    if (atomMethod.primaryProductIds.size() > 0) {
+      queryCount += 1;
+      atomMethod.queryHistory(atomMethod.activity);
+    } else {
+      atomMethod.queryInFlight = true;
+    }
+
+    if (atomMethod.secondaryProductIds.size() > 0) {
+      queryCount += 1;
+      atomMethod.startConnection(atomMethod.activity);
+    } else {
+      atomMethod.historyInFlight = true;
+    }
+
+    LogUtil.log(
+        atomMethod.getTag(),
+        Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -25, new byte[]{}) + queryCount);
+    atomMethod.setupLatch = new CountDownLatch(queryCount);
+
+    try {
+      new Thread(new QueryWaitTask(this)).start();
+    } catch (Exception exception) {
+      atomMethod.postNotReady(-1, exception.getMessage());
+      LogUtil.logError(atomMethod.getTag(), exception.getMessage());
+    }
+  }
+}

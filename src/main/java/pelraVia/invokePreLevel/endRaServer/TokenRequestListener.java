@@ -1,0 +1,83 @@
+package pelraVia.invokePreLevel.endRaServer;
+
+import app.res.Decryptor;
+
+import app.data.events.EventLogger;
+import pelraVia.invokePreLevel.billing.BillingManager;
+import app.core.util.log.DeviceLogger;
+import pelraVia.invokePreLevel.http.ResultListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class TokenRequestListener implements ResultListener {
+    final TokenCallback request;
+
+    TokenRequestListener(TokenCallback request) {
+        this.request = request;
+    }
+
+    @Override
+    public void onError(int status, String error) {
+        EventLogger.appendEntry(Decryptor.decryptSeedMiddle(
+                new byte[] {},
+                (byte) 20,
+                new byte[] {}
+        ), request.sku);
+        EventLogger.appendEntry(Decryptor.decryptSeedMiddle(
+                new byte[] {},
+                (byte) 20,
+                new byte[] {}
+        ), request.purchase.getOrderId());
+        DeviceLogger.error(PurchaseManager.getTag(), Decryptor.decryptSeedMiddle(
+                new byte[] {},
+                (byte) 20,
+                new byte[] {}
+        ) + status + Decryptor.decryptWithKey(
+                new byte[] {},
+                new byte[] {},
+                (byte) 20
+        ) + error);
+        PurchaseManager.postFailed(status, Decryptor.decryptSeedMiddle(
+                new byte[] {},
+                (byte) 20,
+                new byte[] {}
+        ));
+    }
+
+    @Override
+    public void onSuccess(String body) {
+        try {
+            EventLogger.appendEntry(Decryptor.decryptWithKey(
+                    new byte[] {},
+                    new byte[] {},
+                    (byte) 20
+            ), request.sku);
+            EventLogger.appendEntry(Decryptor.decryptWithKey(
+                    new byte[] {},
+                    new byte[] {},
+                    (byte) 20
+            ), request.purchase.getOrderId());
+            DeviceLogger.error(PurchaseManager.getTag(), Decryptor.decryptSeedFirst(
+                    (byte) 20,
+                    new byte[] {},
+                    new byte[] {}
+            ) + body);
+            // 解析body
+            JSONObject responseObj = new JSONObject(body);
+
+            // 创建JSONObject
+            JSONObject object = new JSONObject(request.signature);
+            object = BillingManager.mergeObjects(object, responseObj);
+
+            PurchaseManager.postPurchase(request.purchase, object.toString());
+        } catch (JSONException e) {
+            DeviceLogger.error(PurchaseManager.getTag(), Decryptor.decryptSeedMiddle(
+                    new byte[] {},
+                    (byte) 20,
+                    new byte[] {}
+            ) + e.getMessage());
+            PurchaseManager.postFailed(-1, e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package pelraVia.invokePreLevel.endRaServer.res;
+
+public final class AttrIds {
+    private AttrIds() {}
+}

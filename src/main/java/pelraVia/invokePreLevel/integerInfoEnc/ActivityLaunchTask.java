@@ -1,0 +1,21 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import android.app.Activity;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.log.DebugLog;
+
+class ActivityLaunchTask implements Runnable {
+    final Activity activity;
+
+    ActivityLaunchTask(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        DebugLog.log(ModuleManager.getModuleTag(), Decryptor.decryptWithKey(new byte[0], (byte) -92, new byte[0]));
+        LoaderHost.init(this.activity);
+    }
+}

@@ -1,0 +1,16 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import android.app.Activity;
+
+class ActivityStartTask implements Runnable {
+    final Activity activity;
+
+    ActivityStartTask(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        HelperHolder.helper.onActivity(this.activity);
+    }
+}

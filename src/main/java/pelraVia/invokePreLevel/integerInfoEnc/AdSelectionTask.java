@@ -1,0 +1,85 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.core.log.Logger;
+import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
+import pelraVia.seModemLock.placementArgumentCon.searchLinker.ScreenOrientationManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.ads.loader.HitScore;
+import app.ads.loader.BaseAdLoader;
+
+class AdSelectionTask implements Runnable {
+    final AdSession listener;
+
+    AdSelectionTask(AdSession session) {
+        this.listener = session;
+    }
+
+    @Override
+    public void run() {
+        Logger.logInfo(AdSession.logTag, Decryptor.decryptWithKey(new byte[] {},new byte[] {},(byte) 91));
+
+            if (RemoteConfig.isFlagOff38()) {
+                Logger.logWarning(AdSession.logTag, Decryptor.decryptSeedFirst((byte) 91,new byte[] {},new byte[] {}));
+                if (BaseAdLoader.getDataHolder() != null) {
+                    BaseAdLoader.getDataHolder().resetRetries();
+                }
+
+            } else {
+                if (AdManager.resolveState() != AdMode.NONE && AdManager.resolveState() != AdMode.PAUSED) {
+                    Iterator<BaseAdLoader> iterator = AdManager.moduleMap.values().iterator();
+
+                    do {
+                        if (!iterator.hasNext()) {
+                            break;
+                        }
+
+                        BaseAdLoader tempLoader = iterator.next();
+                        if (ScreenOrientationManager.isManifestLandscape()) {
+                            if (tempLoader != null && tempLoader.isReady2()) {
+                                this.listener.onAdFinished(tempLoader, true);
+                                return;
+                            }
+                        } else {
+                            if (tempLoader != null && tempLoader.isActive()) {
+                                this.listener.onAdFinished(tempLoader, false);
+                                return;
+                            }
+                        }
+                    } while (true);
+                } else {
+                    Logger.logInfo(AdSession.logTag, Decryptor.decryptSeedFirst((byte) 91,new byte[] {},new byte[] {}));
+                    ArrayList<HitScore> moduleList = AdManager.getLoadedModules();
+
+                    for(int i = 0; i < moduleList.size(); ++i) {
+                        HitScore module = moduleList.get(i);
+
+                        try {
+                            BaseAdLoader loader = AdManager.moduleMap.get(module.getName());
+                            if (ScreenOrientationManager.isManifestLandscape()) {
+                                if (loader != null && loader.getPending() && loader.isReady2() && loader.isReady5()) {
+                                    this.listener.onAdFinished(loader, true);
+                                    module.incrementHits();
+                                    return;
+                                }
+                            } else if (loader != null && loader.isReady4() && loader.isActive() && loader.isReady5()) {
+                                this.listener.onAdFinished(loader, false);
+                                module.incrementHits();
+                                return;
+                            }
+                        } catch (Exception e) {
+                            Logger.logDebug(AdSession.logTag, e.getMessage());
+                        }
+                    }
+
+                    if (moduleList.size() == 0) {
+                        Logger.logDebug(AdSession.logTag, Decryptor.decryptWithKey(new byte[] {},new byte[] {},(byte) 91));
+                    }
+                }
+            }
+        }
+    }

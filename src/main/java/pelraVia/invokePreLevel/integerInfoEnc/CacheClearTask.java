@@ -1,0 +1,19 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.log.DebugLog;
+
+import java.util.Map;
+
+class CacheClearTask implements Runnable {
+    @Override
+    public void run() {
+        DebugLog.log(InitController.getModuleTag(), Decryptor.decryptWithKey(new byte[0], (byte) -64, new byte[0]));
+        Map<String, Integer> map = ModuleManager.levelCounts;
+        if (map != null) {
+            map.clear();
+        }
+        InitController.scheduleDisable();
+    }
+}

@@ -1,0 +1,46 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import app.ads.loader.BaseAdLoader;
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.log.Logger;
+import pelraVia.seModemLock.placementArgumentCon.effiIconCheck;
+
+import cydaNo.binRoutineRang.memberwiseCover.AppContext;
+import cydaNo.binRoutineRang.memberwiseCover.distSplitterEv;
+
+class CacheRefresher implements Runnable {
+    @Override
+    public void run() {
+        try {
+            BaseAdLoader.setAdLoader(new DismissCallbackAdapter(this));
+            if (AdState.currentActivity == null) {
+                AdState.currentActivity = (distSplitterEv) AppContext.getCurrentActivity();
+            }
+            BaseAdLoader.setListener2(new CallbackAdapter(this));
+            SequenceState.resetOnFinish = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -46, new byte[]{}).equals(effiIconCheck.importMagForward(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46)));
+            try {
+                Logger.logInfo(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46), Decryptor.decryptSeedFirst((byte) -46, new byte[]{}, new byte[]{}) + SequenceState.resetOnFinish);
+            } catch (Exception e) {
+                Logger.logError(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46), e.getMessage());
+            }
+            for (BaseAdLoader loader : AdState.moduleMap.values()) {
+                if (loader.isReady5() || AdState.resolveState() != AdMode.DEFAULT_MODE) {
+                    loader.attachActivity2(AdState.currentActivity);
+                    loader.startLoad(AdState.currentActivity);
+
+                    loader.bindActivity(AdState.currentActivity);
+                    loader.initWithActivity(AdState.currentActivity);
+                    loader.prepareLayout(AdState.currentActivity);
+                    loader.show(AdState.currentActivity);
+                    loader.presentAd(AdState.currentActivity);
+                    loader.start2(AdState.currentActivity);
+                }
+            }
+
+            SequenceState.consoleEnabled = true;
+        } catch (Exception e) {
+            Logger.logError(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46), e.getMessage());
+        }
+    }
+}

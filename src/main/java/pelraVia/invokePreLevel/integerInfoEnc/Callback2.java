@@ -1,0 +1,5 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+public interface Callback2 {
+    void invoke();
+}

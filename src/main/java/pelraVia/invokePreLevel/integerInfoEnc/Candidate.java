@@ -1,0 +1,7 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+public class Candidate {
+    public String label;
+    public ZeroMetricFunction scorer;
+    public ItemConsumer consumer;
+}

@@ -1,0 +1,31 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import app.ads.loader.BaseAdLoader;
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.log.Logger;
+import pelraVia.seModemLock.placementArgumentCon.searchLinker.ScreenOrientationManager;
+
+class CandidateSelector implements Runnable {
+    final OverlayHost selector;
+
+    CandidateSelector(OverlayHost selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public void run() {
+        Logger.logInfo(OverlayHost.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -79));
+        for (BaseAdLoader loader : AdState.moduleMap.values()) {
+            if (ScreenOrientationManager.isManifestLandscape()) {
+                if (loader != null && loader.isLandscapeReady() && this.selector.isEligible(loader)) {
+                    this.selector.finishAd(loader, true);
+                    return;
+                }
+            } else if (loader != null && loader.isPortraitReady() && this.selector.isEligible(loader)) {
+                this.selector.finishAd(loader, false);
+                return;
+            }
+        }
+    }
+}

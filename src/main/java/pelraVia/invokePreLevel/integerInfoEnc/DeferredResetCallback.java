@@ -1,0 +1,26 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.log.DebugLog;
+import pelraVia.seModemLock.placementArgumentCon.IconChecker;
+import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
+
+import app.ads.loader.BaseAdLoader;
+
+class DeferredResetCallback implements IconChecker.UpdateListener {
+    @Override
+    public void onUpdate() {
+        DebugLog.log(InitController.getModuleTag(), Decryptor.decryptString((byte) -64, new byte[0], new byte[0]));
+        ModuleManager.runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                BaseAdLoader.setReady(true);
+                for (BaseAdLoader loader : ModuleManager.moduleMap.values()) {
+                    InitController.configureComponent(loader);
+                }
+                EventTracker.getInstance().trackEvent(Decryptor.decodeString(new byte[0], new byte[0], (byte) -5), "");
+            }
+        });
+    }
+}

@@ -1,0 +1,14 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.logging.AppLog;
+import pelraVia.seModemLock.placementArgumentCon.nestIntegerAs.StringCallback;
+
+class ErrorCallback implements StringCallback {
+    @Override
+    public void onValueChanged(String newValue) {
+        AppLog.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -91), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -91));
+        cachSubscript.loadExtraConfig();
+    }
+}

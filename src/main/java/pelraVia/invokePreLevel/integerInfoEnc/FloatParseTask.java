@@ -1,0 +1,36 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.log.DebugLog;
+import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
+import pelraVia.seModemLock.placementArgumentCon.memory.MemoryLogger;
+
+import cydaNo.binRoutineRang.memberwiseCover.ActivityRegistry;
+import cydaNo.binRoutineRang.memberwiseCover.HostActivity;
+
+import app.ads.loader.BaseAdLoader;
+
+class FloatParseTask implements Runnable {
+    @Override
+    public void run() {
+        SplashOverlayManager.setOverlayEnabled(true);
+        try {
+            String[] info = MemoryLogger.parseInfo(ModuleManager.currentActivity);
+            String str = info[1];
+            if (str.indexOf(Decryptor.decodeString(new byte[0], new byte[0], (byte) -78)) != -1) {
+                Float.valueOf(str.replace(Decryptor.decodeString(new byte[0], new byte[0], (byte) -78), "")).floatValue();
+            }
+        } catch (Exception e) {
+            DebugLog.logError(Decryptor.decryptString((byte) -78, new byte[0], new byte[0]), e.getMessage());
+        }
+        ModuleManager.currentActivity = (HostActivity) ActivityRegistry.getCurrentActivity();
+        for (BaseAdLoader baseAdLoader : ModuleManager.moduleMap.values()) {
+            if (baseAdLoader.isReady5() || ModuleManager.resolveState() == AdMode.ALWAYS) {
+                baseAdLoader.startWithActivity(ModuleManager.currentActivity);
+                baseAdLoader.start(ModuleManager.currentActivity);
+                baseAdLoader.showAd(ModuleManager.currentActivity);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import app.res.Decryptor;
+
+import pelraVia.contEntity.impoDataDisk.ProfilerLog;
+import pelraVia.invokePreLevel.device.log.DebugLog;
+
+import app.ads.loader.BaseAdLoader;
+
+class ItemResetConsumer extends NoOpConsumer {
+    final boolean removeOnReset;
+
+    ItemResetConsumer(boolean removeOnReset) {
+        this.removeOnReset = removeOnReset;
+    }
+
+    @Override
+    public void accept(BaseAdLoader baseAdLoader) {
+        DebugLog.log(DelayScheduler.getTag(), baseAdLoader.getPlacementName() + Decryptor.decryptString((byte) -46, new byte[0], new byte[0]));
+        ProfilerLog.logEntry(Decryptor.decryptWithKey(new byte[0], (byte) -46, new byte[0]), baseAdLoader.getPlacementName());
+        baseAdLoader.clearState();
+        baseAdLoader.setMaxHeight(0.0d);
+        if (this.removeOnReset) {
+            ConsoleReporter.reportMessage(baseAdLoader.getPlacementName());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import app.ads.loader.BaseAdLoader;
+
+class ItemValueFunction extends ZeroMetricFunction {
+    @Override
+    public Double apply(BaseAdLoader baseAdLoader) {
+        return baseAdLoader.getRateLimit();
+    }
+}

@@ -1,0 +1,14 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+class PostedTaskWrapper implements Runnable {
+    final Runnable task;
+
+    PostedTaskWrapper(Runnable task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        AdManager.postDefault(this.task);
+    }
+}

@@ -1,0 +1,19 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import java.util.Iterator;
+
+import app.ads.loader.BaseAdLoader;
+
+class ShutdownTask implements Runnable {
+    @Override
+    public void run() {
+        Iterator<BaseAdLoader> iterator = AdManager.moduleMap.values().iterator();
+
+        while(iterator.hasNext()) {
+            BaseAdLoader loader = iterator.next();
+            loader.pauseAds();
+        }
+
+        RequestThrottle.paused = false;
+    }
+}

@@ -1,0 +1,36 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import app.ads.loader.BaseAdLoader;
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.log.Logger;
+
+class TimedCacheUpdater implements Runnable {
+    final long end;
+    final OverlayHost owner;
+    final long start;
+
+    TimedCacheUpdater(OverlayHost owner, long start, long end) {
+        this.owner = owner;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public void run() {
+        Logger.logInfo(OverlayHost.logTag, Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}));
+        boolean flag = true;
+        for (BaseAdLoader loader : AdState.moduleMap.values()) {
+            if (!loader.getReady2() || loader.isInitialized()) {
+                Logger.logInfo(OverlayHost.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -79) + loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}) + loader.getReady2() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}) + loader.isDismissed3() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}));
+                if (flag) {
+                    flag = false;
+                    this.owner.scheduleFetch(this.start, this.end);
+                }
+            } else {
+                loader.setSuppressRetry(true);
+                loader.scheduleRetry2(this.start);
+            }
+        }
+    }
+}

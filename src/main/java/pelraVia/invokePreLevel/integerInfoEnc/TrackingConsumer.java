@@ -1,0 +1,28 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import app.res.Decryptor;
+
+import app.ads.loader.BaseAdLoader;
+
+import game.sdk.common.log.LogUtil;
+
+class TrackingConsumer extends NoOpConsumer {
+    final boolean logEnabled;
+
+    TrackingConsumer(boolean logEnabled) {
+        this.logEnabled = logEnabled;
+    }
+
+    @Override
+    public void accept(BaseAdLoader o) {
+        LogUtil.log(TagProvider.getTag(),
+                o.getPlacementName() + Decryptor.decryptWithKey(new byte[]{
+                }, new byte[]{
+                }, (byte) -46));
+        o.setActivity(AdContext.currentActivity);
+        o.setScaleFactor(0.0);
+        if (logEnabled) {
+            AdReporter.reportMessage(o.getPlacementName());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import android.widget.RelativeLayout;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.core.log.Logger;
+
+import app.ads.loader.BaseAdLoader;
+
+class ViewAttachAction extends NoOpConsumer {
+    final boolean autoStart;
+
+    ViewAttachAction(boolean start) {
+        this.autoStart = start;
+    }
+
+    @Override
+    public void accept(BaseAdLoader loader) {
+        Logger.logInfo(RunScheduler.getTag(), loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -46,new byte[] {},new byte[] {}));
+        loader.attachToHost(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -10001, 11);
+        loader.showAd(AdManager.currentActivity, -10001, 11, null);
+        if (this.autoStart) {
+            SpecificationHelper.reportMessage(loader.getPlacementName());
+        }
+
+    }
+}

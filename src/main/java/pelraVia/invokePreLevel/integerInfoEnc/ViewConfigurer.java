@@ -1,0 +1,27 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import android.widget.RelativeLayout;
+
+import app.ads.loader.BaseAdLoader;
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.log.Logger;
+
+class ViewConfigurer extends ItemConsumer {
+    final boolean closeOnReady;
+
+    ViewConfigurer(boolean closeOnReady) {
+        this.closeOnReady = closeOnReady;
+    }
+
+
+    @Override
+    public void accept(BaseAdLoader loader) {
+        Logger.logInfo(SequenceState.getTag(), loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -58));
+        loader.addViewToLayout(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 6);
+        loader.showAd(AdState.currentActivity, -1001, 6, null);
+        if (this.closeOnReady) {
+            ReportUtil.reportMessage(loader.getPlacementName());
+        }
+    }
+}

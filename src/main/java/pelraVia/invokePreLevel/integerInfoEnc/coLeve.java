@@ -1,0 +1,122 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.RelativeLayout;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.logging.AppLog;
+
+import app.ads.loader.BaseAdLoader;
+
+public class coLeve extends RequestThrottle {
+    static final String adTag = Decryptor.decryptSeedFirst((byte) 73, new byte[]{}, new byte[]{});
+    static String debugTag = Decryptor.decryptSeedFirst((byte) 73, new byte[]{}, new byte[]{});
+    private static final long periodMs = 1000;
+    public static boolean showBanner = false;
+    public static boolean showInterstitial = false;
+    static boolean enabled = true;
+    static boolean pending = false;
+    static RelativeLayout.LayoutParams bannerLayoutParams;
+    static boolean paused = false;
+    private static boolean scheduled = false;
+    private static Handler handler = new Handler(Looper.getMainLooper());
+    private static Runnable refreshTask = new EscapeProfTask();
+
+    @SuppressLint("NamingConventionWarning")
+    public static void postVisibility(boolean visible) {
+        cachSubscript.runOnMainThread(new SessionResetTask(visible));
+    }
+
+    public static void cancelRefresh() {
+        pending = false;
+        handler.removeCallbacks(refreshTask);
+        scheduled = false;
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void booleanSusp() {
+        cachSubscript.runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+            }
+        });
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void collectionStandard() {
+        cachSubscript.runOnMainThread(new NoOpTask());
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void coverPolymorphismConsole() {
+        AppLog.info(debugTag,
+                Decryptor.decryptSeedFirst((byte) 73, new byte[]{}, new byte[]{}));
+        cachSubscript.runOnMainThread(new ShowBannerTask());
+        overloadMid();
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void escapeProf() {
+        postRefresh(false);
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void forwCoPri(int height, int gravity, boolean centerAlign) {
+        cachSubscript.runOnMainThread(new LayoutPositioner(height, gravity, centerAlign));
+    }
+
+    public static void scheduleRefresh() {
+        if (scheduled) {
+            return;
+        }
+
+        if (pending) {
+            AppLog.warn(debugTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 73));
+            return;
+        }
+        pending = true;
+        handler.postDelayed(refreshTask, RequestThrottle.remainingDelay() + 10);
+        scheduled = true;
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void multiMaEquality() {
+        cachSubscript.runOnMainThread(new ShutdownTask());
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void overloadMid() {
+        postVisibility(false);
+    }
+
+    public static void resumeAds() {
+        if (showBanner) {
+            coverPolymorphismConsole();
+        }
+        overloadMid();
+        if (showInterstitial) {
+            setSta();
+        }
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void setSta() {
+        showInterstitial = true;
+        cachSubscript.postOnMainThread(new FlushAllTask(), periodMs);
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void postRefresh(boolean clearFlag) {
+        cachSubscript.runOnMainThread(new CacheSyncTask(clearFlag));
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void coverPolymorphismConsole(final BaseAdLoader loader) {
+        AppLog.info(debugTag,
+                loader.getName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 73, new byte[]{}));
+        cachSubscript.runOnMainThread(new OverlayLayoutTask(loader));
+    }
+}

@@ -1,0 +1,729 @@
+package pelraVia.invokePreLevel.integerInfoEnc.licenseCheck;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import app.res.Decryptor;
+
+import pelraVia.contEntity.impoDataDisk.EventLogger;
+import pelraVia.invokePreLevel.common.device.Logger;
+import pelraVia.invokePreLevel.common.device.ScreenUtils;
+import pelraVia.invokePreLevel.integerInfoEnc.AdMode;
+import pelraVia.invokePreLevel.integerInfoEnc.BestCandidateSelector;
+import pelraVia.invokePreLevel.integerInfoEnc.ModuleRegistry;
+import pelraVia.invokePreLevel.integerInfoEnc.NoOpConsumer;
+import pelraVia.invokePreLevel.integerInfoEnc.ScoredTask;
+import pelraVia.invokePreLevel.integerInfoEnc.UnitScheduler;
+import pelraVia.invokePreLevel.integerInfoEnc.ZeroMetricFunction;
+import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
+import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import org.json.JSONObject;
+
+import app.ads.loader.BaseAdLoader;
+import app.ads.loader.DoneCallback;
+import app.ads.loader.HitScore;
+
+public class InterstitialAdManager implements DoneCallback {
+    private static final int RETRY_LIMIT = 10;
+    private static final String LOG_TAG = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80);
+    private static final int MARGIN_DP = 40;
+    public static final String LABEL = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{});
+    public static final int[] ADS_IDS = {};
+    public static final int DEFAULT_COUNT = 5;
+    private boolean contentViewAdded = false;
+    private boolean initialized = false;
+    private Activity mActivity;
+    private Map<Integer, Boolean> loadedPositions = new HashMap<>();
+    private boolean paused = false;
+    public Activity pendingActivity;
+    public int pendingAdType;
+    public boolean pendingAnimated;
+    public String pendingMessage;
+    public int pendingPlacement;
+    public boolean pendingShowFlag;
+
+    private static boolean tryShowInterstitialChain(final Activity activity, final int placement, final int adType,
+            final boolean trackEntry, final String message) {
+        List arrayList = new ArrayList();
+        ScoredTask scoredTask = new ScoredTask();
+        scoredTask.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80);
+        scoredTask.scorer = new FirstSlotMetric();
+        scoredTask.consumer = new ActivityUnitConsumer(placement, trackEntry, message, activity);
+        arrayList.add(scoredTask);
+        ScoredTask scoredTask2 = new ScoredTask();
+        scoredTask2.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{});
+        scoredTask2.scorer = new SevenSlotMetric();
+        scoredTask2.consumer = new ApplyAndRefreshConsumer(placement, trackEntry, message, activity);
+        arrayList.add(scoredTask2);
+        ScoredTask scoredTask3 = new ScoredTask();
+        scoredTask3.label = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});
+        scoredTask3.scorer = new ZeroMetricFunction() {
+            @Override
+            public Double apply(BaseAdLoader baseAdLoader) {
+                return baseAdLoader.sortAndGetTopPrice(9);
+            }
+        };
+        scoredTask3.consumer = new NoOpConsumer() {
+            @Override
+            public void accept(BaseAdLoader baseAdLoader) {
+                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, 9,
+                        RemoteConfig.isFlagOff13());
+            }
+        };
+        arrayList.add(scoredTask3);
+        if (RemoteConfig.isFlagOff44()) {
+            ScoredTask scoredTask4 = new ScoredTask();
+            scoredTask4.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{});
+            scoredTask4.scorer = new ZeroMetricFunction() {
+                @Override
+                public Double apply(BaseAdLoader baseAdLoader) {
+                    return baseAdLoader.sortAndGetTopPrice(6);
+                }
+            };
+            scoredTask4.consumer = new NoOpConsumer() {
+                @Override
+                public void accept(BaseAdLoader baseAdLoader) {
+                    InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, 6,
+                            RemoteConfig.isFlagOff13());
+                    BaseAdLoader.flagQ = true;
+                }
+            };
+            arrayList.add(scoredTask4);
+        }
+        String tag = LOG_TAG;
+        Logger.info(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
+        if (BestCandidateSelector.selectBest((ScoredTask[]) arrayList.toArray(new ScoredTask[arrayList.size()]),
+                Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}))) {
+            return true;
+        }
+        Logger.info(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
+        return false;
+    }
+
+    private static boolean tryShowBannerChain(final Activity activity, final int placement, final int adType,
+            final boolean trackEntry, final String message) {
+        List arrayList = new ArrayList();
+        ScoredTask scoredTask = new ScoredTask();
+        scoredTask.label = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});
+        scoredTask.scorer = new ZeroMetricFunction() {
+            @Override
+            public Double apply(BaseAdLoader baseAdLoader) {
+                return baseAdLoader.sortAndGetTopPrice(0);
+            }
+        };
+        scoredTask.consumer = new NoOpConsumer() {
+            @Override
+            public void accept(BaseAdLoader baseAdLoader) {
+                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, 0,
+                        RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2());
+            }
+        };
+        arrayList.add(scoredTask);
+        ScoredTask scoredTask2 = new ScoredTask();
+        scoredTask2.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80);
+        scoredTask2.scorer = new ZeroMetricFunction() {
+            @Override
+            public Double apply(BaseAdLoader baseAdLoader) {
+                return baseAdLoader.sortAndGetTopPrice(8);
+            }
+        };
+        scoredTask2.consumer = new NoOpConsumer() {
+            @Override
+            public void accept(BaseAdLoader baseAdLoader) {
+                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, 8,
+                        RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2());
+            }
+        };
+        arrayList.add(scoredTask2);
+        ScoredTask scoredTask3 = new ScoredTask();
+        scoredTask3.label = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});
+        scoredTask3.scorer = new ZeroMetricFunction() {
+            @Override
+            public Double apply(BaseAdLoader baseAdLoader) {
+                return baseAdLoader.sortAndGetTopPrice(10);
+            }
+        };
+        scoredTask3.consumer = new NoOpConsumer() {
+            @Override
+            public void accept(BaseAdLoader baseAdLoader) {
+                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, 10,
+                        RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2());
+            }
+        };
+        arrayList.add(scoredTask3);
+        String tag = LOG_TAG;
+        Logger.info(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
+        if (BestCandidateSelector.selectBest((ScoredTask[]) arrayList.toArray(new ScoredTask[arrayList.size()]),
+                Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}))) {
+            return true;
+        }
+        Logger.info(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
+        return false;
+    }
+
+    private void addCloseButton(Context context, int placement) {
+        if (placement == -1005) {
+            layoutAdViews(BaseAdLoader.getBottomLayout(),
+                    ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dpToPx(context, 40.0f), 0, false, -1005,
+                    1, ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
+        } else if (placement == -1004) {
+            layoutAdViews(BaseAdLoader.getBottomLayout(), ScreenUtils.dpToPx(context, 40.0f), 0, false, -1004, 1,
+                    ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
+        } else if (placement == -1003) {
+            layoutAdViews(BaseAdLoader.getBottomLayout(),
+                    ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dpToPx(context, 40.0f), 0, true, -1003,
+                    1, ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
+        } else if (placement == -1002) {
+            layoutAdViews(BaseAdLoader.getBottomLayout(), ScreenUtils.dpToPx(context, 40.0f), 0, true, -1002, 1,
+                    ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
+        } else {
+            Logger.error(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + placement);
+        }
+    }
+
+    public static boolean checkLoadInterval() {
+        int seconds;
+        try {
+            seconds = Integer.parseInt(RemoteConfig.getCachedString(
+                    Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80),
+                    Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})));
+        } catch (NumberFormatException e) {
+            Logger.error(LOG_TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
+            seconds = 1;
+        }
+        int intervalMillis = seconds * 1000;
+        String tag = LOG_TAG;
+        Logger.debug(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + intervalMillis);
+        long currentTimeMillis = System.currentTimeMillis();
+        long lastTime = BaseAdLoader.elapsedE;
+        long interval = (long) intervalMillis;
+        if (currentTimeMillis < lastTime + interval) {
+            Logger.error(tag, String.format(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80),
+                    new Object[]{Integer.valueOf(intervalMillis)}));
+            Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80)
+                    + (intervalMillis / 1000) + Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
+                    + (BaseAdLoader.elapsedE + interval - currentTimeMillis) / 1000
+                    + Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
+            return false;
+        }
+        Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + (intervalMillis / 1000)
+                + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{})
+                + (currentTimeMillis - BaseAdLoader.elapsedE - interval) / 1000
+                + Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
+        return true;
+    }
+
+    private static String describeType(int adType) {
+        return BaseAdLoader.codeToString(adType);
+    }
+
+    static void showAdUnit(BaseAdLoader baseAdLoader, int placement, boolean trackEntry, String message,
+            Activity activity, int adType, boolean highlight) {
+        boolean hasEntries;
+        if (RemoteConfig.isFlagOff33()) {
+            hasEntries = baseAdLoader.hasEntries(placement, adType);
+        } else {
+            hasEntries = false;
+        }
+        String suffix;
+        if ((RemoteConfig.isFlagOff39() || highlight) && hasEntries) {
+            suffix = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});
+        } else {
+            suffix = "";
+        }
+        if (trackEntry) {
+            EventLogger.appendEntry(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}),
+                    Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType));
+        }
+        EventLogger.appendEntry(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
+                Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType) + suffix);
+        Logger.info(LOG_TAG, baseAdLoader.getPlacementName()
+                + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + placement
+                + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + adType);
+        if (adType == 2) {
+            baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001,
+                    adType);
+        }
+        if (adType == 7) {
+            baseAdLoader.layoutAdTop(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001,
+                    adType);
+        }
+        if (adType == 9) {
+            baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001,
+                    adType);
+        }
+        if (adType == 6) {
+            baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001,
+                    adType);
+        }
+        if (!TextUtils.isEmpty(message)) {
+            if (adType == 0) {
+                baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1),
+                        placement, adType);
+            }
+            if (adType == 8) {
+                baseAdLoader.layoutAdTop(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1),
+                        placement, adType);
+            }
+            if (adType == 10) {
+                baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1),
+                        placement, adType);
+            }
+        }
+        baseAdLoader.showAd(activity, placement, adType, message);
+        if (BaseAdLoader.isStopCode(adType)) {
+            BaseAdLoader.recordEndTime();
+        }
+        SplashOverlayManager.logEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}),
+                baseAdLoader.getPlacementName());
+    }
+
+    public boolean isReady() {
+        return BaseAdLoader.adLoaded2;
+    }
+
+    public void init(Activity activity) {
+        Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
+        if (!this.initialized) {
+            this.initialized = true;
+            for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
+                if (baseAdLoader.isReady5() || ModuleRegistry.resolveState() == AdMode.FALLBACK) {
+                    Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
+                    baseAdLoader.loadBanner(activity);
+                }
+            }
+            if (BaseAdLoader.getBottomLayout() == null) {
+                BaseAdLoader.setContainerLayout(new RelativeLayout(activity));
+                if (!this.contentViewAdded) {
+                    this.contentViewAdded = true;
+                    activity.addContentView(BaseAdLoader.getBottomLayout(), new ViewGroup.LayoutParams(-1, -1));
+                }
+            }
+            BaseAdLoader.setEventListener(this);
+            BaseAdLoader.setMainListener(new ConfirmActionCallback(this, activity));
+        }
+    }
+
+    public void loadAds(Context context, boolean reportResult, boolean trackEntry) {
+        loadAdsInternal(context, reportResult, trackEntry, false);
+    }
+
+    @Override
+    public void onDone() {
+        String tag = LOG_TAG;
+        Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
+        if (RemoteConfig.getShowMode() == 2) {
+            Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
+            showAdInternal(this.pendingActivity, this.pendingPlacement, this.pendingAdType, this.pendingMessage,
+                    this.pendingAnimated, this.pendingShowFlag, true);
+        }
+    }
+
+    public void handleActivityResult(Activity activity, int requestCode, int resultCode) {
+        try {
+            Logger.error(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
+                    Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
+            if (requestCode == -1) {
+                this.loadedPositions.clear();
+            }
+            for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
+                Logger.error(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
+                        Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80)
+                        + baseAdLoader.getPlacementName());
+                baseAdLoader.trackLoadEvents(activity, requestCode, resultCode);
+            }
+        } catch (Exception e) {
+            Logger.error(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + e.getMessage());
+        }
+    }
+
+    public void loadAdsDefault(Context context, boolean reportResult) {
+        loadAds(context, reportResult, false);
+    }
+
+    public void addAdViewAt(int marginLeft, int marginVertical, boolean alignTop, int placement, int adType, int width,
+            int height) {
+        if (BaseAdLoader.getBottomLayout() != null) {
+            layoutAdViews(BaseAdLoader.getBottomLayout(), marginLeft, marginVertical, false, placement, adType, width,
+                    height);
+        }
+    }
+
+    public void showAd(Activity activity, int placement, int adType, String message, boolean reportResult) {
+        showAdWithFlags(activity, placement, adType, message, reportResult, false);
+    }
+
+    public void showAdInternal(Activity activity, int placement, int adType, String message, boolean reportResult,
+            boolean trackEntry, boolean fromCallback) {
+        String tag = LOG_TAG;
+        Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + placement
+                + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + adType
+                + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + message);
+        BaseAdLoader.flagP = false;
+        this.loadedPositions.put(placement, Boolean.TRUE);
+        if (!ModuleRegistry.isNotExpired()) {
+            return;
+        }
+        if (!ModuleRegistry.isDeadlinePassed()) {
+            return;
+        }
+        // regular ads must respect the configured interval between loads
+        if (adType == 0 && placement != -1000) {
+            if (!checkLoadInterval()) {
+                return;
+            }
+            BaseAdLoader.recordClickTime();
+        }
+        if (RemoteConfig.isThrottleEnabled() && (adType == 0 || adType == 8 || adType == 10)
+                && System.currentTimeMillis() - BaseAdLoader.elapsedF < RemoteConfig.getFloatSetting19()) {
+            Logger.warn(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
+            return;
+        }
+        if (reportResult) {
+            Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80)
+                    + buildResultJson(placement, adType));
+            SplashOverlayManager.logEvent(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80),
+                    buildResultJson(placement, adType));
+        }
+        EventLogger.appendEntry(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
+                Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType));
+        Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
+        if (RemoteConfig.getShowMode() == 4 && adType == 2) {
+            Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
+            return;
+        }
+        if (RemoteConfig.getShowMode() == 0 && adType == 2) {
+            boolean hasFallback = RemoteConfig.isFlagOff33()
+                    && (canShowAd(placement, 7) || canShowAd(placement, 9));
+            if (RemoteConfig.isFlagOff36() && !canShowAd(placement, adType) && !hasFallback
+                    && UnitScheduler.hasReadyEntry()) {
+                UnitScheduler.startFirstReadyUnit();
+                return;
+            }
+        }
+        // show mode 3 hands the ad to the scheduler with a configured percentage
+        boolean randomHit;
+        if (RemoteConfig.getShowMode() == 3 && adType == 2) {
+            int nextInt = new Random().nextInt(100);
+            Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + nextInt);
+            randomHit = RemoteConfig.getIntSetting17() > nextInt;
+        } else {
+            randomHit = false;
+        }
+        // show mode 2 keeps the request so that onDone can replay it
+        if (RemoteConfig.getShowMode() == 2 && adType == 2) {
+            this.pendingActivity = activity;
+            this.pendingPlacement = placement;
+            this.pendingAdType = adType;
+            this.pendingMessage = message;
+            this.pendingAnimated = reportResult;
+            this.pendingShowFlag = trackEntry;
+        }
+        if ((RemoteConfig.getShowMode() == 1 || randomHit) && adType == 2 && !fromCallback) {
+            if (!RemoteConfig.isFlagOff36()) {
+                Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
+                if (UnitScheduler.hasReadyEntry()) {
+                    UnitScheduler.startFirstReadyUnit();
+                }
+                return;
+            }
+            if (UnitScheduler.hasReadyEntry()) {
+                Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
+                UnitScheduler.startFirstReadyUnit();
+                return;
+            }
+        }
+        if (RemoteConfig.getShowMode() == 2 && adType == 2 && !fromCallback && UnitScheduler.hasReadyEntry()) {
+            UnitScheduler.startFirstReadyUnit();
+            return;
+        }
+        if (RemoteConfig.isFlagOff33()) {
+            if ((adType == 2 || adType == 7 || adType == 9)
+                    && tryShowInterstitialChain(activity, placement, adType, trackEntry, message)) {
+                return;
+            }
+            if ((adType == 0 || adType == 8 || adType == 10)
+                    && tryShowBannerChain(activity, placement, adType, trackEntry, message)) {
+                return;
+            }
+        }
+        AdMode state = ModuleRegistry.resolveState();
+        AdMode normal = AdMode.NORMAL;
+        String emptySuffix = "";
+        if (state != normal && ModuleRegistry.resolveState() != AdMode.PRIORITY) {
+            for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
+                boolean hasInterstitialFallback = RemoteConfig.isFlagOff33() && adType == 2
+                        && baseAdLoader.hasEntries(placement, 7);
+                boolean hasBannerFallback = RemoteConfig.isFlagOff33() && adType == 0
+                        && (baseAdLoader.hasEntries(placement, 8) || baseAdLoader.hasEntries(placement, 10));
+                if (!baseAdLoader.hasEntries(placement, adType) && !hasInterstitialFallback && !hasBannerFallback
+                        && !RemoteConfig.isFlagOff39()
+                        && (!RemoteConfig.isFlagOff10() && !baseAdLoader.isDismissed2()
+                        || adType != 0 && adType != 8 && adType != 10)
+                        && (!RemoteConfig.isFlagOff32() || adType != 1) && (!RemoteConfig.isFlagOff13() || adType != 2)
+                        && (!RemoteConfig.isFlagOff18() || adType != 3)) {
+                    continue;
+                }
+                try {
+                    String suffix = (RemoteConfig.isFlagOff39()
+                            || (RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2())
+                            && (adType == 0 || adType == 8 || adType == 10)
+                            || RemoteConfig.isFlagOff32() && adType == 1 || RemoteConfig.isFlagOff13() && adType == 2
+                            || RemoteConfig.isFlagOff18() && adType == 3)
+                            && (baseAdLoader.hasEntries(placement, adType) || hasInterstitialFallback
+                            || hasBannerFallback)
+                            ? Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) : emptySuffix;
+                    EventLogger.appendEntry(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
+                            Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType)
+                            + suffix);
+                    Logger.info(LOG_TAG, baseAdLoader.getPlacementName()
+                            + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
+                    if (!TextUtils.isEmpty(message)) {
+                        baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(),
+                                new RelativeLayout.LayoutParams(-1, -1), placement, adType);
+                    }
+                    baseAdLoader.showAd(activity, placement, adType, message);
+                    if (adType == 2) {
+                        BaseAdLoader.recordEndTime();
+                    }
+                    SplashOverlayManager.logEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}),
+                            baseAdLoader.getPlacementName());
+                } catch (NullPointerException e) {
+                    Logger.error(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
+                } catch (NoClassDefFoundError e) {
+                    Logger.error(LOG_TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
+                }
+                return;
+            }
+        } else {
+            ArrayList<HitScore> activeModules = ModuleRegistry.getActiveModules();
+            if (this.loadedPositions.get(placement) == null || !this.loadedPositions.get(placement).booleanValue()) {
+                Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
+                        + String.valueOf(this.loadedPositions.get(Integer.valueOf(placement))));
+                return;
+            }
+            for (int index = 0; index < activeModules.size(); index++) {
+                HitScore hitScore = activeModules.get(index);
+                Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
+                        + hitScore.getName());
+                try {
+                    BaseAdLoader baseAdLoader = ModuleRegistry.loaders.get(hitScore.getName());
+                    boolean hasInterstitialFallback = RemoteConfig.isFlagOff33() && adType == 2
+                            && baseAdLoader.hasEntries(placement, 7);
+                    boolean hasBannerFallback = RemoteConfig.isFlagOff33() && adType == 0
+                            && (baseAdLoader.hasEntries(placement, 8) || baseAdLoader.hasEntries(placement, 10));
+                    if (baseAdLoader == null) {
+                        continue;
+                    }
+                    if (!baseAdLoader.hasEntries(placement, adType) && !hasInterstitialFallback && !hasBannerFallback
+                            && !(RemoteConfig.isFlagOff39()
+                            || (RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2())
+                            && (adType == 0 || adType == 8 || adType == 10)
+                            || RemoteConfig.isFlagOff32() && adType == 1 || RemoteConfig.isFlagOff13() && adType == 2
+                            || RemoteConfig.isFlagOff18() && adType == 3)) {
+                        continue;
+                    }
+                    if (!baseAdLoader.isReady5()) {
+                        continue;
+                    }
+                    String suffix = (RemoteConfig.isFlagOff39()
+                            || (RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2())
+                            && (adType == 0 || adType == 8 || adType == 10)
+                            || RemoteConfig.isFlagOff32() && adType == 1 || RemoteConfig.isFlagOff13() && adType == 2
+                            || RemoteConfig.isFlagOff18() && adType == 3)
+                            && (baseAdLoader.hasEntries(placement, adType) || hasInterstitialFallback
+                            || hasBannerFallback)
+                            ? Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) : "";
+                    if (trackEntry) {
+                        EventLogger.appendEntry(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}),
+                                Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
+                                + describeType(adType));
+                    }
+                    EventLogger.appendEntry(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
+                            Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType)
+                            + suffix);
+                    Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + placement
+                            + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + adType);
+                    if (!TextUtils.isEmpty(message)) {
+                        baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(),
+                                new RelativeLayout.LayoutParams(-1, -1), placement, adType);
+                    }
+                    baseAdLoader.showAd(activity, placement, adType, message);
+                    if (adType == 2) {
+                        BaseAdLoader.recordEndTime();
+                    }
+                    hitScore.incrementHits();
+                    SplashOverlayManager.logEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}),
+                            hitScore.getName());
+                    return;
+                } catch (Exception e) {
+                    Logger.error(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}), e.getMessage());
+                }
+            }
+        }
+        EventLogger.appendEntry(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
+                Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType));
+        if (adType == 2) {
+            Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
+                    + buildResultJson(-1001, 2));
+            SplashOverlayManager.logEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}),
+                    buildResultJson(-1001, 2));
+        }
+    }
+
+    public void refreshBanners(Activity activity) {
+        if (!this.paused && this.initialized) {
+            for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
+                baseAdLoader.requestAllBanners(activity);
+            }
+        }
+    }
+
+    public boolean canShowAd(int placement, int adType) {
+        Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + placement
+                + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + adType);
+        if (RemoteConfig.isFlagOff39()
+                || (RemoteConfig.isFlagOff10() && (adType == 0 || adType == 8 || adType == 10))
+                || (RemoteConfig.isFlagOff32() && adType == 1)
+                || (RemoteConfig.isFlagOff13() && (adType == 2 || adType == 7))
+                || (RemoteConfig.isFlagOff18() && adType == 3)) {
+            return true;
+        }
+        for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
+            if (baseAdLoader.isDismissed2() && (adType == 0 || adType == 8 || adType == 10)) {
+                return true;
+            }
+        }
+        for (BaseAdLoader baseAdLoader2 : ModuleRegistry.loaders.values()) {
+            if (baseAdLoader2.hasEntries(placement, adType)
+                    && (baseAdLoader2.isReady5() || ModuleRegistry.resolveState() == AdMode.FALLBACK)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void loadAdsInternal(final Context context, final boolean reportResult, final boolean trackEntry,
+            final boolean force) {
+        ModuleRegistry.postDefault(new Runnable() {
+            @Override
+            public void run() {
+                Logger.info(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
+                        Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}) + BaseAdLoader.adLoaded2);
+                if (force ? !InterstitialAdManager.this.isReady()
+                        : !InterstitialAdManager.this.isReady() && TrialChecker.isTrialValid()) {
+                    final int[] ids = InterstitialAdManager.ADS_IDS;
+                    int count = ids.length;
+                    final boolean parseBoolean = Boolean.parseBoolean(RemoteConfig.getCachedString(
+                            Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 49),
+                            Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 49)));
+                    if (parseBoolean) {
+                        try {
+                            count = RemoteConfig.getInt(Decryptor.decryptSeedFirst((byte) 49, new byte[]{},
+                                    new byte[]{}), 0);
+                            count = Math.min(count, ids.length);
+                            Logger.info(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
+                                    Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 49) + count);
+                        } catch (Exception e) {
+                            Logger.error(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
+                                    e.getMessage());
+                        }
+                        if (count > 0) {
+                            for (int i = 0; i < count; i++) {
+                                Logger.debug(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
+                                        Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 49) + ids[i]);
+                                InterstitialAdManager.this.addCloseButton(context, ids[i]);
+                                InterstitialAdManager.this.showAd((Activity) context, ids[i], 1, null, true);
+                            }
+                        } else {
+                            Logger.debug(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
+                                    Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}));
+                        }
+                    }
+                    InterstitialAdManager.this.layoutAdViews(BaseAdLoader.getBottomLayout(), 0, 0, false, -1001, 2,
+                            ScreenUtils.getScreenWidth((Activity) context),
+                            ScreenUtils.getScreenHeight((Activity) context));
+                    InterstitialAdManager.this.showAdWithFlags((Activity) context, -1001, 2, null, reportResult,
+                            trackEntry);
+                    final int shownCount = count;
+                    BaseAdLoader.runAfterLoad(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (parseBoolean) {
+                                Activity requireActivity = SplashOverlayManager.requireActivity();
+                                if (shownCount > 0) {
+                                    for (int i = 0; i < shownCount; i++) {
+                                        Logger.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -56),
+                                                Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -56, new byte[]{})
+                                                + ids[i]);
+                                        InterstitialAdManager.this.handleActivityResult(requireActivity, ids[i], 1);
+                                    }
+                                } else {
+                                    Logger.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -56),
+                                            Decryptor.decryptSeedFirst((byte) -56, new byte[]{}, new byte[]{}));
+                                }
+                            }
+                        }
+                    });
+                    return;
+                }
+                Logger.info(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
+                        Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 49, new byte[]{})
+                        + InterstitialAdManager.this.buildResultJson(-1001, 2));
+                SplashOverlayManager.logEvent(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
+                        InterstitialAdManager.this.buildResultJson(-1001, 2));
+                if (RemoteConfig.isFlagOff19()) {
+                    BaseAdLoader.setSessionState(0);
+                }
+            }
+        });
+    }
+
+    protected String buildResultJson(int placement, int adType) {
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}), "");
+            jSONObject.put(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}), adType + 1);
+            jSONObject.put(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}), placement + 1);
+            return jSONObject.toString();
+        } catch (Exception e) {
+            Logger.error(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + e.getMessage());
+            return "";
+        }
+    }
+
+    public void layoutAdViews(RelativeLayout relativeLayout, int marginLeft, int marginVertical, boolean alignTop,
+            int placement, int adType, int width, int height) {
+        if (relativeLayout != null) {
+            for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
+                Logger.error(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
+                        + baseAdLoader.getPlacementName());
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                layoutParams.width = width;
+                layoutParams.height = height;
+                if (alignTop) {
+                    layoutParams.setMargins(marginLeft, marginVertical, 0, 0);
+                } else {
+                    layoutParams.addRule(12);
+                    layoutParams.setMargins(marginLeft, 0, 0, marginVertical);
+                }
+                baseAdLoader.layoutAdBottom(relativeLayout, layoutParams, placement, adType);
+            }
+        }
+    }
+
+    public void showAdWithFlags(Activity activity, int placement, int adType, String message, boolean reportResult,
+            boolean trackEntry) {
+        showAdInternal(activity, placement, adType, message, reportResult, trackEntry, false);
+    }
+}

@@ -1,0 +1,13 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import android.app.Activity;
+
+public abstract class n8hsyxc {
+	// Fully qualified name of this class.
+	private static String className = "pelraVia.invokePreLevel.integerInfoEnc.n8hsyxc";
+
+	public abstract boolean isReady();
+	public abstract void release();
+	public abstract void attach(Activity activity);
+	public abstract void setTimeout(long timeout);
+}

@@ -1,0 +1,240 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import android.annotation.SuppressLint;
+
+import app.res.Decryptor;
+
+import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
+import pelraVia.invokePreLevel.util.log.LogUtil;
+import pelraVia.seModemLock.placementArgumentCon.ImageFetcher;
+import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.usage.tracker.UsageTracker;
+
+import app.ads.loader.HitScore;
+import app.ads.loader.BaseAdLoader;
+
+public class specificationInterface extends ClassNameHolder2 {
+
+    private static final int RETRY_DELAY_MS = 2000;
+    private static final int START_DELAY_MS = 5000;
+    private static String logTag = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
+    private static boolean reminderPending = true;
+    public static boolean consoleMode = false;
+    public static boolean staStarted = false;
+
+    private static boolean runChecks() {
+        List<RetryTask> newChecks = new ArrayList<>();
+        RetryTask newCheck2 = new RetryTask();
+        newCheck2.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
+        newCheck2.scorer = new ItemValueFunction();
+        newCheck2.consumer = new NoOpConsumer() {
+
+            @Override
+            public void accept(BaseAdLoader m) {
+                LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xb2));
+                m.showInterstitial();
+                m.setRateLimit(0);
+            }
+        };
+        newChecks.add(newCheck2);
+
+        RetryTask newCheck3 = new RetryTask();
+        newCheck3.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
+        newCheck3.scorer = new ZeroMetricFunction() {
+
+            @Override
+            public Double apply(BaseAdLoader m) {
+                return m.getBackoff();
+            }
+        };
+        newCheck3.consumer = new NoOpConsumer() {
+
+            @Override
+            public void accept(BaseAdLoader m) {
+                LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xb2));
+                m.subscribeToStatus();
+                m.setBackoff(0);
+            }
+        };
+        newChecks.add(newCheck3);
+
+        RetryTask newCheck4 = new RetryTask();
+        newCheck4.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
+        newCheck4.scorer = new ZeroMetricFunction() {
+
+            @Override
+            public Double apply(BaseAdLoader m) {
+                return m.getWidthRatio();
+            }
+        };
+        newCheck4.consumer = new NoOpConsumer() {
+
+            @Override
+            public void accept(BaseAdLoader m) {
+                LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xb1));
+                m.postFinish();
+                m.setRatio(0);
+            }
+        };
+        newChecks.add(newCheck4);
+        LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
+        if (!BestCandidateSelector.selectBest(newChecks.toArray(new RetryTask[newChecks.size()]), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}))) {
+            LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
+            return false;
+        }
+
+        return true;
+    }
+
+    static String getLogTag() {
+        return logTag;
+    }
+
+    public static void reportMessage(String message) {
+        LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
+        returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}), null);
+        ImageFetcher.logEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
+        ImageFetcher.logEvent(Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}), message);
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void booleanSusp() {
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void collectionStandard() {
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void coverPolymorphismConsole() {
+        LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
+        consoleMode = true;
+        cachSubscript.runOnMainThread(new ConsoleTask());
+        if (!ImageFetcher.isFadeActive()) {
+            LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef));
+            ImageFetcher.requestShow(true, 1000);
+        }
+    }
+
+    private static void noOpCleanup() {
+    }
+
+    // Returns true as soon as one loaded module is ready to be shown.
+    public static boolean disFlModu() {
+        synchronized (specificationInterface.class) {
+            LogUtil.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef) + cachSubscript.moduleMap.size());
+            for (BaseAdLoader m : cachSubscript.moduleMap.values()) {
+                LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}) + m.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}) + m.isReady5());
+                if (m.isInterstitialReady() && (m.isReady5() || cachSubscript.resolveState() == AdMode.UNRESTRICTED)) {
+                    LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
+                    return true;
+                } else {
+                    if (RemoteConfig.isFlagOff33() && m.isSupported() && (m.isReady5() || cachSubscript.resolveState() == AdMode.UNRESTRICTED)) {
+                        LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
+                        return true;
+                    } else {
+                        if (RemoteConfig.isFlagOff33() && m.isRefreshDisabled() && (m.isReady5() || cachSubscript.resolveState() == AdMode.UNRESTRICTED)) {
+                            LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
+                            return true;
+                        }
+                    }
+                }
+            }
+            LogUtil.info(logTag, Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
+            return false;
+        }
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void multiMaEquality() {
+    }
+
+    public static void proEventCr(boolean newValue) {
+    }
+
+    public static void runDeferredActions() {
+        LogUtil.verbose(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}), Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
+        if (consoleMode) {
+            coverPolymorphismConsole();
+        }
+        LogUtil.verbose(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef));
+        if (staStarted) {
+            setSta();
+        }
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void setSta() {
+        if (!cachSubscript.serverFlag) {
+            LogUtil.verbose(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef));
+            staStarted = true;
+            LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
+            cachSubscript.postOnMainThread(new StaStartTask(), START_DELAY_MS);
+        } else {
+            cachSubscript.postOnMainThread(new StaRetryTask(), RETRY_DELAY_MS);
+        }
+    }
+
+    @SuppressLint("NamingConventionWarning")
+    public static void syntaxFe() {
+        LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
+        if (disFlModu()
+                || randomHa.isAvailable()
+                || RemoteConfig.isFlagOff33()) {
+            LogUtil.info(logTag, Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
+            cachSubscript.runOnMainThread(new Runnable() {
+
+                @Override
+                public void run() {
+                    LogUtil.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0x36));
+                    if (RemoteConfig.isFlagOff33()
+                            && runChecks()) {
+                        return;
+                    }
+                    if (cachSubscript.resolveState() != AdMode.RANKED
+                            && cachSubscript.resolveState() != AdMode.WEIGHTED) {
+                        // Show the first module that has an interstitial loaded.
+                        for (BaseAdLoader m : cachSubscript.moduleMap.values()) {
+                            if (!m.isInterstitialReady()) {
+                                continue;
+                            }
+                            LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) 54, new byte[]{}, new byte[]{}) + m.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 54, new byte[]{}));
+                            m.showInterstitial();
+                            m.setRateLimit(0);
+                            returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0x36), m.getPlacementName());
+                            UsageTracker.getInstance().recordReward();
+                            cachSubscript.incrementLaunchCount();
+                            return;
+                        }
+                    } else {
+                        ArrayList<HitScore> scores = cachSubscript.getReadyModules();
+                        for (int i = 0; i < scores.size(); i++) {
+                            HitScore hitScore = scores.get(i);
+                            LogUtil.verbose(logTag, Decryptor.decryptSeedFirst((byte) 54, new byte[]{}, new byte[]{}) + hitScore.getModuleKey());
+                            BaseAdLoader m = cachSubscript.moduleMap.get(hitScore.getModuleKey());
+                            if (m != null && m.isInterstitialReady() && m.isReady5()) {
+                                m.showInterstitial();
+                                m.setRateLimit(0);
+                                returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0x36), m.getPlacementName());
+                                UsageTracker.getInstance().recordReward();
+                                hitScore.incrementHits();
+                                cachSubscript.incrementLaunchCount();
+                                return;
+                            }
+                        }
+                    }
+                    if (!reminderPending || !randomHa.isAvailable()) {
+                        LogUtil.verbose(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 54, new byte[]{}));
+                    }
+                }
+            });
+        } else {
+            LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
+        }
+    }
+}

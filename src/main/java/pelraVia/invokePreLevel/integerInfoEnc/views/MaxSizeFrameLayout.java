@@ -1,0 +1,58 @@
+package pelraVia.invokePreLevel.integerInfoEnc.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import resources.ResourceIds;
+
+public class MaxSizeFrameLayout extends FrameLayout {
+    private int maxHeight;
+    private int maxWidth;
+    public MaxSizeFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int w=MeasureSpec.getSize(widthMeasureSpec);
+        int hMode=MeasureSpec.getMode(widthMeasureSpec);
+        int h=MeasureSpec.getSize(heightMeasureSpec);
+        int wMode=MeasureSpec.getMode(heightMeasureSpec);
+        if (w > maxWidth && maxWidth > 0) {
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth,
+                    hMode);
+            setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        }
+
+        if (h > maxHeight && maxHeight > 0) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight,
+                    wMode);
+            setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    public MaxSizeFrameLayout(@NonNull Context context) {
+        super(context);
+    }
+
+    public MaxSizeFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.MaxSizeFrameLayout);
+        maxWidth = typedArray.getDimensionPixelOffset(ResourceIds.Styleable.MaxSizeFrameLayout_maxWidth,0);
+        maxHeight = typedArray.getDimensionPixelOffset(ResourceIds.Styleable.MaxSizeFrameLayout_maxHeight,0);
+        typedArray.recycle();
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    public MaxSizeFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+}

@@ -1,0 +1,92 @@
+package pelraVia.invokePreLevel.onlEquivalentInvo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.common.device.LogUtil;
+
+public class DefaultPopupHelper extends persistenceEn {
+    private static final String TAG2 = "pelraVia.invokePreLevel.onlEquivalentInvo.hi2felz";
+
+    public static DefaultPopupHelper getInstance() {
+        return SingletonHolder.instance;
+    }
+
+    public void onStartup() {
+
+    }
+
+    @Override
+    public void onWindowChanged(Context currentContext, boolean hasFocus) {
+
+    }
+
+    @Override
+    public void onActivity(Activity window) {
+
+    }
+
+    @Override
+    public void onInitialize(Context context) {
+
+    }
+
+    @Override
+    public void onActivityAttached(Activity window) {
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity window) {
+
+    }
+
+    @Override
+    public void onActivityReady(Activity window) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity window) {
+
+    }
+
+    @Override
+    public void onBackPressed() {
+
+    }
+
+    @Override
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+
+    }
+
+    @Override
+    public void onDetach() {
+        LogUtil.debug(TAG2, Decryptor.decryptSeedFirst((byte) '0', new byte[]{}, new byte[]{}));
+    }
+
+
+    @Override
+    public void checkPopup(Activity window, DismissListener listener) {
+
+        LogUtil.debug(TAG2, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) '0', new byte[]{}));
+
+        if (listener != null) {
+            listener.onPopupChecked(false);
+        }
+    }
+
+    @Override
+    public void onWindowFocusChanged(Activity window) {
+
+    }
+
+    @Override
+    public void onOrientation(int orientation) {
+
+    }
+}

@@ -1,0 +1,5 @@
+package pelraVia.invokePreLevel.onlEquivalentInvo;
+
+public interface DismissListener {
+    void onPopupChecked(boolean showingPopup);
+}

@@ -1,0 +1,5 @@
+package pelraVia.invokePreLevel.resources;
+
+public final class UnusedResourceHolder {
+      private UnusedResourceHolder() {}
+}

@@ -1,0 +1,5 @@
+package pelraVia.seModemLock.placementArgumentCon;
+
+public interface AnimationBeginListener {
+    void onAnimationBegin();
+}

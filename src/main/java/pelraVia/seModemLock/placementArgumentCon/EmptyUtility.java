@@ -1,0 +1,8 @@
+package pelraVia.seModemLock.placementArgumentCon;
+
+public final class EmptyUtility {
+
+	private EmptyUtility() {
+		// don't allow instantiation
+	}
+}

@@ -1,0 +1,38 @@
+package pelraVia.seModemLock.placementArgumentCon;
+
+import android.os.Vibrator;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.support.logging.Logger;
+
+class VibratePatternTask implements Runnable {
+    final DelayedTotalTask holder;
+    final long[] pattern;
+
+    VibratePatternTask(DelayedTotalTask activitySnapshot, long[] pattern) {
+        this.holder = activitySnapshot;
+        this.pattern = pattern;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Vibrator v1 = (Vibrator) holder.activity.getSystemService(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xab));
+            v1.cancel();
+            if (ImageFetcher.pendingState != -1) {
+                int target = holder.repeat ? 0 : -1;
+                v1.vibrate(pattern, target);
+                ImageFetcher.lastTick = System.currentTimeMillis();
+                return;
+            } else {
+                ImageFetcher.intervalMs = 0L;
+                return;
+            }
+        } catch (NullPointerException e) {
+            Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte)0xab, new byte[]{}), e.getMessage());
+            return;
+        }
+    }
+
+}

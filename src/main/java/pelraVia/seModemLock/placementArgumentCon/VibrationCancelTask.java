@@ -1,0 +1,33 @@
+package pelraVia.seModemLock.placementArgumentCon;
+
+import android.app.Activity;
+import android.os.Vibrator;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.support.logging.Logger;
+
+class VibrationCancelTask implements Runnable {
+    final Activity activity;
+
+    VibrationCancelTask(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (ImageFetcher.pendingRunnable != null) {
+            ImageFetcher.mainHandler.removeCallbacks(ImageFetcher.pendingRunnable);
+        }
+        try {
+            Vibrator vibrator1 = (Vibrator) activity.getSystemService(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0x67));
+            vibrator1.cancel();
+            ImageFetcher.intervalMs = 0L;
+            return;
+        } catch (NullPointerException e) {
+            Logger.error(Decryptor.decryptSeedFirst((byte)0x67, new byte[]{}, new byte[]{}), e.getMessage());
+            return;
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package pelraVia.seModemLock.placementArgumentCon;
+
+public class evaSt {
+	public static native void importSt();
+}

@@ -1,0 +1,4 @@
+package pelraVia.seModemLock.placementArgumentCon.events;
+
+public final class EmptyHolder {
+}

@@ -1,0 +1,4 @@
+package pelraVia.seModemLock.placementArgumentCon.httpclient.download;
+
+class ReservedHolder {
+}

@@ -1,0 +1,22 @@
+package pelraVia.seModemLock.placementArgumentCon.imageview;
+
+import android.view.animation.Animation;
+
+class FadeOutListener implements Animation.AnimationListener {
+    final ImageLoader owner;
+
+    FadeOutListener(ImageLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        owner.finish();
+    }
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

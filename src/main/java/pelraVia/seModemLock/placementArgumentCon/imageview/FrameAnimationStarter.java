@@ -1,0 +1,27 @@
+package pelraVia.seModemLock.placementArgumentCon.imageview;
+
+import android.view.ViewTreeObserver;
+
+import app.res.Decryptor;
+
+import pelraVia.invokePreLevel.device.util.Logger;
+
+class FrameAnimationStarter implements ViewTreeObserver.OnGlobalLayoutListener {
+    final ImageLoader owner;
+
+    FrameAnimationStarter(ImageLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        owner.frameImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        if (owner.remoteFrameAnimation.isRunning()) {
+            owner.remoteFrameAnimation.stop();
+        }
+        Logger.info(
+                Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 124),
+                Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 124));
+        owner.remoteFrameAnimation.start();
+    }
+}

@@ -1,0 +1,20 @@
+package pelraVia.seModemLock.placementArgumentCon.imageview;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+class LogoImageCallback implements BitmapCallback {
+    final ImageLoader owner;
+
+    LogoImageCallback(ImageLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onBitmapReady(Bitmap bitmap) {
+        if (bitmap != null) {
+            BitmapDrawable bitmapDrawable = new BitmapDrawable(owner.activity.getResources(), bitmap);
+            owner.backgroundImage.setImageDrawable(bitmapDrawable);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package pelraVia.seModemLock.placementArgumentCon.imageview;
+
+import android.animation.ValueAnimator;
+
+class TypingUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    final ImageLoader owner;
+
+    TypingUpdateListener(ImageLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        int chars = (int) animation.getAnimatedValue();
+        owner.titleText.setText(ImageLoader.truncateUtf8(owner.titleString, 0, chars));
+    }
+}

@@ -1,0 +1,5 @@
+package pelraVia.seModemLock.placementArgumentCon.nestIntegerAs;
+
+public interface StringCallback {
+    void onValueChanged(String newValue);
+}

@@ -1,0 +1,5 @@
+package pelraVia.seModemLock.placementArgumentCon.searchLinker;
+
+public interface OrientationCallback {
+    void onOrientationChanged();
+}

@@ -1,0 +1,11 @@
+package pelraVia.seModemLock.placementArgumentCon.w9hst;
+
+final class CacheEntry {
+	long expiresAt;
+	Object value;
+
+	CacheEntry(long expiresAt, Object value) {
+		this.expiresAt = expiresAt;
+		this.value = value;
+	}
+}

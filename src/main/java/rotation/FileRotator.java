@@ -1,0 +1,69 @@
+package rotation;
+
+import filter.size.ExtendedFilter;
+
+import java.io.File;
+
+public class FileRotator {
+
+    public static void rotate(File logFile, ExtendedFilter policy) {
+        String logFileName = logFile.getName();
+        String logFileFolder = logFile.getParent();
+
+        int maxBackupSize = policy.getPriority();
+
+        if (maxBackupSize > 0) {
+
+            File file = new File(logFileFolder, policy.joinWithIndex(logFileName, maxBackupSize));
+
+            if (file.exists()) {
+
+                file.delete();
+            }
+
+            for (int i = maxBackupSize - 1; i > 0; i--) {
+
+                file = new File(logFileFolder, policy.joinWithIndex(logFileName, i));
+
+                if (file.exists()) {
+
+                    File renameFile = new File(logFileFolder, policy.joinWithIndex(logFileName, i + 1));
+
+                    file.renameTo(renameFile);
+                }
+            }
+
+            File renamedLogFile = new File(logFileFolder, policy.joinWithIndex(logFileName, 1));
+
+            logFile.renameTo(renamedLogFile);
+
+        } else if (maxBackupSize == 0) {
+
+            int limit = Integer.MAX_VALUE;
+
+            for (int index = 1; index < limit; index++) {
+
+                File file = new File(logFileFolder, policy.joinWithIndex(logFileName, index));
+
+                if (!file.exists()) {
+
+                    logFile.renameTo(file);
+
+                    break;
+                }
+            }
+        }
+    }
+
+    public static void validateMaxIndex(ExtendedFilter policy) {
+        int maxIndex = policy.getPriority();
+
+        if (maxIndex < 0) {
+            throw new IllegalArgumentException("Max backup index should not be less than 0");
+        }
+
+        if (maxIndex == Integer.MAX_VALUE) {
+            throw new IllegalArgumentException("Max backup index too big: " + maxIndex);
+        }
+    }
+}

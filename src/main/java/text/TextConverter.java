@@ -1,0 +1,6 @@
+package text;
+
+import formatter.Formatter;
+
+public interface TextConverter extends Formatter<String> {
+}

@@ -1,0 +1,6 @@
+package threads;
+
+import formatter.Formatter;
+
+public interface ThreadFormatter extends Formatter<Thread> {
+}

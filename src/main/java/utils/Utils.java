@@ -1,0 +1,6 @@
+package utils;
+
+public final class Utils {
+    private Utils() {
+    }
+}
