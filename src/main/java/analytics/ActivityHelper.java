@@ -3,7 +3,7 @@ package analytics;
 import android.app.Activity;
 
 import app.res.Decryptor;
-import sdk.core.logging.util.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 public class ActivityHelper {
     private static final String TAG = Decryptor.decryptWithKey(new byte[]{},

@@ -2,7 +2,7 @@ package analytics;
 
 import app.res.Decryptor;
 import sdk.ads.identity.AdIdProvider;
-import sdk.core.logging.util.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 public class SdkState {
 

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.logging.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 
 /**
  * Button click listener that logs and forwards the click to the wrapped button.

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.logging.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 
 class ConditionalRunner implements Runnable {
     final BaseAdLoader owner;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.integerInfoEnc.cachSubscript;
-import pelraVia.invokePreLevel.util.log.DebugLog;
+import pelraVia.invokePreLevel.device.log.DebugLog;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 
 class HideAdRunnable<T> implements Runnable {

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import app.res.Decryptor;
 
-import core.common.device.log.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 
 class LoadGate implements Runnable {

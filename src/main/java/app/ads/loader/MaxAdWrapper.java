@@ -11,7 +11,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 
 import app.res.Decryptor;
 
-import core.common.device.log.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 class MaxAdWrapper implements MaxAd {
     final MaxAdManager adapter;

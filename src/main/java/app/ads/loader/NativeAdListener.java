@@ -9,7 +9,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.util.log.DebugLog;
+import pelraVia.invokePreLevel.device.log.DebugLog;
 
 abstract class NativeAdListener extends MaxNativeAdListener {
     final MaxAdManager controller;

@@ -3,7 +3,7 @@ package app.ads.loader;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.integerInfoEnc.cachSubscript;
-import pelraVia.invokePreLevel.util.log.DebugLog;
+import pelraVia.invokePreLevel.device.log.DebugLog;
 
 class ProcessQueueRunnable<T> implements Runnable {
     final BaseAdLoader<T> loader;

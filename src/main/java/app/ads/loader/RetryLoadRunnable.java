@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.util.log.DebugLog;
+import pelraVia.invokePreLevel.device.log.DebugLog;
 
 class RetryLoadRunnable implements Runnable {
     final BaseAdLoader manager;

@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 import app.res.Decryptor;
 
 import core.common.thread.ThreadUtils;
-import core.common.device.log.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 class SdkInitListener implements AppLovinSdk.SdkInitializationListener {
     final MaxAdManager adapter;

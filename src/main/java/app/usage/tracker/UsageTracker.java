@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import app.res.Decryptor;
 
 import core.data.report.EventReporter;
-import core.util.support.device.Logger;
-import core.util.support.prefs.TextHelper;
+import pelraVia.invokePreLevel.device.log.Logger;
+import pelraVia.invokePreLevel.prefs.RemoteConfig;
 import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
 import core.feature.tracking.LaunchInfo;
 import core.feature.tracking.events.EventDispatcher;
@@ -98,7 +98,7 @@ public class UsageTracker {
             EventReporter.report(launchMilestoneMessage, "");
 
             launchRewardGiven = true;
-            TextHelper.hasBooleanValue(launchRewardKey, true);
+            RemoteConfig.hasBooleanValue(launchRewardKey, true);
             Logger.debug(logTag, launchMilestoneMessage);
         }
     }
@@ -121,7 +121,7 @@ public class UsageTracker {
 
         // 增加计数
         launchCount++;
-        TextHelper.hasIntValue(launchCountKey, launchCount);
+        RemoteConfig.hasIntValue(launchCountKey, launchCount);
 
         // 检查初始化状态
         if (!initialized || contextRef == null) {
@@ -173,15 +173,15 @@ public class UsageTracker {
         this.contextRef = new WeakReference<>(context);
 
         // 加载已保存的统计数据
-        launchCount = TextHelper.getInt(launchCountKey, 0);
-        sessionCount = TextHelper.getInt(sessionCountKey, 0);
-        eventCount = TextHelper.getInt(eventCountKey, 0);
-        clickCount = TextHelper.getInt(clickCountKey, 0);
-        impressionCount = TextHelper.getInt(impressionCountKey, 0);
-        tapCount = TextHelper.getInt(tapCountKey, 0);
-        rewardCount = TextHelper.getInt(stepCountKey, 0);
-        launchRewardGiven = TextHelper.getBoolean(launchRewardKey, false);
-        sessionRewardGiven = TextHelper.getBoolean(sessionRewardKey, false);
+        launchCount = RemoteConfig.getInt(launchCountKey, 0);
+        sessionCount = RemoteConfig.getInt(sessionCountKey, 0);
+        eventCount = RemoteConfig.getInt(eventCountKey, 0);
+        clickCount = RemoteConfig.getInt(clickCountKey, 0);
+        impressionCount = RemoteConfig.getInt(impressionCountKey, 0);
+        tapCount = RemoteConfig.getInt(tapCountKey, 0);
+        rewardCount = RemoteConfig.getInt(stepCountKey, 0);
+        launchRewardGiven = RemoteConfig.getBoolean(launchRewardKey, false);
+        sessionRewardGiven = RemoteConfig.getBoolean(sessionRewardKey, false);
 
         initialized = true;
 
@@ -197,7 +197,7 @@ public class UsageTracker {
      * 检查每日奖励提醒
      */
     private void checkDailyReward() {
-        int rewardDay = TextHelper.getInt(rewardDayKey, 0);
+        int rewardDay = RemoteConfig.getInt(rewardDayKey, 0);
 
         long firstLoadTime = LaunchInfo.getLastLaunchTime();
         long currentTime = System.currentTimeMillis();
@@ -209,19 +209,19 @@ public class UsageTracker {
             showNotice(dayOneMessage);
             EventReporter.report(dayOneMessage, "");
 
-            TextHelper.hasIntValue(rewardDayKey, 2);
+            RemoteConfig.hasIntValue(rewardDayKey, 2);
         } else if (daysSinceFirstLoad == 2 && rewardDay < 3) {
 
             showNotice(dayTwoMessage);
             EventReporter.report(dayTwoMessage, "");
 
-            TextHelper.hasIntValue(rewardDayKey, 3);
+            RemoteConfig.hasIntValue(rewardDayKey, 3);
         } else if (daysSinceFirstLoad == 6 && rewardDay < 7) {
 
             showNotice(daySevenMessage);
             EventReporter.report(daySevenMessage, "");
 
-            TextHelper.hasIntValue(rewardDayKey, 7);
+            RemoteConfig.hasIntValue(rewardDayKey, 7);
         }
     }
 
@@ -245,7 +245,7 @@ public class UsageTracker {
         Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}));
         this.impressionCount++;
         Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}) + this.impressionCount);
-        TextHelper.hasIntValue(impressionCountKey, impressionCount);
+        RemoteConfig.hasIntValue(impressionCountKey, impressionCount);
 
         EventDispatcher.dispatchFlag(this.impressionCount);
     }
@@ -256,7 +256,7 @@ public class UsageTracker {
     public void recordClick() {
         Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}));
         clickCount++;
-        TextHelper.hasIntValue(clickCountKey, clickCount);
+        RemoteConfig.hasIntValue(clickCountKey, clickCount);
 
         EventDispatcher.dispatchLevel(this.clickCount);
     }
@@ -272,10 +272,10 @@ public class UsageTracker {
         if (TextUtils.isEmpty(orderID)) return;
         EventDispatcher.dispatchMessage(orderID);
 
-        int nPur = TextHelper.getInt(purchaseCountKey, 0);
+        int nPur = RemoteConfig.getInt(purchaseCountKey, 0);
         nPur++;
         Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}) + nPur);
-        TextHelper.hasIntValue(purchaseCountKey, nPur);
+        RemoteConfig.hasIntValue(purchaseCountKey, nPur);
 
         switch (nPur) {
             case 1:
@@ -296,7 +296,7 @@ public class UsageTracker {
     public void recordTap() {
         Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27));
         tapCount++;
-        TextHelper.hasIntValue(tapCountKey, tapCount);
+        RemoteConfig.hasIntValue(tapCountKey, tapCount);
 
         EventDispatcher.dispatchPage(tapCount);
     }
@@ -307,7 +307,7 @@ public class UsageTracker {
     public void recordPurchase() {
         Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}));
         eventCount++;
-        TextHelper.hasIntValue(eventCountKey, this.eventCount);
+        RemoteConfig.hasIntValue(eventCountKey, this.eventCount);
 
         Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27));
 
@@ -320,7 +320,7 @@ public class UsageTracker {
     public void recordReward() {
         Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}));
         rewardCount++;
-        TextHelper.hasIntValue(rewardCountKey, rewardCount);
+        RemoteConfig.hasIntValue(rewardCountKey, rewardCount);
 
         EventDispatcher.dispatchSize(this.rewardCount);
 
@@ -332,7 +332,7 @@ public class UsageTracker {
      */
     public void recordStep() {
         sessionCount++;
-        TextHelper.hasIntValue(sessionCountKey, sessionCount);
+        RemoteConfig.hasIntValue(sessionCountKey, sessionCount);
 
         EventDispatcher.dispatchIndex(this.sessionCount);
 
@@ -391,7 +391,7 @@ public class UsageTracker {
             EventReporter.report(sessionMilestoneMessage, "");
 
             sessionRewardGiven = true;
-            TextHelper.hasBooleanValue(sessionRewardKey, true);
+            RemoteConfig.hasBooleanValue(sessionRewardKey, true);
             Logger.debug(logTag, sessionMilestoneMessage);
         }
     }

@@ -5,7 +5,7 @@ import android.media.AudioManager;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.logging.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 class AudioFocusHelper
 {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.log.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 
 class EditFocusListener implements View.OnFocusChangeListener {
     final AddEditFieldTask parentCache;

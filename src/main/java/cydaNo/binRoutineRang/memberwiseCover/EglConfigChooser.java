@@ -115,7 +115,7 @@ public class EglConfigChooser implements GLSurfaceView.EGLConfigChooser
             }
         }
 
-        EventReporter.report(Decryptor.decryptKeyFirst((byte)44, new byte[]{}, new byte[]{}), Decryptor.decryptKeyFirst((byte)44, new byte[]{}, new byte[]{}));
+        EventReporter.report(Decryptor.decryptSeedFirst((byte)44, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte)44, new byte[]{}, new byte[]{}));
         return null;
     }
 }

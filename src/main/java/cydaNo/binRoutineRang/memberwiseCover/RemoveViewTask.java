@@ -18,7 +18,7 @@ class RemoveViewTask implements Runnable {
         if (remove != null) {
             fuRecCommunication.editFields.remove(index);
             fuRecCommunication.editContainer.removeView(remove);
-            EventReporter.report(fuRecCommunication.eventTag, Decryptor.decrypt(new byte[]{}, (byte)-70, new byte[]{}));
+            EventReporter.report(fuRecCommunication.eventTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-70, new byte[]{}));
         }
     }
 }

@@ -13,7 +13,7 @@ public class TypefaceCache {
     public static synchronized Typeface loadTypeface(Context context, String assetPath) {
         if (!typefaceCache.containsKey(assetPath)) {
             Typeface tf;
-            if (assetPath.startsWith(Decryptor.decrypt(new byte[]{}, (byte)-76, new byte[]{}))) {
+            if (assetPath.startsWith(Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-76, new byte[]{}))) {
                 tf = Typeface.createFromFile(assetPath);
             } else {
                 tf = Typeface.createFromAsset(context.getAssets(), assetPath);

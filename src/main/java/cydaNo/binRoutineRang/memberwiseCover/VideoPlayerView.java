@@ -15,7 +15,7 @@ import android.widget.MediaController;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.log.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 
 import java.io.IOException;
 import java.util.Map;

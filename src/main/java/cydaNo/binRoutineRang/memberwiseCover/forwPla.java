@@ -22,8 +22,8 @@ import android.view.WindowManager;
 
 import app.res.Decryptor;
 
-import common.support.base.util.Logger;
-import common.support.base.util.StringUtils;
+import pelraVia.invokePreLevel.device.log.Logger;
+import pelraVia.invokePreLevel.device.StringUtils;
 import pelraVia.invokePreLevel.prefs.PreferenceStore;
 import pelraVia.invokePreLevel.prefs.RemoteConfig;
 import common.app.host.StoreKeys;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.res.Decryptor;
 
-import sdk.platform.device.log.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 
 // ========== ActivityPauseTask ==========

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.base.ui.OnExitListener;
-import sdk.platform.device.log.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 
 import base.app.activity.ActivityTracker;

@@ -1,8 +1,8 @@
 package pelraVia.contEntity.impoDataDisk;
 
-import app.res.Ju;
+import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.support.device.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
 
@@ -23,13 +23,13 @@ class DualStringTask implements Runnable {
     public void run() {
         try {
             try {
-                EventTracker.track(target, Ju.JI((byte) -90, new byte[]{}, new byte[]{}) + value);
+                EventTracker.track(target, Decryptor.decryptSeedFirst((byte) -90, new byte[]{}, new byte[]{}) + value);
             } catch (Exception e) {
-                Logger.error(Ju.cSwLhXtApzHGyL(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
+                Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
             }
             LifecycleDispatcher.broadcastPair(target, value);
         } catch (Exception e) {
-            Logger.error(Ju.cSwLhXtApzHGyL(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
+            Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
         }
     }
 

@@ -1,8 +1,8 @@
 package pelraVia.contEntity.impoDataDisk;
 
-import app.res.Ju;
+import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.support.device.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
 
@@ -18,13 +18,13 @@ class ScreenMessageTask implements Runnable {
 
     @Override
     public void run() {
-        Logger.error(Ju.cSwLhXtApzHGyL(new byte[]{}, (byte) 117, new byte[]{}),
-                Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 117) + message);
+        Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 117, new byte[]{}),
+                Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117) + message);
         LifecycleDispatcher.broadcastTextA(message);
         try {
-            EventTracker.track(message, Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 117));
+            EventTracker.track(message, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117));
         } catch (Exception i) {
-            Logger.error(Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 117), i.getMessage());
+            Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), i.getMessage());
         }
     }
 }

@@ -2,7 +2,7 @@ package pelraVia.contEntity.impoDataDisk;
 
 import app.res.Decryptor;
 
-import sdk.platform.device.log.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 // ========== StartupLogTask ==========
 class StartupLogTask implements Runnable {

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import app.res.Ju;
+import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.base.ui.ActivityStack;
 import pelraVia.invokePreLevel.base.ui.OnExitListener;
-import pelraVia.invokePreLevel.support.device.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.invokePreLevel.prefs.RemoteConfig;
 import pelraVia.seModemLock.placementArgumentCon.events.EventReporter;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
@@ -27,7 +27,7 @@ import cydaNo.binRoutineRang.memberwiseCover.distSplitterEv;
 import cydaNo.binRoutineRang.memberwiseCover.forwPla;
 
 public class returnProfilerBackward {
-    private static final String logTag = Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{},
+    private static final String logTag = Decryptor.decryptWithKey(new byte[]{},
             new byte[]{}, (byte) 90);
     private static boolean initialized = false;
     static Map<String, Long> lastCallTimes = new HashMap<>();
@@ -40,10 +40,10 @@ public class returnProfilerBackward {
         if( currentActivity == null ) return;
         AnalyticsBootstrap.initialize();
 
-        Logger.debug(logTag, Ju.cSwLhXtApzHGyL(new byte[]{}, (byte) 90, new byte[]{}));
+        Logger.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 90, new byte[]{}));
 
         if (initialized) {
-            Logger.warn(logTag, Ju.cSwLhXtApzHGyL(new byte[]{}, (byte) 90, new byte[]{}));
+            Logger.warn(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 90, new byte[]{}));
             return;
         }
         initialized = true;
@@ -62,39 +62,39 @@ public class returnProfilerBackward {
     private static void restoreEntries() {
         Activity currentActivity = forwPla.getCurrentActivity();
         if (currentActivity == null) {
-            Logger.error(Ju.cSwLhXtApzHGyL(new byte[]{}, (byte) 90, new byte[]{}));
+            Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 90, new byte[]{}));
             return;
         }
 
-        String json = RemoteConfig.getString(Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 90), "");
-        Logger.debug(Ju.cSwLhXtApzHGyL(new byte[]{}, (byte) 90, new byte[]{}), json);
+        String json = RemoteConfig.getString(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90), "");
+        Logger.debug(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 90, new byte[]{}), json);
 
         if (!TextUtils.isEmpty(json)) {
             JSONObject obj;
             JSONArray arr = null;
             try {
                 obj = new JSONObject(json);
-                if (obj.has(Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 90)))
-                    arr = obj.getJSONArray(Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 90));
+                if (obj.has(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90)))
+                    arr = obj.getJSONArray(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90));
             } catch (JSONException e) {
-                Logger.error(logTag, Ju.JI((byte) 90, new byte[]{}, new byte[]{}) + e.getMessage());
+                Logger.error(logTag, Decryptor.decryptSeedFirst((byte) 90, new byte[]{}, new byte[]{}) + e.getMessage());
             }
             if (arr != null)
                 for (int i = 0; i < arr.length(); i++) {
                     JSONObject entry = arr.optJSONObject(i);
-                    Logger.debug(Ju.cSwLhXtApzHGyL(new byte[]{}, (byte) 90, new byte[]{}), entry.toString());
+                    Logger.debug(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 90, new byte[]{}), entry.toString());
 
-                    entry.optString(Ju.JI((byte) 90, new byte[]{}, new byte[]{}));
-                    String eventName = entry.optString(Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 90));
-                    String params = entry.optString(Ju.JI((byte) 90, new byte[]{}, new byte[]{}));
-                    roReflectionInf(eventName, Ju.JI((byte) 90, new byte[]{}, new byte[]{})+params);
+                    entry.optString(Decryptor.decryptSeedFirst((byte) 90, new byte[]{}, new byte[]{}));
+                    String eventName = entry.optString(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90));
+                    String params = entry.optString(Decryptor.decryptSeedFirst((byte) 90, new byte[]{}, new byte[]{}));
+                    roReflectionInf(eventName, Decryptor.decryptSeedFirst((byte) 90, new byte[]{}, new byte[]{})+params);
                 }
         }
-        RemoteConfig.hasStringValue(Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 90), "");
+        RemoteConfig.hasStringValue(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90), "");
     }
 
     public static void refreshUi() {
-        Logger.debug(logTag, Ju.cSwLhXtApzHGyL(new byte[]{}, (byte) 90, new byte[]{}));
+        Logger.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 90, new byte[]{}));
         Activity activity= forwPla.getCurrentActivity();
         if( activity == null ) return;
         activity.runOnUiThread(new ActivityPauseTask(activity));
@@ -108,7 +108,7 @@ public class returnProfilerBackward {
     }
 
     public static void biException() {
-        Logger.info(logTag, Ju.JI((byte) 90, new byte[]{}, new byte[]{}));
+        Logger.info(logTag, Decryptor.decryptSeedFirst((byte) 90, new byte[]{}, new byte[]{}));
         Activity activity= forwPla.getCurrentActivity();
         if( activity == null ) return;
         activity.runOnUiThread(new StartupLogTask());
@@ -118,8 +118,8 @@ public class returnProfilerBackward {
     public static void booleanSusp() {}
 
     private static void appendEntry(String eventName, String params) {
-        String json = RemoteConfig.getString(Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 90), "");
-        Logger.debug(Ju.cSwLhXtApzHGyL(new byte[]{}, (byte) 90, new byte[]{}), json);
+        String json = RemoteConfig.getString(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90), "");
+        Logger.debug(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 90, new byte[]{}), json);
 
         JSONObject obj;
         JSONArray arr;
@@ -129,21 +129,21 @@ public class returnProfilerBackward {
             } else {
                 obj = new JSONObject(json);
             }
-            if (obj.has(Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 90))) {
-                arr = obj.getJSONArray(Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 90));
+            if (obj.has(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90))) {
+                arr = obj.getJSONArray(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90));
             } else {
                 arr = new JSONArray();
-                obj.put(Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 90), arr);
+                obj.put(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90), arr);
             }
             JSONObject entry = new JSONObject();
-            entry.put(Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 90), eventName);
-            entry.put(Ju.JI((byte) 90, new byte[]{}, new byte[]{}), params);
-            entry.put(Ju.JI((byte) 90, new byte[]{}, new byte[]{}), effiIconCheck.currentTimestamp());
-            Logger.debug(Ju.JI((byte) 90, new byte[]{}, new byte[]{}), entry.toString());
+            entry.put(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90), eventName);
+            entry.put(Decryptor.decryptSeedFirst((byte) 90, new byte[]{}, new byte[]{}), params);
+            entry.put(Decryptor.decryptSeedFirst((byte) 90, new byte[]{}, new byte[]{}), effiIconCheck.currentTimestamp());
+            Logger.debug(Decryptor.decryptSeedFirst((byte) 90, new byte[]{}, new byte[]{}), entry.toString());
             arr.put(entry);
-            RemoteConfig.hasStringValue(Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 90), obj.toString());
+            RemoteConfig.hasStringValue(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90), obj.toString());
         } catch (JSONException e) {
-            Logger.error(logTag, Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 90) + e.getMessage());
+            Logger.error(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90) + e.getMessage());
         }
     }
 
@@ -172,7 +172,7 @@ public class returnProfilerBackward {
     }
 
     public static void storeFlag(Activity activity, boolean autoClear) {
-        RemoteConfig.hasBooleanValue(Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 90), autoClear);
+        RemoteConfig.hasBooleanValue(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90), autoClear);
     }
 
     public static void formalBus(String label) {
@@ -205,7 +205,7 @@ public class returnProfilerBackward {
         Activity activity = forwPla.getCurrentActivity();
         if (activity == null) {
             // No activity yet: queue the event so restoreEntries() can replay it
-            Logger.info(logTag, Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 90));
+            Logger.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90));
             appendEntry(eventName, eventParams);
         } else {
             activity.runOnUiThread(new ActivityLaunchTask( activity, eventName, eventParams));
@@ -233,15 +233,15 @@ public class returnProfilerBackward {
         if (errorLogged) return;
         errorLogged = true;
 
-        Logger.error(logTag, Ju.JI((byte) 90, new byte[]{}, new byte[]{}));
-        Logger.error(logTag, Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 90));
+        Logger.error(logTag, Decryptor.decryptSeedFirst((byte) 90, new byte[]{}, new byte[]{}));
+        Logger.error(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90));
     }
 
     public static void handleActivity(Activity activity) {
-        Logger.debug(logTag, Ju.JI((byte) 90, new byte[]{}, new byte[]{}));
+        Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 90, new byte[]{}, new byte[]{}));
 
         if (activity == null) {
-            Logger.error(logTag, Ju.C2oXI9qoYcoJnMZWmhe(new byte[]{}, new byte[]{}, (byte) 90));
+            Logger.error(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90));
             return;
         }
         init();

@@ -8,7 +8,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.logging.DeviceLogger;
+import app.core.util.log.DeviceLogger;
 
 import java.util.List;
 import java.util.Map;

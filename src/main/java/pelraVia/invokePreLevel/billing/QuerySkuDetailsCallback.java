@@ -9,7 +9,7 @@ import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.logging.DeviceLogger;
+import app.core.util.log.DeviceLogger;
 
 import java.util.List;
 

@@ -1,6 +1,8 @@
 package pelraVia.invokePreLevel.device;
 
-import decoder.StringDecoder;
+import pelraVia.invokePreLevel.util.log.LogUtil;
+
+import app.res.Decryptor;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -12,7 +14,7 @@ import java.util.Map;
 
 public class FileTypeDetector
 {
-	private final static String logTag = StringDecoder.decryptWithKey(new byte[]
+	private final static String logTag = Decryptor.decryptWithKey(new byte[]
 	{}, new byte[]
 	{}, (byte) -126);
 
@@ -40,9 +42,9 @@ public class FileTypeDetector
 			}
 
 			System.out
-					.println(StringDecoder.decryptSeedMiddle(new byte[]
+					.println(Decryptor.decryptSeedMiddle(new byte[]
 					{ 110, -68, 53, -48, -31, -83, 51, 74, 86, 105 }, (byte) -126, new byte[]
-					{}) + typeSignature + StringDecoder.decryptWithKey(new byte[]
+					{}) + typeSignature + Decryptor.decryptWithKey(new byte[]
 					{ 78, 75, -77, 22, 66, -34, -7, 94, 22, 107, -43, -127, 47, -128, -118, -90, -28, -29 }, new byte[]
 					{}, (byte) -126)
 							+ fileType);
@@ -81,13 +83,13 @@ public class FileTypeDetector
 			bytes = Arrays.copyOf(bytes, 5);
 		}
 		String typeSignature = toHexString(bytes);
-		LogUtil.debug(logTag, StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
 		{}) + typeSignature);
-		boolean retVal = StringDecoder.decryptWithKey(new byte[]
+		boolean retVal = Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
 		{}, (byte) -126).equalsIgnoreCase(typeSignature)
-				|| StringDecoder.decryptSeedMiddle(new byte[]
+				|| Decryptor.decryptSeedMiddle(new byte[]
 				{}, (byte) -126, new byte[]
 				{}).equalsIgnoreCase(typeSignature);
 		return retVal;
@@ -95,284 +97,284 @@ public class FileTypeDetector
 
 	private static void initSignatures()
 	{
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptWithKey(new byte[]
+		signatures.put(Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
-		{}, (byte) -126), StringDecoder.decryptSeedMiddle(new byte[]
+		{}, (byte) -126), Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptWithKey(new byte[]
+		signatures.put(Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
-		{}, (byte) -126), StringDecoder.decryptSeedMiddle(new byte[]
+		{}, (byte) -126), Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
-		{}), StringDecoder.decryptSeedMiddle(new byte[]
+		{}), Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
-		{}), StringDecoder.decryptSeedMiddle(new byte[]
+		{}), Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptSeedMiddle(new byte[]
+		{}), Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptWithKey(new byte[]
+		signatures.put(Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
-		{}, (byte) -126), StringDecoder.decryptWithKey(new byte[]
+		{}, (byte) -126), Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
 		{}, (byte) -126));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptWithKey(new byte[]
+		{}), Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
 		{}, (byte) -126));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptWithKey(new byte[]
+		{}), Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
 		{}, (byte) -126));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptWithKey(new byte[]
+		{}), Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
 		{}, (byte) -126));
-		signatures.put(StringDecoder.decryptWithKey(new byte[]
+		signatures.put(Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
-		{}, (byte) -126), StringDecoder.decryptSeedMiddle(new byte[]
+		{}, (byte) -126), Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptWithKey(new byte[]
+		signatures.put(Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
-		{}, (byte) -126), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		{}, (byte) -126), Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
-		{}), StringDecoder.decryptWithKey(new byte[]
+		{}), Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
 		{}, (byte) -126));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptWithKey(new byte[]
+		{}), Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
 		{}, (byte) -126));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
-		{}), StringDecoder.decryptWithKey(new byte[]
+		{}), Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
 		{}, (byte) -126));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptWithKey(new byte[]
+		{}), Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
 		{}, (byte) -126));
-		signatures.put(StringDecoder.decryptWithKey(new byte[]
+		signatures.put(Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
-		{}, (byte) -126), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		{}, (byte) -126), Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}));
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptSeedMiddle(new byte[]
+		{}), Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptWithKey(new byte[]
+		signatures.put(Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
-		{}, (byte) -126), StringDecoder.decryptWithKey(new byte[]
+		{}, (byte) -126), Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
 		{}, (byte) -126));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
-		{}), StringDecoder.decryptWithKey(new byte[]
-		{}, new byte[]
-		{}, (byte) -126));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
-		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptSeedMiddle(new byte[]
-		{}, (byte) -126, new byte[]
-		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}), StringDecoder.decryptSeedMiddle(new byte[]
-		{}, (byte) -126, new byte[]
-		{}));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
-		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptWithKey(new byte[]
+		{}), Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
 		{}, (byte) -126));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
-		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
-		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptSeedMiddle(new byte[]
+		{}), Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptWithKey(new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
-		{}, (byte) -126), StringDecoder.decryptWithKey(new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}));
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}), Decryptor.decryptSeedMiddle(new byte[]
+		{}, (byte) -126, new byte[]
+		{}));
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
+		{}, (byte) -126, new byte[]
+		{}), Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
 		{}, (byte) -126));
-		signatures.put(StringDecoder.decryptWithKey(new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
-		{}, (byte) -126), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}));
-		signatures.put(StringDecoder.decryptWithKey(new byte[]
-		{}, new byte[]
-		{}, (byte) -126), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}));
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}), StringDecoder.decryptSeedMiddle(new byte[]
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
-		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptSeedMiddle(new byte[]
+		{}), Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
-		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptWithKey(new byte[]
+		signatures.put(Decryptor.decryptWithKey(new byte[]
+		{}, new byte[]
+		{}, (byte) -126), Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
 		{}, (byte) -126));
-		signatures.put(StringDecoder.decryptWithKey(new byte[]
+		signatures.put(Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
-		{}, (byte) -126), StringDecoder.decryptSeedMiddle(new byte[]
+		{}, (byte) -126), Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}));
+		signatures.put(Decryptor.decryptWithKey(new byte[]
+		{}, new byte[]
+		{}, (byte) -126), Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}));
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
+		{}, (byte) -126, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}));
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}), Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptWithKey(new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
-		{}, (byte) -126), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptWithKey(new byte[]
+		{}), Decryptor.decryptSeedMiddle(new byte[]
+		{}, (byte) -126, new byte[]
+		{}));
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
+		{}, (byte) -126, new byte[]
+		{}), Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
 		{}, (byte) -126));
-		signatures.put(StringDecoder.decryptWithKey(new byte[]
+		signatures.put(Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
-		{}, (byte) -126), StringDecoder.decryptSeedMiddle(new byte[]
+		{}, (byte) -126), Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		signatures.put(Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		{}, (byte) -126), Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedMiddle(new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}));
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}));
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
-		{}, new byte[]
-		{}), StringDecoder.decryptWithKey(new byte[]
+		{}), Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
 		{}, (byte) -126));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		signatures.put(Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
-		{}), StringDecoder.decryptSeedMiddle(new byte[]
+		{}, (byte) -126), Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
-		{}), StringDecoder.decryptSeedMiddle(new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}));
+		signatures.put(Decryptor.decryptSeedMiddle(new byte[]
+		{}, (byte) -126, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}));
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}));
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}), Decryptor.decryptWithKey(new byte[]
+		{}, new byte[]
+		{}, (byte) -126));
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}), Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
-		{}), StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		{}), Decryptor.decryptSeedMiddle(new byte[]
+		{}, (byte) -126, new byte[]
+		{}));
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
+		{}, new byte[]
+		{}), Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
 		{}));
-		signatures.put(StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		signatures.put(Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
-		{}), StringDecoder.decryptSeedMiddle(new byte[]
+		{}), Decryptor.decryptSeedMiddle(new byte[]
 		{}, (byte) -126, new byte[]
 		{}));
 	}
@@ -385,14 +387,14 @@ public class FileTypeDetector
 		}
 
 		String typeSignature = toHexString(bytes);
-		LogUtil.debug(logTag, StringDecoder.decryptWithKey(new byte[]
+		LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]
 		{}, new byte[]
 		{}, (byte) -126) + typeSignature);
 
-		boolean retVal = StringDecoder.decryptSeedFirst((byte) -126, new byte[]
+		boolean retVal = Decryptor.decryptSeedFirst((byte) -126, new byte[]
 		{}, new byte[]
 		{}).equalsIgnoreCase(typeSignature)
-				|| StringDecoder.decryptSeedMiddle(new byte[]
+				|| Decryptor.decryptSeedMiddle(new byte[]
 				{}, (byte) -126, new byte[]
 				{}).equalsIgnoreCase(typeSignature);
 

@@ -1,5 +1,7 @@
 package pelraVia.invokePreLevel.device;
 
+import pelraVia.invokePreLevel.util.log.LogUtil;
+
 import android.text.TextUtils;
 
 import app.res.Decryptor;
@@ -114,6 +116,10 @@ public class StringUtils {
     public static boolean isDecimal(CharSequence cs) {
         if (true == isBlank(cs)) return false;
         return DECIMAL_PATTERN.matcher(cs).matches();
+    }
+
+    public static boolean isEmpty(CharSequence cs) {
+        return TextUtils.isEmpty(cs);
     }
 
     public static boolean isBlank(CharSequence cs) {

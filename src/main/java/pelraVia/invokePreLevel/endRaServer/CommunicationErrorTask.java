@@ -2,7 +2,7 @@ package pelraVia.invokePreLevel.endRaServer;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.util.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 class CommunicationErrorTask  implements Runnable {
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.res.Decryptor;
 
-import app.core.device.log.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 
 class ErrorReportTask2 implements Runnable {
     final String name;
@@ -23,11 +23,11 @@ class ErrorReportTask2 implements Runnable {
         String instanceHome = TextUtils.isEmpty(path) ? "" : path;
         String pluginHome = TextUtils.isEmpty(value) ? "" : value;
 
-        LogUtil.info(AppManager.getTag(), Decryptor.decryptSeedF(new byte[]{}, (byte) 46, new byte[]{}));
-        LogUtil.debug(AppManager.getTag(), Decryptor.decryptSeedF(new byte[]{}, (byte) 46, new byte[]{}) + osHome);
-        LogUtil.debug(AppManager.getTag(), Decryptor.decryptSeedF(new byte[]{}, (byte) 46, new byte[]{}) + instanceHome);
-        LogUtil.debug(AppManager.getTag(), Decryptor.decryptSeedA((byte) 46, new byte[]{}, new byte[]{}) + pluginHome);
+        LogUtil.info(AppManager.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 46, new byte[]{}));
+        LogUtil.debug(AppManager.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 46, new byte[]{}) + osHome);
+        LogUtil.debug(AppManager.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 46, new byte[]{}) + instanceHome);
+        LogUtil.debug(AppManager.getTag(), Decryptor.decryptSeedFirst((byte) 46, new byte[]{}, new byte[]{}) + pluginHome);
         AppManager.reportError(osHome, instanceHome, pluginHome);
-        LogUtil.info(AppManager.getTag(), Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 46));
+        LogUtil.info(AppManager.getTag(), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 46));
     }
 }

@@ -12,7 +12,7 @@ import app.res.Decryptor;
 import pelraVia.contEntity.attPriority.NativeBridge;
 import app.platform.tracking.LifecycleTracker;
 import app.core.modules.ModuleManager;
-import app.core.device.log.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 import pelraVia.seModemLock.placementArgumentCon.events.TenjinTracker;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
 import pelraVia.seModemLock.placementArgumentCon.taskqueue.AdScheduler;
@@ -24,20 +24,20 @@ import app.ads.loader.BaseAdLoader;
 
 public class MainActivity extends BaseActivity {
 
-    private static final String logTag = Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{});
+    private static final String logTag = Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{});
 
     boolean wasStopped = false;
     boolean inBackground = false;
 
     final void stopServices() {
-        LogUtil.debug(logTag, Decryptor.decryptSeedF(new byte[]{}, (byte) 2, new byte[]{}));
+        LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 2, new byte[]{}));
         ModuleManager.stopModules();
         AppManager.clearCallbacks();
     }
 
     final void startServices() {
         try {
-            LogUtil.debug(logTag, Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}));
+            LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
             ModuleManager.processLaunch(ActivityRegistry.getCurrentActivity());
         } catch (Exception e) {
             LogUtil.error(logTag, e.getMessage());
@@ -46,7 +46,7 @@ public class MainActivity extends BaseActivity {
 
     private void killAppProcesses() {
         try {
-            ActivityManager am = (ActivityManager) getSystemService(Decryptor.decryptSeedF(new byte[]{}, (byte) 2, new byte[]{}));
+            ActivityManager am = (ActivityManager) getSystemService(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 2, new byte[]{}));
             for (ActivityManager.RunningAppProcessInfo pi : am.getRunningAppProcesses()) {
                 if (pi.pid != android.os.Process.myPid()) {
                     android.os.Process.killProcess(pi.pid);
@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity {
 
     protected void initializeServices() {
 
-        LogUtil.debug(logTag, Decryptor.decryptSeedF(new byte[]{}, (byte) 2, new byte[]{}));
+        LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 2, new byte[]{}));
 
         initConsent();
         AppManager.checkPlayServices(this);
@@ -70,8 +70,8 @@ public class MainActivity extends BaseActivity {
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             EventTracker tm = EventTracker.getInstance();
-            tm.trackRealtimeEventSimple(getApplicationContext(), logTag, Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}));
-            LogUtil.info(logTag, Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 2));
+            tm.trackRealtimeEventSimple(getApplicationContext(), logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
+            LogUtil.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
             DialogHelper.getInstance().showConfirmDialog(this);
         }
         return false;
@@ -96,17 +96,17 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        LogUtil.debug(logTag, Decryptor.decryptSeedF(new byte[]{}, (byte) 2, new byte[]{}));
+        LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 2, new byte[]{}));
 
         super.onCreate(savedInstanceState);
 
         EventTracker tm = EventTracker.getInstance();
-        tm.trackRealtimeEventSimple(getApplicationContext(), Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}), Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 2));
+        tm.trackRealtimeEventSimple(getApplicationContext(), Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
 
         try {
             TenjinTracker.init(this);
         } catch (Throwable e) {
-            LogUtil.error(logTag, Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}) + e.getMessage());
+            LogUtil.error(logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}) + e.getMessage());
         }
 
         LifecycleTracker.handleActivity(this);
@@ -117,12 +117,12 @@ public class MainActivity extends BaseActivity {
 
         scheduleAds();
 
-        LogUtil.debug(logTag, Decryptor.decryptSeedF(new byte[]{}, (byte) 2, new byte[]{}));
+        LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 2, new byte[]{}));
     }
 
     @Override
     protected void onDestroy() {
-        LogUtil.debug(logTag, Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 2));
+        LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
         super.onDestroy();
         ModuleManager.initializeAll();
         AppManager.release();
@@ -138,37 +138,37 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        LogUtil.debug(logTag, Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 2));
+        LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
 
         if (AdScheduler.isReady()) {
-            LogUtil.debug(logTag, Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 2));
+            LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
             ModuleManager.pauseModules();
         } else {
-            LogUtil.debug(logTag, Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}));
+            LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
             AdScheduler.postDelayed(new StartupRunnable(this), 1010, false);
         }
 
         try {
             TenjinTracker.onActivityPaused(this);
         } catch (Throwable e) {
-            LogUtil.error(logTag, Decryptor.decryptSeedF(new byte[]{}, (byte) 2, new byte[]{}) + e.getMessage());
+            LogUtil.error(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 2, new byte[]{}) + e.getMessage());
         }
 
         try {
             LifecycleTracker.refreshActivity();
         } catch (Throwable e) {
-            LogUtil.error(logTag, Decryptor.decryptSeedF(new byte[]{}, (byte) 2, new byte[]{}) + e.getMessage());
+            LogUtil.error(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 2, new byte[]{}) + e.getMessage());
         }
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        LogUtil.info(logTag, Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}));
+        LogUtil.info(logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
         inBackground = false;
 
         if (!wasStopped) {
-            LifecycleTracker.trackEvent(Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 2), null);
+            LifecycleTracker.trackEvent(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2), null);
 
             if (AdScheduler.isReady()) {
                 startServices();
@@ -181,7 +181,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        LogUtil.debug(logTag, Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}));
+        LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
 
         if (AdScheduler.isReady()) {
             ModuleManager.resumeModules();
@@ -192,19 +192,19 @@ public class MainActivity extends BaseActivity {
         try {
             TenjinTracker.onActivityCreated(this);
         } catch (Throwable e) {
-            LogUtil.error(logTag, Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}) + e.getMessage());
+            LogUtil.error(logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}) + e.getMessage());
         }
 
         try {
             LifecycleTracker.refreshUi();
         } catch (Throwable e) {
-            LogUtil.error(logTag, Decryptor.decryptSeedA((byte) 2, new byte[]{}, new byte[]{}) + e.getMessage());
+            LogUtil.error(logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}) + e.getMessage());
         }
     }
 
     @Override
     protected void onStart() {
-        LogUtil.debug(logTag, Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 2));
+        LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
         super.onStart();
         if (AdScheduler.isReady()) {
             ModuleManager.destroyModules();
@@ -216,7 +216,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onStop() {
-        LogUtil.debug(logTag, Decryptor.decryptSeedC(new byte[]{}, new byte[]{}, (byte) 2));
+        LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
         super.onStop();
 
         inBackground = true;

@@ -4,7 +4,7 @@ import com.android.billingclient.api.PurchaseHistoryRecord;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.util.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 class PurchaseHistoryTask  implements Runnable {
 

@@ -6,7 +6,7 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.billing.BillingManager;
 import pelraVia.invokePreLevel.util.common.AppUtils;
-import pelraVia.invokePreLevel.util.common.StringUtils;
+import pelraVia.invokePreLevel.device.StringUtils;
 
 import java.util.List;
 

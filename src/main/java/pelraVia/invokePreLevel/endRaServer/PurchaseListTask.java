@@ -5,7 +5,7 @@ import com.android.billingclient.api.Purchase;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.billing.BillingManager;
-import pelraVia.invokePreLevel.device.util.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 import java.util.List;
 

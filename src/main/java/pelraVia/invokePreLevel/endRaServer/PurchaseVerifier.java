@@ -5,8 +5,8 @@ import com.android.billingclient.api.Purchase;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.billing.BillingManager;
-import pelraVia.invokePreLevel.device.util.Logger;
-import pelraVia.invokePreLevel.device.util.StringUtils;
+import pelraVia.invokePreLevel.device.log.Logger;
+import pelraVia.invokePreLevel.device.StringUtils;
 
 import java.util.Map;
 import java.util.Set;

@@ -16,8 +16,8 @@ import com.google.android.gms.common.GooglePlayServicesUtil;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.billing.BillingManager;
-import pelraVia.invokePreLevel.common.device.LogUtil;
-import pelraVia.invokePreLevel.common.device.StringUtils;
+import pelraVia.invokePreLevel.util.log.LogUtil;
+import pelraVia.invokePreLevel.device.StringUtils;
 import pelraVia.seModemLock.placementArgumentCon.effiIconCheck;
 import pelraVia.seModemLock.placementArgumentCon.w9hst.CryptoHelper;
 

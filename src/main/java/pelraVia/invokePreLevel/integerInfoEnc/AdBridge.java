@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import app.res.Decryptor;
 
-import game.sdk.common.log.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 import pelraVia.invokePreLevel.integerInfoEnc.licenseCheck.InterstitialAdManager;
 
 import java.util.Locale;

@@ -2,7 +2,7 @@ package pelraVia.invokePreLevel.integerInfoEnc;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.core.log.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 import pelraVia.seModemLock.placementArgumentCon.searchLinker.ScreenOrientationManager;
 

@@ -61,12 +61,12 @@ class BannerInitTask implements Runnable {
             while (it.hasNext()) {
                 BaseAdLoader value = (BaseAdLoader) it.next();
                 if (value.isReady5() || ModuleManager.resolveState() == AdMode.ALWAYS) {
-                    DebugLog.logError(BannerController.debugTag, value.getPlacementName() + Decryptor.decodeString(new byte[0], new byte[0], (byte) 71));
+                    DebugLog.logError(BannerController.debugTag, value.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 71));
                     value.attachActivity(ModuleManager.currentActivity);
                     try {
                         value.attachToLayout(BaseAdLoader.getTopLayout(), BannerController.bannerLayoutParams);
                     } catch (IllegalStateException unused) {
-                        DebugLog.logError(BannerController.debugTag, Decryptor.decryptString((byte) 71, new byte[0], new byte[0]));
+                        DebugLog.logError(BannerController.debugTag, Decryptor.decryptSeedFirst((byte) 71, new byte[0], new byte[0]));
                     }
                 }
             }

@@ -11,7 +11,7 @@ import app.ads.loader.BaseAdLoader;
 class DeferredResetCallback implements IconChecker.UpdateListener {
     @Override
     public void onUpdate() {
-        DebugLog.log(InitController.getModuleTag(), Decryptor.decryptString((byte) -64, new byte[0], new byte[0]));
+        DebugLog.log(InitController.getModuleTag(), Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]));
         ModuleManager.runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -19,7 +19,7 @@ class DeferredResetCallback implements IconChecker.UpdateListener {
                 for (BaseAdLoader loader : ModuleManager.moduleMap.values()) {
                     InitController.configureComponent(loader);
                 }
-                EventTracker.getInstance().trackEvent(Decryptor.decodeString(new byte[0], new byte[0], (byte) -5), "");
+                EventTracker.getInstance().trackEvent(Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) -5), "");
             }
         });
     }

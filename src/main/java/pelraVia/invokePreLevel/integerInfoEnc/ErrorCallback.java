@@ -2,7 +2,7 @@ package pelraVia.invokePreLevel.integerInfoEnc;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.logging.AppLog;
+import pelraVia.invokePreLevel.device.log.AppLog;
 import pelraVia.seModemLock.placementArgumentCon.nestIntegerAs.StringCallback;
 
 class ErrorCallback implements StringCallback {

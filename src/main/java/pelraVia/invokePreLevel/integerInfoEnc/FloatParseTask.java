@@ -18,11 +18,11 @@ class FloatParseTask implements Runnable {
         try {
             String[] info = MemoryLogger.parseInfo(ModuleManager.currentActivity);
             String str = info[1];
-            if (str.indexOf(Decryptor.decodeString(new byte[0], new byte[0], (byte) -78)) != -1) {
-                Float.valueOf(str.replace(Decryptor.decodeString(new byte[0], new byte[0], (byte) -78), "")).floatValue();
+            if (str.indexOf(Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) -78)) != -1) {
+                Float.valueOf(str.replace(Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) -78), "")).floatValue();
             }
         } catch (Exception e) {
-            DebugLog.logError(Decryptor.decryptString((byte) -78, new byte[0], new byte[0]), e.getMessage());
+            DebugLog.logError(Decryptor.decryptSeedFirst((byte) -78, new byte[0], new byte[0]), e.getMessage());
         }
         ModuleManager.currentActivity = (HostActivity) ActivityRegistry.getCurrentActivity();
         for (BaseAdLoader baseAdLoader : ModuleManager.moduleMap.values()) {

@@ -16,7 +16,7 @@ class ItemResetConsumer extends NoOpConsumer {
 
     @Override
     public void accept(BaseAdLoader baseAdLoader) {
-        DebugLog.log(DelayScheduler.getTag(), baseAdLoader.getPlacementName() + Decryptor.decryptString((byte) -46, new byte[0], new byte[0]));
+        DebugLog.log(DelayScheduler.getTag(), baseAdLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -46, new byte[0], new byte[0]));
         ProfilerLog.logEntry(Decryptor.decryptWithKey(new byte[0], (byte) -46, new byte[0]), baseAdLoader.getPlacementName());
         baseAdLoader.clearState();
         baseAdLoader.setMaxHeight(0.0d);

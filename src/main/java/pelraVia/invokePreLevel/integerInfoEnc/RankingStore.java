@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.core.log.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.invokePreLevel.prefs.PreferenceStore;
-import pelraVia.invokePreLevel.core.prefs.PreferenceStores;
+import pelraVia.invokePreLevel.prefs.RemoteConfig;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +36,7 @@ public class RankingStore {
     private ArrayList<HitScore> loadSavedEntries() {
         ArrayList<HitScore> list = new ArrayList<>();
         try {
-            PreferenceStore prefStore = PreferenceStores.getStore(prefsName);
+            PreferenceStore prefStore = RemoteConfig.getStore(prefsName);
             String saved = null;
             if (prefStore != null) saved = prefStore.getString(storageKey, null);
             Logger.logDebug(LOG_TAG, Decryptor.decryptSeedMiddle(new byte[] {},(byte) 48,new byte[] {}) + saved);

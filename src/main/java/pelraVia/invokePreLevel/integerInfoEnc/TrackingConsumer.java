@@ -4,7 +4,7 @@ import app.res.Decryptor;
 
 import app.ads.loader.BaseAdLoader;
 
-import game.sdk.common.log.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 
 class TrackingConsumer extends NoOpConsumer {
     final boolean logEnabled;

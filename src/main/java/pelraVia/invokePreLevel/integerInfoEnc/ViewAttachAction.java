@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.core.log.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 import app.ads.loader.BaseAdLoader;
 

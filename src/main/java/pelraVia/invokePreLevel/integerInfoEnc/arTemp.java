@@ -7,7 +7,7 @@ import android.os.Looper;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.integerInfoEnc.AdController;
-import pelraVia.invokePreLevel.device.logging.AppLog;
+import pelraVia.invokePreLevel.device.log.AppLog;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 
 import cydaNo.binRoutineRang.memberwiseCover.forwPla;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.logging.AppLog;
+import pelraVia.invokePreLevel.device.log.AppLog;
 
 import app.ads.loader.BaseAdLoader;
 

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import app.res.Decryptor;
 
 import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
-import pelraVia.invokePreLevel.device.logging.AppLog;
+import pelraVia.invokePreLevel.device.log.AppLog;
 import pelraVia.seModemLock.placementArgumentCon.effiIconCheck;
 import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
 

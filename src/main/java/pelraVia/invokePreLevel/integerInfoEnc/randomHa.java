@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import app.res.Decryptor;
 
 import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
-import pelraVia.invokePreLevel.util.log.AppLog;
+import pelraVia.invokePreLevel.device.log.AppLog;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import app.ads.loader.HitScore;
 import app.ads.loader.BaseAdLoader;
 
 public class randomHa extends ClassNameHolder {
-    private static String logTag = Decryptor.decode(new byte[]{}, (byte) 35, new byte[]{});
+    private static String logTag = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{});
     public static boolean consoleEnabled = false;
     public static boolean staEnabled = false;
     static Boolean resetOnFinish = true;
@@ -47,29 +47,29 @@ public class randomHa extends ClassNameHolder {
     public static boolean isCooldownElapsed() {
         long currentTime = System.currentTimeMillis();
         if (currentTime < BaseAdLoader.elapsedB + intervalMillis) {
-            AppLog.warn(logTag, String.format(Decryptor.decode(new byte[]{}, (byte) 35, new byte[]{}), intervalMillis));
-            AppLog.debug(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35) + (intervalMillis / 1000)
-                    + Decryptor.decode(new byte[]{}, (byte) 35, new byte[]{})
+            AppLog.warn(logTag, String.format(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}), intervalMillis));
+            AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35) + (intervalMillis / 1000)
+                    + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{})
                     + (BaseAdLoader.elapsedB + intervalMillis - currentTime) / 1000
-                    + Decryptor.decode(new byte[]{}, (byte) 35, new byte[]{}));
+                    + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}));
             return false;
         } else {
-            AppLog.debug(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35) + intervalMillis / 1000
-                    + Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35)
+            AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35) + intervalMillis / 1000
+                    + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35)
                     + (currentTime - BaseAdLoader.elapsedB - intervalMillis) / 1000
-                    + Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35));
+                    + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             return true;
         }
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void logHeartbeat() {
-        AppLog.debug(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35));
+        AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void logStatus() {
-        AppLog.debug(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35));
+        AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -90,7 +90,7 @@ public class randomHa extends ClassNameHolder {
 
     @SuppressLint("NamingConventionWarning")
     public static void setIntervalSeconds(final int seconds) {
-        AppLog.debug(logTag, Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}) + seconds);
+        AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}) + seconds);
         cachSubscript.runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -103,7 +103,7 @@ public class randomHa extends ClassNameHolder {
     }
 
     public static void pauseTracking() {
-        AppLog.debug(logTag, Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}));
+        AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
         BaseAdLoader.recordPauseStart();
     }
 
@@ -120,24 +120,24 @@ public class randomHa extends ClassNameHolder {
     }
 
     public static synchronized boolean isSequenceReady() {
-        AppLog.debug(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35));
+        AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
         if (!cachSubscript.isNotExpired()) {
-            AppLog.debug(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35));
+            AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             return false;
         }
         if (!isDelayElapsed()) {
-            AppLog.debug(logTag, Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}));
+            AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
             return false;
         }
         boolean isReady = hasAvailableAd();
-        AppLog.debug(logTag, Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}) + isReady);
+        AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}) + isReady);
         return isReady;
     }
 
     public static void startSecondaryReadyUnit() {
-        AppLog.debug(logTag, Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}));
+        AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
         if (!cachSubscript.isNotExpired()) {
-            AppLog.debug(logTag, Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}));
+            AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
             if (BaseAdLoader.getSecondaryHolder() != null) {
                 BaseAdLoader.getSecondaryHolder().notifyComplete();
             }
@@ -149,11 +149,11 @@ public class randomHa extends ClassNameHolder {
                 if (cachSubscript.resolveState() != DisplayMode.MODE_A && cachSubscript.resolveState() != DisplayMode.MODE_B) {
                     for (BaseAdLoader module : cachSubscript.moduleMap.values()) {
                         if (module.isPaused2()) {
-                            AppLog.debug(logTag, Decryptor.decode(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());
+                            AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());
                             module.postRefresh();
                             cachSubscript.incrementLaunchCount();
-                            returnProfilerBackward.logReflection(Decryptor.decode(new byte[]{}, (byte) -59, new byte[]{}),
-                                    module.getPlacementName() + Decryptor.unscramble((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
+                            returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
+                                    module.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
                             return;
                         }
                     }
@@ -161,13 +161,13 @@ public class randomHa extends ClassNameHolder {
                     ArrayList<HitScore> modules = cachSubscript.getLoadedModules();
                     for (int i = 0; i < modules.size(); i++) {
                         HitScore module = modules.get(i);
-                        AppLog.debug(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -59) + module.getName());
+                        AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + module.getName());
                         try {
                             BaseAdLoader loader = cachSubscript.moduleMap.get(module.getName());
                             if (loader != null && loader.isPaused2() && loader.isReady5() && RemoteConfig.isFlagOff08()) {
-                                AppLog.debug(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -59) + module.getName());
-                                returnProfilerBackward.logReflection(Decryptor.decode(new byte[]{}, (byte) -59, new byte[]{}),
-                                        loader.getPlacementName() + Decryptor.unscramble((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
+                                AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + module.getName());
+                                returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
+                                        loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
                                 loader.postRefresh();
                                 module.incrementHits();
                                 cachSubscript.incrementLaunchCount();
@@ -189,9 +189,9 @@ public class randomHa extends ClassNameHolder {
     }
 
     public static void scheduleRun(boolean checkBoolean, boolean finish, boolean checkConsole) {
-        AppLog.debug(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35));
+        AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
         if (!cachSubscript.isNotExpired()) {
-            AppLog.debug(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35));
+            AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             return;
         }
         cachSubscript.runOnMainThread(new SessionWatchdog(checkBoolean, finish, checkConsole));
@@ -203,7 +203,7 @@ public class randomHa extends ClassNameHolder {
 
     @SuppressLint("NamingConventionWarning")
     public static void pauseAllAds() {
-        AppLog.debug(logTag, Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}));
+        AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
         for (BaseAdLoader unit : cachSubscript.moduleMap.values()) {
             unit.pauseAds();
         }
@@ -211,7 +211,7 @@ public class randomHa extends ClassNameHolder {
 
     @SuppressLint("NamingConventionWarning")
     public static void setDelaySeconds(final int seconds) {
-        AppLog.debug(logTag, Decryptor.decode(new byte[]{}, (byte) 35, new byte[]{}) + seconds);
+        AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}) + seconds);
         cachSubscript.runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -225,7 +225,7 @@ public class randomHa extends ClassNameHolder {
     }
 
     public static void reloadAds() {
-        AppLog.debug(logTag, Decryptor.decode(new byte[]{}, (byte) 35, new byte[]{}));
+        AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}));
         if (consoleEnabled) {
             postCacheRefresh();
         }
@@ -236,12 +236,12 @@ public class randomHa extends ClassNameHolder {
 
     @SuppressLint("NamingConventionWarning")
     public static void scheduleCacheRefresh() {
-        AppLog.debug(logTag, Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}));
+        AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
         cachSubscript.postOnMainThread(new CacheRefreshTask(), 1000L);
     }
 
     public static void scheduleRunAsync() {
-        AppLog.debug(logTag, Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}));
+        AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
         cachSubscript.runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -255,22 +255,22 @@ public class randomHa extends ClassNameHolder {
         List<SelectionEntry> entries = new ArrayList<SelectionEntry>();
         float probabilityBase = RemoteConfig.getProbabilityBase();
         float poolSize = RemoteConfig.getPoolSize();
-        AppLog.debug(logTag, Decryptor.decode(new byte[]{}, (byte) 35, new byte[]{}) + poolSize);
-        AppLog.debug(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35) + probabilityBase);
+        AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}) + poolSize);
+        AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35) + probabilityBase);
         SelectionEntry primaryEntry = new SelectionEntry();
         if (RemoteConfig.isPrimarySelectorEnabled()) {
-            primaryEntry.label = Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35);
+            primaryEntry.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35);
             primaryEntry.scorer = new PrimaryScorer();
             primaryEntry.action = new PrimaryAction(prefetch);
         } else {
-            primaryEntry.label = Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35);
+            primaryEntry.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35);
             primaryEntry.scorer = new FallbackScorer();
             primaryEntry.action = new FallbackAction(prefetch);
         }
         entries.add(primaryEntry);
         if (RemoteConfig.isWeightedEntriesEnabled()) {
             SelectionEntry entry = new SelectionEntry();
-            entry.label = Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35);
+            entry.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35);
             entry.scorer = new ThresholdScorer(probabilityBase);
             entry.action = new ThresholdAction(prefetch);
             entries.add(entry);
@@ -278,7 +278,7 @@ public class randomHa extends ClassNameHolder {
         boolean weightedEnabled = RemoteConfig.isWeightedEntriesEnabled();
         if (weightedEnabled) {
             SelectionEntry entry = new SelectionEntry();
-            entry.label = Decryptor.decode(new byte[]{}, (byte) 35, new byte[]{});
+            entry.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{});
             entry.scorer = new PoolScorer(poolSize);
             entry.action = new PoolAction(prefetch);
             entries.add(entry);
@@ -286,7 +286,7 @@ public class randomHa extends ClassNameHolder {
         boolean slotsEnabled = weightedEnabled && RemoteConfig.isSlotEntriesEnabled();
         if (slotsEnabled) {
             SelectionEntry entry = new SelectionEntry();
-            entry.label = Decryptor.decode(new byte[]{}, (byte) 35, new byte[]{});
+            entry.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{});
             entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
@@ -299,7 +299,7 @@ public class randomHa extends ClassNameHolder {
             entry.action = new LoaderAction() {
                 @Override
                 public void accept(BaseAdLoader loader) {
-                    AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decode(new byte[]{}, (byte) -58, new byte[]{}));
+                    AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -58, new byte[]{}));
                     loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(-1, -1), -1001, 2);
                     loader.showSlot(cachSubscript.hostContext, -1001, 2, null);
                     if (prefetch) {
@@ -312,7 +312,7 @@ public class randomHa extends ClassNameHolder {
         }
         if (slotsEnabled) {
             SelectionEntry entry = new SelectionEntry();
-            entry.label = Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{});
+            entry.label = Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{});
             entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
@@ -325,7 +325,7 @@ public class randomHa extends ClassNameHolder {
             entry.action = new LoaderAction() {
                 @Override
                 public void accept(BaseAdLoader loader) {
-                    AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -59));
+                    AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59));
                     loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(-1, -1), -1001, 7);
                     loader.showSlot(cachSubscript.hostContext, -1001, 7, null);
                     if (prefetch) {
@@ -338,7 +338,7 @@ public class randomHa extends ClassNameHolder {
         }
         if (slotsEnabled) {
             SelectionEntry entry = new SelectionEntry();
-            entry.label = Decryptor.decode(new byte[]{}, (byte) 35, new byte[]{});
+            entry.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{});
             entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
@@ -351,7 +351,7 @@ public class randomHa extends ClassNameHolder {
             entry.action = new LoaderAction() {
                 @Override
                 public void accept(BaseAdLoader loader) {
-                    AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -59));
+                    AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59));
                     loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(-1, -1), -1001, 9);
                     loader.showSlot(cachSubscript.hostContext, -1001, 9, null);
                     if (prefetch) {
@@ -364,7 +364,7 @@ public class randomHa extends ClassNameHolder {
         }
         if (RemoteConfig.isScoreEntriesEnabled()) {
             SelectionEntry entry = new SelectionEntry();
-            entry.label = Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35);
+            entry.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35);
             entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
@@ -374,20 +374,20 @@ public class randomHa extends ClassNameHolder {
             entry.action = new LoaderAction() {
                 @Override
                 public void accept(BaseAdLoader loader) {
-                    AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decode(new byte[]{}, (byte) -59, new byte[]{}));
+                    AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}));
                     loader.showPrimary();
                     loader.setPrimaryScore(0.0);
                     if (prefetch) {
                         specificationInterface.markShown(loader.getPlacementName());
                     }
-                    returnProfilerBackward.logReflection(Decryptor.decode(new byte[]{}, (byte) -59, new byte[]{}), loader.getPlacementName());
+                    returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}), loader.getPlacementName());
                 }
             };
             entries.add(entry);
         }
         if (RemoteConfig.isScoreEntriesEnabled()) {
             SelectionEntry entry = new SelectionEntry();
-            entry.label = Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{});
+            entry.label = Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{});
             entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
@@ -397,21 +397,21 @@ public class randomHa extends ClassNameHolder {
             entry.action = new LoaderAction() {
                 @Override
                 public void accept(BaseAdLoader loader) {
-                    AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decode(new byte[]{}, (byte) -59, new byte[]{}));
+                    AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}));
                     loader.showSecondary();
                     loader.setSecondaryScore(0.0);
                     if (prefetch) {
                         specificationInterface.markShown(loader.getPlacementName());
                     }
-                    returnProfilerBackward.logReflection(Decryptor.decode(new byte[]{}, (byte) -59, new byte[]{}), loader.getPlacementName());
+                    returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}), loader.getPlacementName());
                 }
             };
             entries.add(entry);
         }
-        AppLog.debug(logTag, Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}));
+        AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
         if (!EntrySelector.select(entries.toArray(new SelectionEntry[entries.size()]),
-                Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}))) {
-            AppLog.debug(logTag, Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}));
+                Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}))) {
+            AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
             return false;
         }
         cachSubscript.incrementLaunchCount();
@@ -424,25 +424,25 @@ public class randomHa extends ClassNameHolder {
     public static boolean isDelayElapsed() {
         long currentTime = System.currentTimeMillis();
         if (currentTime < BaseAdLoader.baseTime + delayMillis) {
-            AppLog.warn(logTag, String.format(Decryptor.decode(new byte[]{}, (byte) 35, new byte[]{}), delayMillis));
-            AppLog.debug(Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}),
-                    Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}) + delayMillis / 1000
-                    + Decryptor.decode(new byte[]{}, (byte) 35, new byte[]{})
+            AppLog.warn(logTag, String.format(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}), delayMillis));
+            AppLog.debug(Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}),
+                    Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}) + delayMillis / 1000
+                    + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{})
                     + (BaseAdLoader.baseTime + delayMillis - currentTime) / 1000
-                    + Decryptor.decode(new byte[]{}, (byte) 35, new byte[]{}));
+                    + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}));
             return false;
         }
-        AppLog.debug(Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}),
-                Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}) + delayMillis / 1000
-                + Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35)
+        AppLog.debug(Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}),
+                Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}) + delayMillis / 1000
+                + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35)
                 + (currentTime - BaseAdLoader.baseTime - delayMillis) / 1000
-                + Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35));
+                + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
         return true;
     }
     public static void startFirstReadyUnit() {
-        AppLog.debug(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35));
+        AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
         if (!cachSubscript.isNotExpired()) {
-            AppLog.debug(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35));
+            AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             if (BaseAdLoader.getLoader() != null) {
                 BaseAdLoader.getLoader().notifyComplete();
             }
@@ -454,11 +454,11 @@ public class randomHa extends ClassNameHolder {
                 if (cachSubscript.resolveState() != DisplayMode.MODE_A && cachSubscript.resolveState() != DisplayMode.MODE_B) {
                     for (BaseAdLoader unit : cachSubscript.moduleMap.values()) {
                         if (unit.isLimitReached()) {
-                            AppLog.debug(logTag, Decryptor.decode(new byte[]{}, (byte) -59, new byte[]{}) + unit.getPlacementName());
+                            AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + unit.getPlacementName());
                             unit.refreshLater();
                             cachSubscript.incrementLaunchCount();
-                            returnProfilerBackward.logReflection(Decryptor.decode(new byte[]{}, (byte) -59, new byte[]{}),
-                                    unit.getPlacementName() + Decryptor.unscramble((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
+                            returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
+                                    unit.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
                             return;
                         }
                     }
@@ -466,14 +466,14 @@ public class randomHa extends ClassNameHolder {
                     ArrayList<HitScore> modules = cachSubscript.getLoadedModules();
                     for (int i = 0; i < modules.size(); i++) {
                         HitScore moduleDesc = modules.get(i);
-                        AppLog.debug(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -59) + moduleDesc.getName());
+                        AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + moduleDesc.getName());
                         try {
                             BaseAdLoader loader = cachSubscript.moduleMap.get(moduleDesc.getName());
                             if (loader != null && loader.isLimitReached()) {
                                 if (loader.isReady5()) {
-                                    AppLog.debug(logTag, Decryptor.decode(new byte[]{}, (byte) -59, new byte[]{}) + moduleDesc.getName());
-                                    returnProfilerBackward.logReflection(Decryptor.decode(new byte[]{}, (byte) -59, new byte[]{}),
-                                            loader.getPlacementName() + Decryptor.unscramble((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.scoredTotal);
+                                    AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + moduleDesc.getName());
+                                    returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
+                                            loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.scoredTotal);
                                     loader.refreshLater();
                                     moduleDesc.incrementHits();
                                     cachSubscript.incrementLaunchCount();
@@ -508,9 +508,9 @@ public class randomHa extends ClassNameHolder {
     }
 
     public static void startTertiaryUnit() {
-        AppLog.debug(logTag, Decryptor.unscramble((byte) 35, new byte[]{}, new byte[]{}));
+        AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
         if (!cachSubscript.isNotExpired()) {
-            AppLog.debug(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 35));
+            AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             if (BaseAdLoader.getDataHolder() != null) {
                 BaseAdLoader.getDataHolder().notifyComplete();
             }
@@ -522,11 +522,11 @@ public class randomHa extends ClassNameHolder {
                 if (cachSubscript.resolveState() != DisplayMode.MODE_A && cachSubscript.resolveState() != DisplayMode.MODE_B) {
                     for (BaseAdLoader module : cachSubscript.moduleMap.values()) {
                         if (module.isEnabled2()) {
-                            AppLog.debug(logTag, Decryptor.decode(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());
+                            AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());
                             module.scheduleLoad3();
                             cachSubscript.incrementLaunchCount();
-                            returnProfilerBackward.logReflection(Decryptor.decode(new byte[]{}, (byte) -59, new byte[]{}),
-                                    module.getPlacementName() + Decryptor.unscramble((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.REPORT_PREFIX);
+                            returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
+                                    module.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.REPORT_PREFIX);
                             return;
                         }
                     }
@@ -534,13 +534,13 @@ public class randomHa extends ClassNameHolder {
                     ArrayList<HitScore> modules = cachSubscript.getLoadedModules();
                     for (int i = 0; i < modules.size(); i++) {
                         HitScore moduleScore = modules.get(i);
-                        AppLog.debug(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -59) + moduleScore.getName());
+                        AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + moduleScore.getName());
                         try {
                             BaseAdLoader loader = cachSubscript.moduleMap.get(moduleScore.getName());
                             if (loader != null && loader.isEnabled2() && loader.isReady5() && RemoteConfig.isTertiaryScoringEnabled()) {
-                                AppLog.debug(logTag, Decryptor.unscramble((byte) -59, new byte[]{}, new byte[]{}) + moduleScore.getName());
-                                returnProfilerBackward.logReflection(Decryptor.decode(new byte[]{}, (byte) -59, new byte[]{}),
-                                        loader.getPlacementName() + Decryptor.unscramble((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.REPORT_PREFIX);
+                                AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + moduleScore.getName());
+                                returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
+                                        loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.REPORT_PREFIX);
                                 loader.scheduleLoad3();
                                 moduleScore.incrementHits();
                                 cachSubscript.incrementLaunchCount();

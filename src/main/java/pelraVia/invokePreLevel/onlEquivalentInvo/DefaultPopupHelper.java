@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.common.device.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 
 public class DefaultPopupHelper extends persistenceEn {
     private static final String TAG2 = "pelraVia.invokePreLevel.onlEquivalentInvo.hi2felz";

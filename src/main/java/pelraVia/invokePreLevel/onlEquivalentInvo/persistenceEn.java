@@ -16,7 +16,7 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.ActivityListener;
 import pelraVia.invokePreLevel.device.DeviceCheck;
-import pelraVia.invokePreLevel.common.device.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 
 public abstract class persistenceEn implements ActivityListener {
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.core.device.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.common.device.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 
 class AnimationStartListener implements Animation.AnimationListener {
 	@Override

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.common.device.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 
 class AppIconDialog implements Runnable {
 	@Override

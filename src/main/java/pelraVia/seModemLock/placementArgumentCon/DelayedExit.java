@@ -3,7 +3,7 @@ package pelraVia.seModemLock.placementArgumentCon;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.base.ui.ActivityStack;
-import pelraVia.invokePreLevel.common.device.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 
 class DelayedExit implements Runnable {
 	@Override

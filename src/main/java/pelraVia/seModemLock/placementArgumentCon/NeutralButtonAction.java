@@ -2,7 +2,7 @@ package pelraVia.seModemLock.placementArgumentCon;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.log.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 
 class NeutralButtonAction implements Runnable {
     final String buttonText;

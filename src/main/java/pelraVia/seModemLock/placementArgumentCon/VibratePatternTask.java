@@ -4,7 +4,7 @@ import android.os.Vibrator;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.support.logging.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 class VibratePatternTask implements Runnable {
     final DelayedTotalTask holder;

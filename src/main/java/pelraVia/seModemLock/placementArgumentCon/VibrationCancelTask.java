@@ -5,7 +5,7 @@ import android.os.Vibrator;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.support.logging.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 class VibrationCancelTask implements Runnable {
     final Activity activity;

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.support.logging.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 public class marshalSnaDec {
     static boolean needsDialog = true;

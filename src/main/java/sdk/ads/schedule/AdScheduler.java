@@ -6,7 +6,7 @@ import android.app.Activity;
 import app.res.Decryptor;
 
 import sdk.data.report.EventReporter;
-import sdk.ads.util.log.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 import sdk.support.config.AppConfig;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 import pelraVia.seModemLock.placementArgumentCon.searchLinker.ScreenOrientationManager;

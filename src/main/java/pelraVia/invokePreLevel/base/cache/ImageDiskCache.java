@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.base.device.FileUtils;
-import pelraVia.invokePreLevel.base.device.LogUtils;
+import pelraVia.invokePreLevel.common.utils.LogUtils;
 
 import java.io.BufferedOutputStream;
 import java.io.File;

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.base.device.LogUtils;
+import pelraVia.invokePreLevel.common.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

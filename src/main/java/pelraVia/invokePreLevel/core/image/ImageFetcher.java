@@ -7,8 +7,8 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.core.device.FileUtils;
 import pelraVia.invokePreLevel.core.device.HashUtils;
-import pelraVia.invokePreLevel.core.device.Logger;
-import pelraVia.invokePreLevel.core.device.StringUtils;
+import pelraVia.invokePreLevel.device.log.Logger;
+import pelraVia.invokePreLevel.device.StringUtils;
 import pelraVia.invokePreLevel.base.cache.ImageDiskCache;
 import pelraVia.invokePreLevel.core.image.util.BitmapDecoder;
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import app.res.Decryptor;
 
 import pelraVia.contEntity.impoDataDisk.EventLogger;
-import pelraVia.invokePreLevel.common.device.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.invokePreLevel.common.device.ScreenUtils;
 import pelraVia.invokePreLevel.integerInfoEnc.AdMode;
 import pelraVia.invokePreLevel.integerInfoEnc.BestCandidateSelector;

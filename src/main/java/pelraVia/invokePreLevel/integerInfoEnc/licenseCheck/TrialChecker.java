@@ -7,7 +7,7 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.integerInfoEnc.cachSubscript;
 import pelraVia.invokePreLevel.integerInfoEnc.AdMode;
-import pelraVia.invokePreLevel.device.logging.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 import pelraVia.seModemLock.placementArgumentCon.effiIconCheck;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 

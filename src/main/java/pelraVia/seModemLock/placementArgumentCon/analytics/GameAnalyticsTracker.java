@@ -7,7 +7,7 @@ import com.gameanalytics.sdk.GameAnalytics;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.util.log.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.effiIconCheck;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
 

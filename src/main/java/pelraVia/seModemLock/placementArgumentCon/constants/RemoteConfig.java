@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.util.log.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.DefaultConfig;
 import pelraVia.seModemLock.placementArgumentCon.nestIntegerAs.ConfigHolder;
 

@@ -2,7 +2,7 @@ package pelraVia.seModemLock.placementArgumentCon.events;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.util.log.AppLog;
+import pelraVia.invokePreLevel.device.log.AppLog;
 
 import java.util.HashMap;
 import java.util.function.Consumer;

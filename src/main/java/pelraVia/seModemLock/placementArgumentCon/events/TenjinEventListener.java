@@ -4,7 +4,7 @@ import com.tenjin.android.TenjinSDK;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.log.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 import pelraVia.seModemLock.placementArgumentCon.effiIconCheck;
 
 class TenjinEventListener implements pelraVia.seModemLock.placementArgumentCon.ResultCallback {

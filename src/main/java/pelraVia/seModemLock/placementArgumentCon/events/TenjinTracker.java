@@ -11,8 +11,8 @@ import com.tenjin.android.TenjinSDK;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.core.device.DeviceLogger;
-import pelraVia.invokePreLevel.core.prefs.RemoteConfig;
+import app.core.util.log.DeviceLogger;
+import pelraVia.invokePreLevel.prefs.RemoteConfig;
 import pelraVia.seModemLock.placementArgumentCon.LaunchTracker;
 import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
 import pelraVia.seModemLock.placementArgumentCon.config.FeatureFlags;

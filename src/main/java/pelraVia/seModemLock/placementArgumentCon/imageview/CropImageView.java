@@ -36,25 +36,25 @@ public class CropImageView extends View {
         int height = getHeight();
         
         if (width > 0 && height > 0 && sourceBitmap != null) {
-            LogUtil.log(Decryptor.decrypt(new byte[]{},
+            LogUtil.log(Decryptor.decryptWithKey(new byte[]{},
                     new byte[]{}, (byte) 119),
-                    Decryptor.decode(new byte[]{}, (byte) 119,
+                    Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 119,
                     new byte[]{}) + offsetY
-                    + Decryptor.decrypt(new byte[]{},
-                    new byte[]{}, (byte) 119) + dy + Decryptor.unscramble((byte) 119,
+                    + Decryptor.decryptWithKey(new byte[]{},
+                    new byte[]{}, (byte) 119) + dy + Decryptor.decryptSeedFirst((byte) 119,
                     new byte[]{},
                     new byte[]{}) + sourceBitmap.getHeight()
-                    + Decryptor.decode(new byte[]{}, (byte) 119,
+                    + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 119,
                     new byte[]{}) + height);
-            LogUtil.log(Decryptor.decrypt(new byte[]{},
+            LogUtil.log(Decryptor.decryptWithKey(new byte[]{},
                     new byte[]{}, (byte) 119),
-                    Decryptor.decode(new byte[]{}, (byte) 119,
-                    new byte[]{}) + offsetX + Decryptor.unscramble((byte) 119,
+                    Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 119,
+                    new byte[]{}) + offsetX + Decryptor.decryptSeedFirst((byte) 119,
                     new byte[]{},
                     new byte[]{}) + dx
-                    + Decryptor.decrypt(new byte[]{},
+                    + Decryptor.decryptWithKey(new byte[]{},
                     new byte[]{}, (byte) 119) + sourceBitmap.getWidth()
-                    + Decryptor.unscramble((byte) 119, new byte[]{},
+                    + Decryptor.decryptSeedFirst((byte) 119, new byte[]{},
                     new byte[]{}) + width);
             if (Math.abs(dy + offsetY) <= sourceBitmap.getHeight() - getHeight() 
                     && Math.abs(dx + offsetX) <= sourceBitmap.getWidth() - getWidth()) {

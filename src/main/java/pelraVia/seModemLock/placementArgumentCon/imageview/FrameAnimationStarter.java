@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.util.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 class FrameAnimationStarter implements ViewTreeObserver.OnGlobalLayoutListener {
     final ImageLoader owner;

@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.util.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 class LogoBitmapCallback implements BitmapCallback {
     final ImageLoader owner;

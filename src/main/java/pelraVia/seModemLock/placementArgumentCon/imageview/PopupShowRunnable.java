@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.logging.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 class PopupShowRunnable implements Runnable {
     final View anchorView;
@@ -19,10 +19,10 @@ class PopupShowRunnable implements Runnable {
     @Override
     public void run() {
         if (owner.shown) {
-            Logger.log(Decryptor.decode(new byte[]{}, (byte) 88, new byte[]{}), Decryptor.decode(new byte[]{}, (byte) 88, new byte[]{}));
+            Logger.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 88, new byte[]{}), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 88, new byte[]{}));
             owner.popupWindow.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
         } else {
-            Logger.log(Decryptor.decode(new byte[]{}, (byte) 88, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) 88));
+            Logger.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 88, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 88));
         }
 
     }

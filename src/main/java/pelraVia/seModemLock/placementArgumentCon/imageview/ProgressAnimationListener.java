@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.util.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 class ProgressAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     final ImageLoader owner;

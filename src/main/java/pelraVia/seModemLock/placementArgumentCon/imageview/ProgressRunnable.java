@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.util.Logger;
-import pelraVia.invokePreLevel.device.util.StringUtils;
+import pelraVia.invokePreLevel.device.log.Logger;
+import pelraVia.invokePreLevel.device.StringUtils;
 import pelraVia.seModemLock.placementArgumentCon.effiIconCheck;
 
 class ProgressRunnable implements Runnable {

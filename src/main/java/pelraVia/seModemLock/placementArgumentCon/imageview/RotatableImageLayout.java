@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.util.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 import java.io.FileInputStream;
 

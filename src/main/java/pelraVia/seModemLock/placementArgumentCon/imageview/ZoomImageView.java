@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.logging.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnScaleGestureListener, View.OnTouchListener, ViewTreeObserver.OnGlobalLayoutListener {
 	private Context context;
@@ -78,40 +78,40 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
             paddingY = (getHeight() - (getWidth() - 2*paddingX))/2;
 
             DisplayMetrics display = new DisplayMetrics();
-            WindowManager wm = (WindowManager)context.getSystemService(Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118));
+            WindowManager wm = (WindowManager)context.getSystemService(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118));
             wm.getDefaultDisplay().getMetrics(display);
 
-            Logger.log(Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.unscramble((byte) -118, new byte[]{}, new byte[]{}) + display.widthPixels);
-            Logger.log(Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118) + display.heightPixels);
+            Logger.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decryptSeedFirst((byte) -118, new byte[]{}, new byte[]{}) + display.widthPixels);
+            Logger.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118) + display.heightPixels);
             float hScale = 1;
             float vScale = 1;
             int scrWidth = display.widthPixels;
             int scrHeight = display.heightPixels;
 
-            Logger.log(Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.unscramble((byte) -118, new byte[]{}, new byte[]{}) + scrWidth);
-            Logger.log(Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118) + scrHeight);
+            Logger.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decryptSeedFirst((byte) -118, new byte[]{}, new byte[]{}) + scrWidth);
+            Logger.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118) + scrHeight);
 
             int realWidth = drawable.getIntrinsicWidth();
             int realHeight = drawable.getIntrinsicHeight();
-            Logger.log(Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decode(new byte[]{}, (byte) -118, new byte[]{}) + realWidth);
-            Logger.log(Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118) + realHeight);
+            Logger.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -118, new byte[]{}) + realWidth);
+            Logger.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118) + realHeight);
 
 
             int availableWidth = getWidth() - 2*paddingX;
             int availableHeight = getHeight() - 2*paddingY;
-            Logger.log(Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.unscramble((byte) -118, new byte[]{}, new byte[]{}) + availableWidth);
-            Logger.log(Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118) + availableHeight);
+            Logger.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decryptSeedFirst((byte) -118, new byte[]{}, new byte[]{}) + availableWidth);
+            Logger.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118) + availableHeight);
 
             float scale = 1;
 
             if ((realWidth < scrWidth - 2*paddingX) && (realHeight > scrHeight - 2*paddingY)) {
                 scale = (scrWidth* 1.0f - 2*paddingX) / realWidth;
-                Logger.log(Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decode(new byte[]{}, (byte) -118, new byte[]{}) + scale);
+                Logger.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -118, new byte[]{}) + scale);
             }
             if ((realHeight < scrHeight - 2*paddingY) && (realWidth > scrWidth - 2*paddingX))
             {
                 scale = (scrHeight* 1.0f - 2*paddingY) / realHeight;
-                Logger.log(Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decode(new byte[]{}, (byte) -118, new byte[]{}) + scale);
+                Logger.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -118, new byte[]{}) + scale);
             }
 
 
@@ -122,18 +122,18 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
                 vScale = (scrHeight* 1.0f - 2*paddingY) / realHeight;
                 scale = Math.max(hScale, vScale);
 
-                Logger.log(Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118) + scale);
+                Logger.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118) + scale);
             }
             if ((realWidth > scrWidth - 2*paddingX) && (realHeight > scrHeight - 2*paddingY))
             {
                 hScale = (scrWidth* 1.0f) / realWidth;
                 vScale = (scrHeight* 1.0f) / realHeight;
                 scale = Math.min(hScale, vScale);
-                Logger.log(Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118) + scale);
+                Logger.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118) + scale);
             }
 
 
-            Logger.log(Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decode(new byte[]{}, (byte) -118, new byte[]{}) + scale);
+            Logger.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -118, new byte[]{}) + scale);
             baseScale = scale;
             minZoom = scale * 0.8f;
             
@@ -309,7 +309,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
 		
 		int height = getHeight();
         int width = getWidth();
-        Logger.log(logTag, Decryptor.decrypt(new byte[]{}, new byte[]{}, (byte) -118) + rect.width() + Decryptor.decode(new byte[]{}, (byte) -118, new byte[]{}) + (width-2*paddingX));
+        Logger.log(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118) + rect.width() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -118, new byte[]{}) + (width-2*paddingX));
 		float deltaX = 0, deltaY = 0;
 		if (((double)rect.width()+0.01) >= width-2*paddingX) {
 			if (rect.left > paddingX) {

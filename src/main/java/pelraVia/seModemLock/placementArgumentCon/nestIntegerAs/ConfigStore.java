@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.support.log.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.invokePreLevel.prefs.RemoteConfig;
 import pelraVia.seModemLock.placementArgumentCon.ImageFetcher;
 

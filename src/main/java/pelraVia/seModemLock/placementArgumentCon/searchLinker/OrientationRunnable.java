@@ -5,7 +5,7 @@ import android.view.WindowManager;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.logging.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 class OrientationRunnable implements Runnable {
     final boolean lockEnabled;

@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.logging.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.ImageFetcher;
 
 import java.util.Locale;

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.util.log.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 import java.util.Queue;
 import java.util.concurrent.PriorityBlockingQueue;

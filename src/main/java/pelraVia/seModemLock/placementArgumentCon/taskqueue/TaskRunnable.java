@@ -2,7 +2,7 @@ package pelraVia.seModemLock.placementArgumentCon.taskqueue;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.util.log.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 class TaskRunnable implements Runnable {
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.base.ui.ActivityStack;
-import pelraVia.invokePreLevel.base.log.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 import pelraVia.seModemLock.placementArgumentCon.effiIconCheck;
 
 /**
@@ -22,69 +22,69 @@ class ActivityLifecycleListener implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        LogUtil.debug(owner.className, activity.getLocalClassName() + Decryptor.decodeKeyFirst((byte) -119, new byte[]{}, new byte[]{}) + activity);
+        LogUtil.debug(owner.className, activity.getLocalClassName() + Decryptor.decryptSeedFirst((byte) -119, new byte[]{}, new byte[]{}) + activity);
         ActivityStack.getInstance().push(activity);
         effiIconCheck.applyCacheState(activity);
         if (owner.isMainProcess) {
             EventTracker.getInstance().trackPageEvent(owner.getApplicationContext(), activity.getLocalClassName(),
-                    Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -119));
+                    Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -119));
         }
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        LogUtil.debug(owner.className, activity.getLocalClassName() + Decryptor.decodeKeyFirst((byte) -119, new byte[]{}, new byte[]{}) + activity);
+        LogUtil.debug(owner.className, activity.getLocalClassName() + Decryptor.decryptSeedFirst((byte) -119, new byte[]{}, new byte[]{}) + activity);
         ActivityStack.getInstance().remove(activity);
         activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (owner.isMainProcess) {
             EventTracker.getInstance().trackPageEvent(owner.getApplicationContext(), activity.getLocalClassName(),
-                    Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -119));
+                    Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -119));
         }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        LogUtil.debug(owner.className, activity.getLocalClassName() + Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -119) + activity);
+        LogUtil.debug(owner.className, activity.getLocalClassName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -119) + activity);
         if (owner.isMainProcess) {
             EventTracker.getInstance().onPageEnd(activity.getLocalClassName());
-            EventTracker.getInstance().trackPageEvent(owner.getApplicationContext(), activity.getLocalClassName(), Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -119));
+            EventTracker.getInstance().trackPageEvent(owner.getApplicationContext(), activity.getLocalClassName(), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -119));
         }
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        LogUtil.debug(owner.className, activity.getLocalClassName() + Decryptor.decodeKeyMiddle(new byte[]{}, (byte) -119, new byte[]{}) + activity);
+        LogUtil.debug(owner.className, activity.getLocalClassName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -119, new byte[]{}) + activity);
         if (owner.isMainProcess) {
             AppInitApplication.currentActivity = activity;
             EventTracker.getInstance().onPageStart(activity.getLocalClassName());
-            EventTracker.getInstance().trackPageEvent(owner.getApplicationContext(), activity.getLocalClassName(), Decryptor.decodeKeyMiddle(new byte[]{}, (byte) -119, new byte[]{}));
+            EventTracker.getInstance().trackPageEvent(owner.getApplicationContext(), activity.getLocalClassName(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -119, new byte[]{}));
         }
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        LogUtil.debug(owner.className, activity.getLocalClassName() + Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -119) + activity);
+        LogUtil.debug(owner.className, activity.getLocalClassName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -119) + activity);
         if (owner.isMainProcess) {
             EventTracker.getInstance().trackPageEvent(owner.getApplicationContext(), activity.getLocalClassName(),
-                    Decryptor.decodeKeyFirst((byte) -119, new byte[]{}, new byte[]{}));
+                    Decryptor.decryptSeedFirst((byte) -119, new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        LogUtil.debug(owner.className, activity.getLocalClassName() + Decryptor.decodeKeyFirst((byte) -119, new byte[]{}, new byte[]{}) + activity);
+        LogUtil.debug(owner.className, activity.getLocalClassName() + Decryptor.decryptSeedFirst((byte) -119, new byte[]{}, new byte[]{}) + activity);
         if (owner.isMainProcess) {
             EventTracker.getInstance().onActivityStarted(activity.getLocalClassName());
-            EventTracker.getInstance().trackPageEvent(owner.getApplicationContext(), activity.getLocalClassName(), Decryptor.decodeKeyMiddle(new byte[]{}, (byte) -119, new byte[]{}));
+            EventTracker.getInstance().trackPageEvent(owner.getApplicationContext(), activity.getLocalClassName(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -119, new byte[]{}));
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        LogUtil.debug(owner.className, activity.getLocalClassName() + Decryptor.decodeKeyFirst((byte) -119, new byte[]{}, new byte[]{}) + activity);
+        LogUtil.debug(owner.className, activity.getLocalClassName() + Decryptor.decryptSeedFirst((byte) -119, new byte[]{}, new byte[]{}) + activity);
         if (owner.isMainProcess) {
             EventTracker.getInstance().onActivityStopped(activity.getLocalClassName());
-            EventTracker.getInstance().trackPageEvent(owner.getApplicationContext(), activity.getLocalClassName(), Decryptor.decodeKeyMiddle(new byte[]{}, (byte) -119, new byte[]{}));
+            EventTracker.getInstance().trackPageEvent(owner.getApplicationContext(), activity.getLocalClassName(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -119, new byte[]{}));
         }
     }
 }

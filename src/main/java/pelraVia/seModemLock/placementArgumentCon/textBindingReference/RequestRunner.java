@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.base.log.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 
 /**
  * 请求线程
@@ -26,16 +26,16 @@ class RequestRunner implements Runnable {
                 /* 所有页面都已关闭时不发送事件 */
                 if (!owner.hasNoOpenPages()) {
 
-                    LogUtil.debug(Decryptor.decodeKeyFirst((byte) -61, new byte[]{}, new byte[]{}), Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -61));
+                    LogUtil.debug(Decryptor.decryptSeedFirst((byte) -61, new byte[]{}, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -61));
                     final String pageName = owner.getPageName();
-                    String event = Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) -61);
+                    String event = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -61);
                     owner.reportEventSimple(context, event, pageName, false, owner.batchSize, owner.reportLevel);
                 } else {
-                    LogUtil.debug(Decryptor.decodeKeyFirst((byte) -61, new byte[]{}, new byte[]{}), Decryptor.decodeKeyFirst((byte) -61, new byte[]{}, new byte[]{}));
+                    LogUtil.debug(Decryptor.decryptSeedFirst((byte) -61, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) -61, new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Exception e) {
-            LogUtil.error(Decryptor.decodeKeyFirst((byte) -61, new byte[]{}, new byte[]{}), e.getMessage() == null ? "" : e.getMessage());
+            LogUtil.error(Decryptor.decryptSeedFirst((byte) -61, new byte[]{}, new byte[]{}), e.getMessage() == null ? "" : e.getMessage());
         }
         owner.scheduleUpload(context);
     }

@@ -2,7 +2,7 @@ package pelraVia.seModemLock.placementArgumentCon.textBindingReference;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.base.log.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 
 import java.io.IOException;
 
@@ -24,25 +24,25 @@ class ResponseCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        LogUtil.warn(Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40), Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + requestId + Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + (e.getMessage() == null ? "" : e.getMessage()));
-        LogUtil.warn(Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40), Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + requestId + Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + call.toString());
+        LogUtil.warn(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40) + requestId + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40) + (e.getMessage() == null ? "" : e.getMessage()));
+        LogUtil.warn(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40) + requestId + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40) + call.toString());
         owner.scheduleRetry();
     }
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         final String respText = response.body().string();
-        LogUtil.debug(Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40), Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + requestId + Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + response.code());
-        LogUtil.debug(Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40), Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + requestId + Decryptor.decodeKeyFirst((byte) 40, new byte[]{}, new byte[]{}) + response.message());
-        LogUtil.debug(Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40), Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + requestId + Decryptor.decodeKeyFirst((byte) 40, new byte[]{}, new byte[]{}) + respText);
+        LogUtil.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40) + requestId + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40) + response.code());
+        LogUtil.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40) + requestId + Decryptor.decryptSeedFirst((byte) 40, new byte[]{}, new byte[]{}) + response.message());
+        LogUtil.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40) + requestId + Decryptor.decryptSeedFirst((byte) 40, new byte[]{}, new byte[]{}) + respText);
         if (response.isSuccessful()) {
             if (!owner.handleResponse(respText)) {
-                LogUtil.error(Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40), Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + requestId + Decryptor.decodeKeyFirst((byte) 40, new byte[]{}, new byte[]{}) + response.code());
+                LogUtil.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40) + requestId + Decryptor.decryptSeedFirst((byte) 40, new byte[]{}, new byte[]{}) + response.code());
                 owner.scheduleRetry();
             }
 
         } else {
-            LogUtil.error(Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40), Decryptor.decodeKeyLast(new byte[]{}, new byte[]{}, (byte) 40) + requestId + Decryptor.decodeKeyFirst((byte) 40, new byte[]{}, new byte[]{}) + response.code());
+            LogUtil.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 40) + requestId + Decryptor.decryptSeedFirst((byte) 40, new byte[]{}, new byte[]{}) + response.code());
             owner.scheduleRetry();
         }
     }

@@ -2,7 +2,7 @@ package pelraVia.invokePreLevel.core.http.download;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.core.device.Logger;
+import pelraVia.invokePreLevel.device.log.Logger;
 
 import java.io.File;
 import java.io.IOException;

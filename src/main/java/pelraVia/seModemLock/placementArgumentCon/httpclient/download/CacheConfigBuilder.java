@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.log.DeviceLogger;
+import app.core.util.log.DeviceLogger;
 import pelraVia.seModemLock.placementArgumentCon.httpclient.task.ExecutorFactory;
 
 import java.io.File;

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.log.LogUtil;
+import pelraVia.invokePreLevel.util.log.LogUtil;
 import pelraVia.seModemLock.placementArgumentCon.httpclient.task.target.Target;
 import pelraVia.seModemLock.placementArgumentCon.httpclient.HttpUtil;
 import pelraVia.seModemLock.placementArgumentCon.httpclient.download.listener.ProgressListener;
