@@ -9,7 +9,7 @@ class ScreenRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        bitmScreenSo.inheClone(1);
+        AudioFocusHelper.inheClone(1);
         forwPla.setAllEnabled(false);
     }
 }

@@ -236,9 +236,9 @@ private static BatteryLevelReceiver broadcastReceiver;
     boolean activityChanged = forwPla.currentActivity != activity;
     forwPla.currentActivity = activity;
     SplashOverlayManager.setListener(new HostListener());
-    activityHost = (ActivityHost) getCurrentActivity();
+    activityHost = (ActivityHost) activity;
     if (!initialized || activityChanged) {
-      SplashOverlayManager.attach(getCurrentActivity());
+      SplashOverlayManager.attach(activity);
       boolean hasFeature = getCurrentActivity().getPackageManager()
               .hasSystemFeature(Decryptor.decryptSeedMiddle(new byte[]{},
               (byte) 101, new byte[]{}));
@@ -246,18 +246,16 @@ private static BatteryLevelReceiver broadcastReceiver;
               .getSystemService(Decryptor.decryptSeedFirst((byte) 101, new byte[]{},
               new byte[]{}));
       Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 101, new byte[]{});
-      String firstProperty = audioManager.getProperty(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 101,
-              new byte[]{}));
-      int firstValue = Integer.parseInt(firstProperty);
+      int firstValue = 0;
       Decryptor.decryptSeedFirst((byte) 101,
               new byte[]{}, new byte[]{});
-      String secondProperty = audioManager.getProperty(Decryptor.decryptSeedFirst((byte) 101,
-              new byte[]{}, new byte[]{}));
-      int secondValue = Integer.parseInt(secondProperty);
+      int secondValue = 0;
       try {
-        firstValue = Integer.parseInt(firstProperty);
-        secondValue = Integer.parseInt(secondProperty);
-      } catch (NumberFormatException ex) {
+        firstValue = Integer.parseInt(audioManager.getProperty(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 101,
+                new byte[]{})));
+        secondValue = Integer.parseInt(audioManager.getProperty(Decryptor.decryptSeedFirst((byte) 101,
+                new byte[]{}, new byte[]{})));
+      } catch (RuntimeException ex) {
         Logger.error(logTag,
                 Decryptor.decryptSeedMiddle(new byte[]{},
                 (byte) 101, new byte[]{}), ex);

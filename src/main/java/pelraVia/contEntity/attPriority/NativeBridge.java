@@ -16,7 +16,7 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.AppInfo;
 
-import cydaNo.binRoutineRang.memberwiseCover.ActivityTracker;
+import cydaNo.binRoutineRang.memberwiseCover.forwPla;
 
 public class NativeBridge {
     public static final int LEVEL_INFO = 1;
@@ -53,7 +53,7 @@ public class NativeBridge {
     private static void showDialog(String message, DialogInterface.OnClickListener onClick) {
         String key = Decryptor.decryptSeedFirst((byte) 103, new byte[]{}, new byte[]{});
         Logger.debug(TAG, key);
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = forwPla.getCurrentActivity();
         if (activity == null) {
             String msg = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 103);
             Logger.debug(TAG, msg);
@@ -77,15 +77,15 @@ public class NativeBridge {
     }
 
     private static void runIfActivity(final Runnable task) {
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = forwPla.getCurrentActivity();
         if (activity != null) {
-            ActivityTracker.runOnCurrentActivity(task);
+            activity.runOnUiThread(task);
         }
     }
 
     // Runs the task on the current activity's UI thread after a short delay.
     private static void postToActivity(final Runnable task) {
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = forwPla.getCurrentActivity();
 
         if (activity == null) {
             String msg = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 103, new byte[]{});

@@ -18,7 +18,7 @@ import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTrack
 import pelraVia.seModemLock.placementArgumentCon.taskqueue.AdScheduler;
 
 import app.framework.base.activity.BaseActivity;
-import app.framework.base.activity.ActivityRegistry;
+import cydaNo.binRoutineRang.memberwiseCover.forwPla;
 
 import app.ads.loader.BaseAdLoader;
 
@@ -38,7 +38,7 @@ public class MainActivity extends BaseActivity {
     final void startServices() {
         try {
             LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
-            ModuleManager.processLaunch(ActivityRegistry.getCurrentActivity());
+            ModuleManager.processLaunch(forwPla.getCurrentActivity());
         } catch (Exception e) {
             LogUtil.error(logTag, e.getMessage());
         }
@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity {
 
         Window window = getWindow();
         window.setBackgroundDrawableResource(android.R.color.black);
-        ActivityRegistry.setCallbackHandler(new LogCallback());
+        forwPla.setCallbackHandler(new LogCallback());
 
         scheduleAds();
 

@@ -8,12 +8,12 @@ import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
-import app.framework.base.activity.BaseActivity;
+import cydaNo.binRoutineRang.memberwiseCover.distSplitterEv;
 
 class PurchaseQueryCallback implements PurchasesResponseListener {
-    final BaseActivity activity;
+    final distSplitterEv activity;
 
-    PurchaseQueryCallback(BaseActivity activity) {
+    PurchaseQueryCallback(distSplitterEv activity) {
         this.activity = activity;
     }
 

@@ -11,7 +11,7 @@ import pelraVia.invokePreLevel.integerInfoEnc.licenseCheck.InterstitialAdManager
 
 import java.util.Locale;
 
-import platform.runtime.activity.ActivityProvider;
+import cydaNo.binRoutineRang.memberwiseCover.forwPla;
 
 // Static entry points: each call is logged, then forwarded to the helper on the UI thread.
 @SuppressLint("NamingConventionWarning")
@@ -40,7 +40,7 @@ public class AdBridge {
         }));
 
 
-        Activity activity = ActivityProvider.getCurrentActivity();
+        Activity activity = forwPla.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             helper.init(activity);
         } else {
@@ -59,7 +59,7 @@ public class AdBridge {
         }, new byte[]{
         }), index, chapterNumber));
 
-        Activity activity = ActivityProvider.getCurrentActivity();
+        Activity activity = forwPla.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             helper.showAd(activity, index - 1, chapterNumber - 1, "", false);
         } else {
@@ -77,7 +77,7 @@ public class AdBridge {
         }, new byte[]{
         }), index, chapterNumber, consumerTag));
 
-        Activity activity = ActivityProvider.getCurrentActivity();
+        Activity activity = forwPla.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             helper.showAd(activity, index - 1, chapterNumber - 1, consumerTag, false);
         } else {
@@ -95,7 +95,7 @@ public class AdBridge {
         }, (byte) 63, new byte[]{
         }), index, chapterNumber, codecParameters, columnIndex, acceleration, matrixIndex));
 
-        Activity activity = ActivityProvider.getCurrentActivity();
+        Activity activity = forwPla.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             helper.addAdViewAt(index, chapterNumber, isVideoElement, codecParameters - 1, columnIndex - 1, acceleration, matrixIndex);
         } else {
@@ -113,7 +113,7 @@ public class AdBridge {
         }, new byte[]{
         }, (byte) 63), index, chapterNumber));
 
-        Activity activity = ActivityProvider.getCurrentActivity();
+        Activity activity = forwPla.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             helper.handleActivityResult(activity, index - 1, chapterNumber - 1);
         } else {
@@ -139,7 +139,7 @@ public class AdBridge {
         }, (byte) 63, new byte[]{
         }));
 
-        Activity activity = ActivityProvider.getCurrentActivity();
+        Activity activity = forwPla.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             helper.prepare(activity);
         } else {

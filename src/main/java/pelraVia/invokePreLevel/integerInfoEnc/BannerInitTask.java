@@ -8,7 +8,7 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.device.log.DebugLog;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 
-import cydaNo.binRoutineRang.memberwiseCover.ActivityRegistry;
+import cydaNo.binRoutineRang.memberwiseCover.forwPla;
 import cydaNo.binRoutineRang.memberwiseCover.HostActivity;
 
 import app.ads.loader.BaseAdLoader;
@@ -23,7 +23,7 @@ class BannerInitTask implements Runnable {
             RequestThrottle.markStart();
         }
         BannerController.showBanner = true;
-        ModuleManager.currentActivity = (HostActivity) ActivityRegistry.getCurrentActivity();
+        ModuleManager.currentActivity = (HostActivity) forwPla.getCurrentActivity();
         BaseAdLoader.setListener3(new StateListener() {
             @Override
             public void onStart() {

@@ -6,7 +6,7 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.effiIconCheck;
 
-import cydaNo.binRoutineRang.memberwiseCover.AppContext;
+import cydaNo.binRoutineRang.memberwiseCover.forwPla;
 import cydaNo.binRoutineRang.memberwiseCover.distSplitterEv;
 
 class CacheRefresher implements Runnable {
@@ -15,7 +15,7 @@ class CacheRefresher implements Runnable {
         try {
             BaseAdLoader.setAdLoader(new DismissCallbackAdapter(this));
             if (AdState.currentActivity == null) {
-                AdState.currentActivity = (distSplitterEv) AppContext.getCurrentActivity();
+                AdState.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
             }
             BaseAdLoader.setListener2(new CallbackAdapter(this));
             SequenceState.resetOnFinish = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -46, new byte[]{}).equals(effiIconCheck.importMagForward(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46)));

@@ -1,0 +1,5 @@
+package cydaNo.binRoutineRang.memberwiseCover;
+
+// The host activity as a purchase verification holds it (implemented by distSplitterEv).
+public interface BillingSession {
+}

@@ -1,0 +1,9 @@
+package cydaNo.binRoutineRang.memberwiseCover;
+
+// After the focus is given up, the engine's interruption state is cleared.
+class PendingAction implements Runnable {
+    @Override
+    public void run() {
+        AudioFocusHelper.inheClone(0);
+    }
+}

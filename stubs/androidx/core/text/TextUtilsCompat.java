@@ -1,0 +1,15 @@
+// Stand-in for androidx.core:core's TextUtilsCompat (served only as an AAR): the member this app calls.
+package androidx.core.text;
+
+import android.text.TextUtils;
+
+import java.util.Locale;
+
+public final class TextUtilsCompat {
+    private TextUtilsCompat() {
+    }
+
+    public static int getLayoutDirectionFromLocale(Locale locale) {
+        return TextUtils.getLayoutDirectionFromLocale(locale);
+    }
+}
