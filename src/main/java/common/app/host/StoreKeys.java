@@ -1,9 +1,10 @@
 package common.app.host;
 
-// Names of the host's key-value stores.
+import pelraVia.invokePreLevel.device.CryptoUtil;
+
+// Names of the host's key-value stores: a store is named by the digest of its key, not by the key itself.
 public class StoreKeys {
-    // The store name for a key: the key itself.
     public static String resolve(String key) {
-        return key;
+        return CryptoUtil.md5Hex(key);
     }
 }

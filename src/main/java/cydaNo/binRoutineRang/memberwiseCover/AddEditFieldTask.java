@@ -26,7 +26,7 @@ class AddEditFieldTask implements Runnable {
 	@Override
 	public void run() {
 		// 创建编辑字段对象
-		EditField field = new EditField(FieldManager.context);
+		EditField field = new EditField(fuRecCommunication.context);
 
 		field.setFocusable(true); // 允许获得焦点
 		field.setFocusableInTouchMode(true); // 允许触摸获得焦点
@@ -41,7 +41,7 @@ class AddEditFieldTask implements Runnable {
 		field.setSingleLine(); // 单行显示
 		field.applyTextSize(paddingDp);
 
-		field.setPadding(FieldManager.dp(paddingDp), 0, 0, 0); // 设置内边距
+		field.setPadding(fuRecCommunication.dp(paddingDp), 0, 0, 0); // 设置内边距
 
 		// 创建布局参数并设置位置和大小
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -53,7 +53,7 @@ class AddEditFieldTask implements Runnable {
 		params.gravity = Gravity.LEFT | Gravity.TOP;
 
 		// 添加字段到容器并设置标签
-		FieldManager.container.addView(field, params);
+		fuRecCommunication.editContainer.addView(field, params);
 		field.setTag(Boolean.valueOf(false));
 
 		// 设置文本变化监听器
@@ -69,6 +69,6 @@ class AddEditFieldTask implements Runnable {
 		field.setOnEditorActionListener(new FieldEditorListener(this, field));
 
 		// 将字段添加到字段映射表
-		FieldManager.fields.put(id, field);
+		fuRecCommunication.editFields.put(id, field);
 	}
 }

@@ -9,6 +9,6 @@ class ClearFieldTask implements Runnable {
 
 	@Override
 	public void run() {
-		FieldManager.removeField(id);
+		fuRecCommunication.removeField(id);
 	}
 }

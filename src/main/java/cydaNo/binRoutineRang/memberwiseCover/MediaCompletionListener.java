@@ -3,9 +3,9 @@ package cydaNo.binRoutineRang.memberwiseCover;
 import android.media.MediaPlayer;
 
 class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
-    final MediaPlayback owner;
+    final VideoPlayerView owner;
 
-    MediaCompletionListener(MediaPlayback owner) {
+    MediaCompletionListener(VideoPlayerView owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
 
         // 调用播放结束回调
         if (owner.playbackListener != null) {
-            owner.playbackListener.onPlaybackEvent(owner.index, 3); // 播放常规结束
+            owner.playbackListener.onStateChanged(owner.index, 3); // 播放常规结束
         }
 
 

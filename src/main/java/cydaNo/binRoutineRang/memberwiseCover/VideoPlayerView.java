@@ -66,7 +66,7 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
     private boolean keepAspectRatio = false;
     protected MediaPlayer.OnVideoSizeChangedListener videoSizeListener = new VideoSizeChangedHandler(this);
     MediaPlayer.OnPreparedListener preparedHandler = new PreparedHandler(this);
-    private MediaPlayer.OnCompletionListener completionListener = new CompletionHandler(this);
+    private MediaPlayer.OnCompletionListener completionListener = new MediaCompletionListener(this);
     private MediaPlayer.OnErrorListener errorHandler = new ErrorHandler(this);
     private MediaPlayer.OnBufferingUpdateListener bufferingListener = new BufferingUpdateHandler(this);
     MediaPlayer.OnPreparedListener preparedListener;

@@ -30,6 +30,10 @@ public class distSplitterEv extends Activity implements SplitterActivity, Activi
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setContentView(rootLayout);
         splitter = new Splitter(glView);
+        fuRecCommunication.context = this;
+        fuRecCommunication.editContainer = rootLayout;
+        fuRecCommunication.host = new EditHost(this);
+        parChPop.instance = new parChPop(this, rootLayout);
         forwPla.init(this);
     }
 
