@@ -20,7 +20,7 @@ class CoreModule {
 
     private final Activity activity;
     private final Map<String, Boolean> options = new HashMap<>();
-    private MediaPlayer player;
+    MediaPlayer player;
     private boolean ready;
     private boolean running;
     private boolean enabled = true;

@@ -19,10 +19,10 @@ import android.widget.TextView;
  */
 class UiHelper {
     private final Activity activity;
-    private LinearLayout panel;
-    private TextView label;
-    private TextView message;
-    private ProgressBar progressBar;
+    LinearLayout panel;
+    TextView label;
+    TextView message;
+    ProgressBar progressBar;
     private float progress;
 
     UiHelper(Activity activity) {

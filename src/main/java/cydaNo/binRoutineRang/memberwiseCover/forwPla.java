@@ -263,6 +263,8 @@ private static BatteryLevelReceiver broadcastReceiver;
       recMutable(hasFeature, firstValue, secondValue);
       packageName = getCurrentActivity().getApplicationInfo().packageName;
       coreModule = new CoreModule(getCurrentActivity());
+      uiModule = null;
+      sensorModule = null;
       assetManager = getCurrentActivity().getAssets();
       impFileLaser(getCurrentActivity(), assetManager);
       AppInitializer.initialize(getCurrentActivity());
