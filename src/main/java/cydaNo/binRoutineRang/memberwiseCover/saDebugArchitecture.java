@@ -40,6 +40,7 @@ public class saDebugArchitecture implements GLSurfaceView.Renderer
 
     public void resumeNative()
     {
+        resumePending = true;
         if (!nativeReady) {
             // surface 还没创建，延迟执行
             pendingSurfaceResume = true;

@@ -27,6 +27,12 @@ final class EngineTestSupport {
         return (UiHelper) field.get(null);
     }
 
+    static CoreModule coreModule() throws Exception {
+        Field field = forwPla.class.getDeclaredField("coreModule");
+        field.setAccessible(true);
+        return (CoreModule) field.get(null);
+    }
+
     // The rotation matrix as the engine reads it (a private method it calls).
     static float[] engineMatrix() throws Exception {
         java.lang.reflect.Method method = forwPla.class.getDeclaredMethod("getMatrix");

@@ -56,10 +56,15 @@ public class EngineViewsTest {
     public void glViewRunsTheRendererAndTakesKeysOnceItsSurfaceIsThere() throws Exception {
         distSplitterEv host = controller.setup().get();
         datagramClipboard view = host.glView;
+        File track = File.createTempFile("track", ".ogg");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        forwPla.loadCore(track.getPath());
+        forwPla.startCore();
 
         view.renderer.onSurfaceCreated(null, null);
         ShadowLooper.idleMainLooper();
         assertTrue("the ready renderer gives the view the keys", view.hasFocus());
+        assertTrue("a resume before the surface stays a resume", EngineTestSupport.coreModule().player.isPlaying());
 
         assertTrue(view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP)));
         awaitEngineThread(host);
