@@ -21,12 +21,12 @@ class PurchaseHistoryCallback implements PurchaseHistoryResponseListener {
     @Override // com.android.billingclient.api.PurchaseHistoryResponseListener
     public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> list) {
         if (billingResult.getResponseCode() != 0 || list == null) {
-            for (BillingListener listener : BillingManager.purchaseListeners) {
+            for (BillingListener listener : BillingManager.listeners) {
                 listener.onError(BillingEvent.QUERY_PURCHASE_HISTORY, billingResult, listener.accountId.equals(this.accountId), null);
             }
             return;
         }
-        Iterator<BillingListener> it = BillingManager.purchaseListeners.iterator();
+        Iterator<BillingListener> it = BillingManager.listeners.iterator();
         while (it.hasNext()) {
             it.next().onPurchaseHistory(list);
         }

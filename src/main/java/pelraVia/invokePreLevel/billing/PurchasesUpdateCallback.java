@@ -28,7 +28,7 @@ class PurchasesUpdateCallback implements PurchasesUpdatedListener {
         BillingManager.logMessage(Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-116, new byte[]{}) + billingResult.getResponseCode() + billingResult.getDebugMessage());
         if (billingResult.getResponseCode() == 0 && list != null) {
             for (Purchase purchase : list) {
-                for (BillingListener listener : BillingManager.purchaseListeners) {
+                for (BillingListener listener : BillingManager.listeners) {
                     Map<String, String> purchaseStates = BillingManager.getPurchaseStates();
                     if (Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)-116).equals(purchaseStates.get(purchase.getPurchaseToken()))) {
                         BillingManager.logMessage(Decryptor.decryptSeedFirst((byte)-116, new byte[]{}, new byte[]{}) + purchase.getSkus().toString());
@@ -66,10 +66,10 @@ class PurchasesUpdateCallback implements PurchasesUpdatedListener {
             }
             return;
         }
-        if (BillingManager.debugLogging) {
+        if (BillingManager.debugMode) {
             BillingManager.logMessage(Decryptor.decryptSeedFirst((byte)-116, new byte[]{}, new byte[]{}) + billingResult.getResponseCode() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-116, new byte[]{}) + billingResult.getDebugMessage());
         }
-        for (BillingListener listener : BillingManager.purchaseListeners) {
+        for (BillingListener listener : BillingManager.listeners) {
             listener.onError(BillingEvent.PURCHASE_UPDATE, billingResult, listener.accountId.equals(this.accountId), null);
         }
     }

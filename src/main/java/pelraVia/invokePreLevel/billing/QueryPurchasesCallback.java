@@ -26,6 +26,6 @@ class QueryPurchasesCallback implements PurchasesResponseListener {
     @Override // com.android.billingclient.api.PurchasesResponseListener
     public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
         BillingManager billingManager = this.billingManager;
-        billingManager.processPurchases(billingManager.resolveAccountId(this.activity), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)-43), list);
+        billingManager.notifyPurchasesQueried(billingManager.resolveAccountId(this.activity), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)-43), list);
     }
 }

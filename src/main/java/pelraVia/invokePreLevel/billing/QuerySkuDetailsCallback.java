@@ -35,7 +35,7 @@ class QuerySkuDetailsCallback implements SkuDetailsResponseListener {
         }
         SkuQueryRunnable skuQueryRunnable2 = this.queryRunnable;
         skuQueryRunnable2.listener.onError(BillingEvent.QUERY_SKU_DETAILS, billingResult, true, skuQueryRunnable2.productType);
-        if (BillingManager.debugLogging) {
+        if (BillingManager.debugMode) {
             BillingManager.logMessage(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 123, new byte[]{}) + billingResult.getResponseCode() + Decryptor.decryptSeedFirst((byte) 123, new byte[]{}, new byte[]{}) + billingResult.getDebugMessage());
         }
     }

@@ -23,7 +23,7 @@ class SkuQueryTask implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         if (BillingManager.billingClient == null) {
-            for (BillingListener listener : BillingManager.purchaseListeners) {
+            for (BillingListener listener : BillingManager.listeners) {
                 listener.onBillingEvent(BillingEvent.QUERY_SKU_DETAILS, listener.accountId.equals(this.accountId));
             }
             return;

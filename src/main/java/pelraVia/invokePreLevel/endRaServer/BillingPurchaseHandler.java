@@ -54,9 +54,9 @@ class BillingPurchaseHandler extends BillingListener {
     }
 
     @Override
-    public void onStateChanged(@NonNull BillingEvent event, boolean logOn) {
+    public void onBillingEvent(@NonNull BillingEvent event, boolean logOn) {
 
-        atomMethod.log(Decryptor.decryptSeedFirst((byte) 108,
+        atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) 108,
                 new byte[]{},
                 new byte[]{}) + event.name());
     }
@@ -64,11 +64,11 @@ class BillingPurchaseHandler extends BillingListener {
     @Override
     public void onSetupFinished(boolean logOn) {
 
-        atomMethod.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
+        atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
                 new byte[]{}));
-        atomMethod.sInitialized = true;
+        atomMethod.initialized = true;
         splitter.execute(new RegistryCleanupTask(this));
-        atomMethod.attachExecutor(splitter);
+        atomMethod.activity = splitter;
     }
 
     @Override
@@ -79,16 +79,16 @@ class BillingPurchaseHandler extends BillingListener {
             returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 108,
                     new byte[]{},
                     new byte[]{}), purchase.getOrderId());
-            atomMethod.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
+            atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
                     new byte[]{}));
-            atomMethod.notifyPurchase(productId, purchase.getOrderId(), purchase.getDeveloperPayload());
+            atomMethod.postResult(productId, purchase.getOrderId(), purchase.getDeveloperPayload());
         }
     }
 
     @Override
     public void onPurchaseProcessed(Purchase purchase, @NonNull String result, boolean logOn) {
 
-        atomMethod.log(Decryptor.decryptSeedFirst((byte) 108,
+        atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) 108,
                 new byte[]{},
                 new byte[]{}) + result);
         for (String productId : purchase.getProducts()) {
@@ -96,7 +96,7 @@ class BillingPurchaseHandler extends BillingListener {
                     new byte[]{}, (byte) 108), productId);
             returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
                     new byte[]{}), purchase.getOrderId());
-            atomMethod.notifyPurchase(productId, purchase.getOrderId(), purchase.getDeveloperPayload());
+            atomMethod.postResult(productId, purchase.getOrderId(), purchase.getDeveloperPayload());
             Map map = BillingManager.getPurchaseCache();
             map.remove(productId);
             BillingManager.savePurchaseCache(map);
@@ -106,7 +106,7 @@ class BillingPurchaseHandler extends BillingListener {
     @Override
     public boolean shouldSkipPurchase(@NonNull String event, @NonNull Purchase purchase, boolean logOn) {
         if (purchase == null) {
-            atomMethod.log(Decryptor.decryptSeedFirst((byte) 108,
+            atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) 108,
                     new byte[]{},
                     new byte[]{}));
             return true;
@@ -121,17 +121,17 @@ class BillingPurchaseHandler extends BillingListener {
                 new byte[]{})
                 + purchaseStateName(purchase.getPurchaseState()) + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
                 new byte[]{}));
-        atomMethod.log(Decryptor.decryptSeedFirst((byte) 108, new byte[]{},
+        atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) 108, new byte[]{},
                 new byte[]{}) + sb.toString());
 
         // false only when the first product is one of the tracked products
         return !(purchase.getProducts().size() > 0
-                && atomMethod.trackedProductIds.contains(purchase.getProducts().get(0)));
+                && atomMethod.trackedItems.contains(purchase.getProducts().get(0)));
     }
 
     @Override
     public void onPurchaseVerified(Purchase purchase) {
-        atomMethod.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 108)
+        atomMethod.logTimestamped(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 108)
                 + purchase.getOriginalJson());
         atomMethod.access$21500(purchase);
     }
@@ -139,16 +139,16 @@ class BillingPurchaseHandler extends BillingListener {
     @Override
     public void onPurchaseHistory(@NonNull List<PurchaseHistoryRecord> purchase) {
         if (purchase == null) {
-            atomMethod.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108, new byte[]{}));
+            atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108, new byte[]{}));
             return;
         }
-        atomMethod.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 108)
+        atomMethod.logTimestamped(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 108)
                 + purchase.size());
     }
 
     @Override
     public void onRefresh() {
-        atomMethod.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
+        atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
                 new byte[]{}));
     }
 
@@ -158,13 +158,13 @@ class BillingPurchaseHandler extends BillingListener {
             return;
         }
         if (skuDetailsList == null) {
-            atomMethod.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
+            atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
                     new byte[]{}));
             return;
         }
         StringBuffer sb = new StringBuffer();
-        atomMethod.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108, new byte[]{}) + skuDetailsList.size());
-        atomMethod.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108, new byte[]{}) + skuDetailsList.toString());
+        atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108, new byte[]{}) + skuDetailsList.size());
+        atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108, new byte[]{}) + skuDetailsList.toString());
 
         sb.append(Decryptor.decryptSeedFirst((byte) 108,
                 new byte[]{}, new byte[]{}) + event
@@ -177,9 +177,9 @@ class BillingPurchaseHandler extends BillingListener {
                 sb.append("\n");
             }
 
-            atomMethod.cacheSkuDetails(skuDetails);
+            atomMethod.postSkuDetails(skuDetails);
         }
-        atomMethod.log(Decryptor.decryptSeedFirst((byte) 108,
+        atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) 108,
                 new byte[]{},
                 new byte[]{}) + sb.toString());
     }
@@ -188,9 +188,9 @@ class BillingPurchaseHandler extends BillingListener {
     public boolean isPurchaseValid(@NonNull Purchase purchase, boolean logOn) {
         StringBuffer sb = new StringBuffer();
         if (purchase.getProducts().size() == 0) {
-            atomMethod.reportPurchaseResult(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 108));
+            atomMethod.postFailed(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 108));
         } else {
-            String out_trade_no = atomMethod.billingClient.getTradeNo(purchase.getProducts().get(0));
+            String out_trade_no = atomMethod.billingClient.resolveProductType(purchase.getProducts().get(0));
             String receipt = purchase.getOriginalJson();
             String signature = purchase.getSignature();
             String productId = purchase.getProducts().get(0);
@@ -225,7 +225,7 @@ class BillingPurchaseHandler extends BillingListener {
                         BillingManager.savePurchaseCache(map);
                         splitter.execute(new PurchaseStateHandler(this, purchase, productId, sb));
                     } catch (Exception e) {
-                        atomMethod.reportPurchaseResult(-1, e.getMessage());
+                        atomMethod.postFailed(-1, e.getMessage());
                         EventLog.info(atomMethod.getTag(), e.getMessage());
                     }
                 } else if (Decryptor.decryptWithKey(new byte[]{},
@@ -238,26 +238,26 @@ class BillingPurchaseHandler extends BillingListener {
                             purchase.getOrderId());
                     try {
                         if (atomMethod.billingClient != null)
-                            atomMethod.billingClient.fetchToken(atomMethod.accountName, new TokenCallback(this, productId, purchase, receipt));
+                            atomMethod.billingClient.requestToken(atomMethod.accountName, new TokenCallback(this, productId, purchase, receipt));
                         else
-                            atomMethod.reportPurchaseResult(-1, Decryptor.decryptSeedMiddle(new byte[]{},
+                            atomMethod.postFailed(-1, Decryptor.decryptSeedMiddle(new byte[]{},
                                     (byte) 108, new byte[]{}));
                     } catch (Exception e) {
-                        atomMethod.reportPurchaseResult(-1, e.getMessage());
+                        atomMethod.postFailed(-1, e.getMessage());
                         EventLog.info(atomMethod.getTag(), e.getMessage());
                     }
                 }
             } else {
                 sb.append(Decryptor.decryptWithKey(new byte[]{},
                         new byte[]{}, (byte) 108));
-                atomMethod.reportPurchaseResult(purchase.getPurchaseState(),
+                atomMethod.postFailed(purchase.getPurchaseState(),
                         Decryptor.decryptSeedFirst((byte) 108,
                         new byte[]{},
                         new byte[]{}));
             }
             sb.append(String.format(Locale.getDefault(), Decryptor.decryptWithKey(new byte[]{},
                     new byte[]{}, (byte) 108), purchase.getProducts().get(0)));
-            atomMethod.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 108) + sb.toString());
+            atomMethod.logTimestamped(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 108) + sb.toString());
         }
         return true;
     }
@@ -265,7 +265,7 @@ class BillingPurchaseHandler extends BillingListener {
     @Override
     public void onError(@NonNull BillingEvent event, BillingResult br, boolean logOn, String billingEventListener) {
 
-        atomMethod.log(Decryptor.decryptSeedFirst((byte) 108,
+        atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) 108,
                         new byte[]{},
                         new byte[]{}) + event.name() +
                 Decryptor.decryptSeedFirst((byte) 108,
@@ -284,15 +284,15 @@ class BillingPurchaseHandler extends BillingListener {
 
         switch (event) {
             case CONSUME:
-                atomMethod.reportConsumeError(br.getResponseCode(), br.getDebugMessage());
+                atomMethod.postSetupError(br.getResponseCode(), br.getDebugMessage());
                 break;
-            case QUERY_SKU:
-                atomMethod.reportPurchaseResult(br.getResponseCode(), br.getDebugMessage());
+            case SKU_DETAILS:
+                atomMethod.postFailed(br.getResponseCode(), br.getDebugMessage());
                 break;
-            case PURCHASE:
-                atomMethod.reportPurchaseError(br.getResponseCode(), br.getDebugMessage());
+            case PURCHASE_UPDATE:
+                atomMethod.postFailed(br.getResponseCode(), br.getDebugMessage());
                 break;
-            case DELIVERY:
+            case ACKNOWLEDGE:
                 EventLog.error(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
                         new byte[]{}) + billingEventListener);
                 break;

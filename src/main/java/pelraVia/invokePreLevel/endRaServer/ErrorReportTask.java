@@ -18,8 +18,8 @@ class ErrorReportTask implements Runnable {
 
     @Override
     public void run() {
-        AppUtils.error(PurchaseManager.getTag(), Decryptor.decryptWithKey(new byte[]{}, new byte[]{},
+        AppUtils.error(atomMethod.getTag(), Decryptor.decryptWithKey(new byte[]{}, new byte[]{},
                 (byte) 46) + this.message);
-        PurchaseManager.dispatchError(this.code, this.message);
+        atomMethod.compilerOvRou(this.code, this.message);
     }
 }

@@ -23,11 +23,11 @@ class ErrorReportTask2 implements Runnable {
         String instanceHome = TextUtils.isEmpty(path) ? "" : path;
         String pluginHome = TextUtils.isEmpty(value) ? "" : value;
 
-        LogUtil.info(AppManager.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 46, new byte[]{}));
-        LogUtil.debug(AppManager.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 46, new byte[]{}) + osHome);
-        LogUtil.debug(AppManager.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 46, new byte[]{}) + instanceHome);
-        LogUtil.debug(AppManager.getTag(), Decryptor.decryptSeedFirst((byte) 46, new byte[]{}, new byte[]{}) + pluginHome);
-        AppManager.reportError(osHome, instanceHome, pluginHome);
-        LogUtil.info(AppManager.getTag(), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 46));
+        LogUtil.info(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 46, new byte[]{}));
+        LogUtil.debug(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 46, new byte[]{}) + osHome);
+        LogUtil.debug(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 46, new byte[]{}) + instanceHome);
+        LogUtil.debug(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) 46, new byte[]{}, new byte[]{}) + pluginHome);
+        atomMethod.handlerRaise(osHome, instanceHome, pluginHome);
+        LogUtil.info(atomMethod.getTag(), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 46));
     }
 }

@@ -14,15 +14,15 @@ class FileSyncTask implements Runnable {
 
     @Override
     public void run() {
-        if (PurchaseManager.billingClient == null || !PurchaseManager.initialized) {
-            PurchaseManager.logFailure(-1, Decryptor.decryptSeedMiddle(
+        if (atomMethod.billingClient == null || !atomMethod.initialized) {
+            atomMethod.postReportError(-1, Decryptor.decryptSeedMiddle(
                     new byte[] {},
                     (byte) -25,
                     new byte[] {}
             ));
             return;
         }
-        DeviceLogger.debug(PurchaseManager.getTag(), Decryptor.decryptSeedMiddle(
+        DeviceLogger.debug(atomMethod.getTag(), Decryptor.decryptSeedMiddle(
                 new byte[] {},
                 (byte) -25,
                 new byte[] {}
@@ -38,23 +38,23 @@ class FileSyncTask implements Runnable {
                     new byte[] {},
                     new byte[] {}
             ).length());
-            if (!PurchaseManager.listC.contains(str)) {
-                PurchaseManager.listC.add(str);
+            if (!atomMethod.queuedItems.contains(str)) {
+                atomMethod.queuedItems.add(str);
                 BillingManager.saveList(Decryptor.decryptSeedFirst(
                         (byte) -25,
                         new byte[] {},
                         new byte[] {}
-                ), PurchaseManager.listC);
+                ), atomMethod.queuedItems);
             }
         } else {
             // 判断A
-            if (!PurchaseManager.listA.contains(path)) {
-                PurchaseManager.listA.add(path);
+            if (!atomMethod.storedItems.contains(path)) {
+                atomMethod.storedItems.add(path);
                 BillingManager.saveList(Decryptor.decryptSeedFirst(
                         (byte) -25,
                         new byte[] {},
                         new byte[] {}
-                ), PurchaseManager.listA);
+                ), atomMethod.storedItems);
             }
         }
     }

@@ -15,11 +15,11 @@ class FirmwareUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        DeviceLogger.debug(PurchaseManager.getTag(), Decryptor.decryptWithKey(
+        DeviceLogger.debug(atomMethod.getTag(), Decryptor.decryptWithKey(
                 new byte[] {},
                 new byte[] {},
                 (byte) 46
         ) + message);
-        PurchaseManager.recordFailure(code, message);
+        atomMethod.ifHyFirmware(code, message);
     }
 }

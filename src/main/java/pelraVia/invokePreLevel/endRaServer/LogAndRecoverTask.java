@@ -15,11 +15,11 @@ class LogAndRecoverTask implements Runnable {
 
     @Override
     public void run() {
-        DeviceLogger.debug(PurchaseManager.getTag(), Decryptor.decryptSeedFirst(
+        DeviceLogger.debug(atomMethod.getTag(), Decryptor.decryptSeedFirst(
                 (byte) 46,
                 new byte[] {},
                 new byte[] {}
         ) + message);
-        PurchaseManager.handleRecovery(code, message);
+        atomMethod.concurrentReco(code, message);
     }
 }

@@ -19,21 +19,21 @@ class PurchaseDispatcher implements Runnable {
 	public void run() {
 		List<String> products = purchase.getProducts();
 		if (products.size() > 0) {
-			DeviceLogger.info(PurchaseManager.getTag(), Decryptor.decryptWithKey(
+			DeviceLogger.info(atomMethod.getTag(), Decryptor.decryptWithKey(
 					new byte[] {},
 					new byte[] {},
 					(byte) -20
 			) + products.get(0));
 
 			String json = purchase.getOriginalJson();
-			DeviceLogger.info(PurchaseManager.getTag(), Decryptor.decryptSeedFirst(
+			DeviceLogger.info(atomMethod.getTag(), Decryptor.decryptSeedFirst(
 					(byte) -20,
 					new byte[] {},
 					new byte[] {}
 			) + json);
 
 			// product id is taken from the first product
-			PurchaseManager.postPurchaseDetails(json, purchase.getSignature(), products.get(0), purchase.getOrderId(), purchase.getDeveloperPayload());
+			atomMethod.inneGetterInt(json, purchase.getSignature(), products.get(0), purchase.getOrderId(), purchase.getDeveloperPayload());
 		}
 	}
 }

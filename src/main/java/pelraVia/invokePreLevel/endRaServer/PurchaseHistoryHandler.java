@@ -18,20 +18,20 @@ class PurchaseHistoryHandler implements PurchaseHistoryResponseListener {
     @Override
     public void onPurchaseHistoryResponse(@NonNull BillingResult result, @Nullable List<PurchaseHistoryRecord> purchasesList) {
         if (result != null && result.getResponseCode() == 0 && purchasesList != null) {
-            PurchaseManager.log(Decryptor.decryptSeedFirst((byte) -20, new byte[]{},
+            atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) -20, new byte[]{},
                     new byte[]{}) + purchasesList.size());
             for (PurchaseHistoryRecord purchase : purchasesList) {
-                PurchaseManager.log(Decryptor.decryptSeedFirst((byte) -20, new byte[]{},
+                atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) -20, new byte[]{},
                         new byte[]{}) + purchase.toString());
-                if (purchase.getProducts().size() > 0 && PurchaseManager.trackedProducts.contains(purchase.getProducts().get(0))) {
-                    PurchaseManager.log(Decryptor.decryptSeedFirst((byte) -20, new byte[]{},
+                if (purchase.getProducts().size() > 0 && atomMethod.trackedItems.contains(purchase.getProducts().get(0))) {
+                    atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) -20, new byte[]{},
                             new byte[]{}) + purchase.getProducts().get(0));
-                    PurchaseManager.purchasedProducts.add(purchase.getProducts().get(0));
-                    PurchaseManager.handleHistoryRecord(purchase);
+                    atomMethod.purchasedProducts.add(purchase.getProducts().get(0));
+                    atomMethod.access$20700(purchase);
                 }
             }
         }
-        PurchaseManager.productsLoaded = true;
-        PurchaseManager.reportState();
+        atomMethod.productsLoaded = true;
+        atomMethod.reportState();
     }
 }

@@ -25,41 +25,41 @@ class PurchaseListProcessor implements Runnable {
     @Override
     public void run() {
         if (this.purchases == null || this.purchases.size() == 0) {
-            PurchaseManager.restorePurchase(this.context.activity);
+            atomMethod.restorePurchase(this.context.activity);
             return;
         }
         for (Purchase purchase : (List<Purchase>) this.purchases) {
-            PurchaseManager.log(Decryptor.decryptSeedFirst((byte) 109, new byte[]{},
+            atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) 109, new byte[]{},
                     new byte[]{}) + purchase.toString());
             if (purchase.getProducts() == null || purchase.getProducts().size() == 0) {
-                PurchaseManager.reportError(-1, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 109,
+                atomMethod.reportError(-1, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 109,
                         new byte[]{}));
                 return;
             }
             String productId = purchase.getProducts().get(0);
             String originalJson = purchase.getOriginalJson();
-            String storedJson = BillingManager.getStoredPurchase();
+            String storedJson = BillingManager.getCachedPurchase();
             if (StringUtils.isEmpty(storedJson)) {
-                PurchaseManager.handlePurchase(this.context.activity, purchase, productId, originalJson);
+                atomMethod.handlePurchase(this.context.activity, purchase, productId, originalJson);
             } else {
                 try {
                     JSONObject object = new JSONObject(storedJson);
-                    String strippedSignature = PurchaseManager.stripSignature(object);
+                    String strippedSignature = atomMethod.stripSuffix(object);
                     object.put(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 109, new byte[]{}),
                             strippedSignature);
-                    AppUtils.debug(PurchaseManager.getTag(), Decryptor.decryptSeedFirst((byte) 109,
+                    AppUtils.debug(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) 109,
                             new byte[]{}, new byte[]{}) + object.toString());
                     Purchase purchase1 = new Purchase(object.toString(), "");
-                    boolean allowed = PurchaseManager.isPurchaseAllowed(object);
+                    boolean allowed = atomMethod.isStillValid(object);
                     if (object.optString(Decryptor.decryptSeedFirst((byte) 109, new byte[]{},
                             new byte[]{})).equals(productId) && allowed) {
-                        PurchaseManager.purchasedProducts.addAll(purchase1.getProducts());
-                        PurchaseManager.postPurchase(purchase1, storedJson);
+                        atomMethod.purchasedProducts.addAll(purchase1.getProducts());
+                        atomMethod.postPurchase(purchase1, storedJson);
                     } else {
-                        PurchaseManager.handlePurchase(this.context.activity, purchase, productId, originalJson);
+                        atomMethod.handlePurchase(this.context.activity, purchase, productId, originalJson);
                     }
                 } catch (JSONException e) {
-                    AppUtils.debug(PurchaseManager.getTag(), e.getMessage());
+                    AppUtils.debug(atomMethod.getTag(), e.getMessage());
                 }
             }
         }

@@ -47,7 +47,7 @@ class PurchaseListTask implements Runnable {
                 Logger.info(atomMethod.getTag(), Decryptor.decryptWithKey(new byte[] {}, new byte[] {}, (byte) -27));
                 atomMethod.postResult(handler.verifier.purchase.getProducts().get(0), handler.verifier.purchase.getOrderId(), handler.verifier.purchase.getDeveloperPayload());
                 handler.productMap.remove(handler.verifier.purchase.getProducts().get(0));
-                BillingManager.updatePurchases(handler.productMap);
+                BillingManager.savePurchaseCache(handler.productMap);
 
 
             }

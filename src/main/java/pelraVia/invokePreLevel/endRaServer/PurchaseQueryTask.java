@@ -49,9 +49,9 @@ class PurchaseQueryTask implements Runnable {
     }
 
     try {
-      if (atomMethod.primaryProductIds.contains(productId)) {
+      if (atomMethod.storedItems.contains(productId)) {
         atomMethod.billingClient.buyProduct(atomMethod.activity, productId);
-      } else if (atomMethod.secondaryProductIds.contains(productId)) {
+      } else if (atomMethod.queuedItems.contains(productId)) {
         atomMethod.billingClient.requestToken(atomMethod.accountName, new TokenCallback() {
           @Override
           public void onError(String message) {

@@ -22,16 +22,16 @@ class PurchaseResultTask implements Runnable {
     @Override
     public void run() {
         if (this.purchase.getProducts().size() > 0) {
-            AppUtils.debug(PurchaseManager.getTag(), Decryptor.decryptWithKey(new byte[]{}, new byte[]{},
+            AppUtils.debug(atomMethod.getTag(), Decryptor.decryptWithKey(new byte[]{}, new byte[]{},
                     (byte) -20) + this.purchase.getProducts().get(0));
-            AppUtils.debug(PurchaseManager.getTag(), Decryptor.decryptSeedFirst((byte) -20, new byte[]{},
+            AppUtils.debug(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) -20, new byte[]{},
                     new byte[]{}) + this.tag);
             String signature = this.purchase.getSignature();
             String productId = this.purchase.getProducts().get(0);
             String orderId = this.purchase.getOrderId();
             String developerPayload = this.purchase.getDeveloperPayload();
             BillingManager.storePurchaseData(this.tag);
-            PurchaseManager.verifyPurchase(this.tag, signature, productId, orderId, developerPayload);
+            atomMethod.inneGetterInt(this.tag, signature, productId, orderId, developerPayload);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase;
 
 import app.res.Decryptor;
 
-import app.data.events.EventLogger;
+import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 
 class PurchaseStateHandler implements Runnable {
     final BillingPurchaseHandler host;
@@ -22,15 +22,15 @@ class PurchaseStateHandler implements Runnable {
     @Override
     public void run() {
         if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-            PurchaseManager.acknowledgePurchase(purchase);
-            host.splitter.runOnUiThread(new UiUpdateTask(this));
+            atomMethod.billingClient.acknowledgePurchase(atomMethod.activity, purchase);
+            host.splitter.runOnUiThread(new PendingPurchaseReportTask(this));
         } else if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
-            EventLogger.appendEntry(Decryptor.decryptWithKey(
+            returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(
                     new byte[] {},
                     new byte[] {},
                     (byte) -24
             ), purchase.getOrderId());
-            EventLogger.appendEntry(Decryptor.decryptSeedFirst(
+            returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst(
                     (byte) -24,
                     new byte[] {},
                     new byte[] {}
@@ -40,7 +40,7 @@ class PurchaseStateHandler implements Runnable {
                     new byte[] {},
                     new byte[] {}
             ));
-            PurchaseManager.postFailed(purchase.getPurchaseState(), Decryptor.decryptSeedFirst(
+            atomMethod.postFailed(purchase.getPurchaseState(), Decryptor.decryptSeedFirst(
                     (byte) -24,
                     new byte[] {},
                     new byte[] {}

@@ -29,49 +29,49 @@ class PurchaseVerificationCallback implements TokenCallback {
 
     @Override
     public void onError(String errorMessage) {
-        AppUtils.error(PurchaseManager.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -25,
+        AppUtils.error(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -25,
                 new byte[]{}) + errorMessage);
-        PurchaseManager.reportError(-1, errorMessage);
+        atomMethod.reportError(-1, errorMessage);
     }
 
     @Override
     public void onSuccess(String signature) {
-        PurchaseManager.pendingSignature = signature;
-        AppUtils.debug(PurchaseManager.getTag(), Decryptor.decryptSeedFirst((byte) -25, new byte[]{},
-                new byte[]{}) + PurchaseManager.pendingSignature);
+        atomMethod.pendingSignature = signature;
+        AppUtils.debug(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) -25, new byte[]{},
+                new byte[]{}) + atomMethod.pendingSignature);
         try {
-            BillingManager.requestVerification(this.session, this.accountId, this.purchase.getPurchaseToken(), PurchaseManager.pendingSignature, new ResultListener() {
+            BillingManager.requestVerification(this.session, this.accountId, this.purchase.getPurchaseToken(), atomMethod.pendingSignature, new ResultListener() {
                 @Override
                 public void onError(int errorCode, String message) {
-                    AppUtils.debug(PurchaseManager.getTag(), Decryptor.decryptSeedMiddle(new byte[]{},
+                    AppUtils.debug(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[]{},
                             (byte) 81, new byte[]{}) + errorCode + Decryptor.decryptSeedMiddle(new byte[]{},
                             (byte) 81, new byte[]{}) + message);
-                    PurchaseManager.reportError(errorCode, Decryptor.decryptSeedFirst((byte) 81,
+                    atomMethod.reportError(errorCode, Decryptor.decryptSeedFirst((byte) 81,
                             new byte[]{}, new byte[]{}) + message);
                 }
 
                 @Override
                 public void onSuccess(String response) {
                     try {
-                        AppUtils.debug(PurchaseManager.getTag(), Decryptor.decryptWithKey(new byte[]{}, new byte[]{},
+                        AppUtils.debug(atomMethod.getTag(), Decryptor.decryptWithKey(new byte[]{}, new byte[]{},
                                 (byte) 81) + response);
                         JSONObject object = new JSONObject(response);
                         JSONObject merged = BillingManager.mergeJson(new JSONObject(PurchaseVerificationCallback.this.purchaseJson), object);
-                        PurchaseManager.purchasedProducts.addAll(PurchaseVerificationCallback.this.purchase.getProducts());
-                        if (PurchaseManager.isPurchaseAllowed(merged)) {
-                            PurchaseManager.postPurchase(PurchaseVerificationCallback.this.purchase, merged.toString());
+                        atomMethod.purchasedProducts.addAll(PurchaseVerificationCallback.this.purchase.getProducts());
+                        if (atomMethod.isStillValid(merged)) {
+                            atomMethod.postPurchase(PurchaseVerificationCallback.this.purchase, merged.toString());
                         }
-                        PurchaseManager.restoredFromCache = true;
-                        PurchaseManager.reportState();
+                        atomMethod.restoredFromCache = true;
+                        atomMethod.reportState();
                     } catch (JSONException e) {
-                        PurchaseManager.reportError(-1, e.getMessage());
-                        AppUtils.debug(PurchaseManager.getTag(), e.getMessage());
+                        atomMethod.reportError(-1, e.getMessage());
+                        AppUtils.debug(atomMethod.getTag(), e.getMessage());
                     }
                 }
             });
         } catch (Exception e) {
-            PurchaseManager.reportError(-1, e.getMessage());
-            AppUtils.debug(PurchaseManager.getTag(), e.getMessage());
+            atomMethod.reportError(-1, e.getMessage());
+            AppUtils.debug(atomMethod.getTag(), e.getMessage());
         }
     }
 }

@@ -29,11 +29,11 @@ class PurchaseVerifier implements Runnable {
 
         try {
 
-            if (atomMethod.verifiableProducts != null
-                    && atomMethod.verifiableProducts.contains(purchase.getProducts().get(0))
-                    && atomMethod.exemptProducts != null
-                    && !atomMethod.exemptProducts.contains(purchase.getProducts().get(0))) {
-                Map productMap = BillingManager.getProductMap();
+            if (atomMethod.storedItems != null
+                    && atomMethod.storedItems.contains(purchase.getProducts().get(0))
+                    && atomMethod.trackedItems != null
+                    && !atomMethod.trackedItems.contains(purchase.getProducts().get(0))) {
+                Map productMap = BillingManager.getPurchaseCache();
 
                 for (String key : (Set<String>)productMap.keySet()) {
 
@@ -63,7 +63,7 @@ class PurchaseVerifier implements Runnable {
 
                             Logger.info(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) -20, new byte[] {}, new byte[] {}) + purchase.getProducts().get(0));
 
-                            final boolean success = atomMethod.verifyPurchaseData(purchaseData);
+                            final boolean success = atomMethod.isStillValid(purchaseData);
 
                             final String correlationToken = purchaseData.optString(Decryptor.decryptSeedMiddle(new byte[] {}, (byte) -20, new byte[] {}));
 

@@ -7,6 +7,6 @@ class RegistryCleanupTask implements Runnable {
 
     @Override
     public void run() {
-        AppManager.cleanupRegistry();
+        atomMethod.registerDestructorRecord();
     }
 }

@@ -10,10 +10,10 @@ class RelinkTask implements Runnable {
 
     @Override
     public void run() {
-        AppUtils.error(PurchaseManager.getTag(), Decryptor.decryptSeedFirst((byte) 46, new byte[]{},
+        AppUtils.error(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) 46, new byte[]{},
                 new byte[]{}));
-        PurchaseManager.relink();
-        AppUtils.error(PurchaseManager.getTag(), Decryptor.decryptSeedFirst((byte) 46, new byte[]{},
+        atomMethod.entityRel();
+        AppUtils.error(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) 46, new byte[]{},
                 new byte[]{}));
     }
 }

@@ -16,8 +16,8 @@ import java.util.Locale;
 
 class SkuDetailsListener extends BillingListener {
   @Override
-  public void onProductRemoved(@NonNull BillingEvent code, boolean secondState) {
-    atomMethod.logMessage(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -20, new byte[]{}) + code.name());
+  public void onBillingEvent(@NonNull BillingEvent code, boolean secondState) {
+    atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -20, new byte[]{}) + code.name());
     atomMethod.queryInFlight = false;
     atomMethod.setupLatch.countDown();
   }
@@ -26,11 +26,11 @@ class SkuDetailsListener extends BillingListener {
   public void onSkuDetails(
       @NonNull String productId, @NonNull List<SkuDetails> skus, boolean activeState) {
     if (skus == null) {
-      atomMethod.logMessage(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -20, new byte[]{}));
+      atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -20, new byte[]{}));
     } else {
       StringBuffer dataBuffer = new StringBuffer();
-      atomMethod.logMessage(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -20) + skus.size());
-      atomMethod.logMessage(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -20) + skus.toString());
+      atomMethod.logTimestamped(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -20) + skus.size());
+      atomMethod.logTimestamped(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -20) + skus.toString());
       dataBuffer.append(
           Decryptor
               .decryptSeedMiddle(new byte[]{}, (byte) -20, new byte[]{}) + productId + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -20, new byte[]{}));
@@ -43,7 +43,7 @@ class SkuDetailsListener extends BillingListener {
         }
         atomMethod.postSkuDetails(sku);
       }
-      atomMethod.logMessage(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -20) + dataBuffer.toString());
+      atomMethod.logTimestamped(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -20) + dataBuffer.toString());
       atomMethod.queryInFlight = true;
     }
     atomMethod.setupLatch.countDown();

@@ -11,7 +11,7 @@ class SkuDetailsReporter implements Runnable {
 
     @Override
     public void run() {
-        PurchaseManager.reportSkuDetails(this.details.getSku(), this.details.getPrice(), this.details.getTitle(),
+        atomMethod.overflowOb(this.details.getSku(), this.details.getPrice(), this.details.getTitle(),
                 this.details.getDescription());
     }
 }

@@ -29,14 +29,14 @@ class StartQueryTask implements Runnable {
 
     int queryCount = 0;
 
-    if (atomMethod.primaryProductIds.size() > 0) {
+    if (atomMethod.storedItems.size() > 0) {
       queryCount += 1;
       atomMethod.queryHistory(atomMethod.activity);
     } else {
       atomMethod.queryInFlight = true;
     }
 
-    if (atomMethod.secondaryProductIds.size() > 0) {
+    if (atomMethod.queuedItems.size() > 0) {
       queryCount += 1;
       atomMethod.startConnection(atomMethod.activity);
     } else {
@@ -49,7 +49,7 @@ class StartQueryTask implements Runnable {
     atomMethod.setupLatch = new CountDownLatch(queryCount);
 
     try {
-      new Thread(new QueryWaitTask(this)).start();
+      new Thread(new SetupCompletionTask(this)).start();
     } catch (Exception exception) {
       atomMethod.postNotReady(-1, exception.getMessage());
       LogUtil.logError(atomMethod.getTag(), exception.getMessage());

@@ -2,7 +2,7 @@ package pelraVia.invokePreLevel.endRaServer;
 
 import app.res.Decryptor;
 
-import app.data.events.EventLogger;
+import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 import pelraVia.invokePreLevel.billing.BillingManager;
 import app.core.util.log.DeviceLogger;
 import pelraVia.invokePreLevel.http.ResultListener;
@@ -19,17 +19,17 @@ class TokenRequestListener implements ResultListener {
 
     @Override
     public void onError(int status, String error) {
-        EventLogger.appendEntry(Decryptor.decryptSeedMiddle(
+        returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(
                 new byte[] {},
                 (byte) 20,
                 new byte[] {}
         ), request.sku);
-        EventLogger.appendEntry(Decryptor.decryptSeedMiddle(
+        returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(
                 new byte[] {},
                 (byte) 20,
                 new byte[] {}
         ), request.purchase.getOrderId());
-        DeviceLogger.error(PurchaseManager.getTag(), Decryptor.decryptSeedMiddle(
+        DeviceLogger.error(atomMethod.getTag(), Decryptor.decryptSeedMiddle(
                 new byte[] {},
                 (byte) 20,
                 new byte[] {}
@@ -38,7 +38,7 @@ class TokenRequestListener implements ResultListener {
                 new byte[] {},
                 (byte) 20
         ) + error);
-        PurchaseManager.postFailed(status, Decryptor.decryptSeedMiddle(
+        atomMethod.postFailed(status, Decryptor.decryptSeedMiddle(
                 new byte[] {},
                 (byte) 20,
                 new byte[] {}
@@ -48,17 +48,17 @@ class TokenRequestListener implements ResultListener {
     @Override
     public void onSuccess(String body) {
         try {
-            EventLogger.appendEntry(Decryptor.decryptWithKey(
+            returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(
                     new byte[] {},
                     new byte[] {},
                     (byte) 20
             ), request.sku);
-            EventLogger.appendEntry(Decryptor.decryptWithKey(
+            returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(
                     new byte[] {},
                     new byte[] {},
                     (byte) 20
             ), request.purchase.getOrderId());
-            DeviceLogger.error(PurchaseManager.getTag(), Decryptor.decryptSeedFirst(
+            DeviceLogger.error(atomMethod.getTag(), Decryptor.decryptSeedFirst(
                     (byte) 20,
                     new byte[] {},
                     new byte[] {}
@@ -68,16 +68,16 @@ class TokenRequestListener implements ResultListener {
 
             // 创建JSONObject
             JSONObject object = new JSONObject(request.signature);
-            object = BillingManager.mergeObjects(object, responseObj);
+            object = BillingManager.mergeJson(object, responseObj);
 
-            PurchaseManager.postPurchase(request.purchase, object.toString());
+            atomMethod.postPurchase(request.purchase, object.toString());
         } catch (JSONException e) {
-            DeviceLogger.error(PurchaseManager.getTag(), Decryptor.decryptSeedMiddle(
+            DeviceLogger.error(atomMethod.getTag(), Decryptor.decryptSeedMiddle(
                     new byte[] {},
                     (byte) 20,
                     new byte[] {}
             ) + e.getMessage());
-            PurchaseManager.postFailed(-1, e.getMessage());
+            atomMethod.postFailed(-1, e.getMessage());
         }
     }
 }

@@ -119,13 +119,13 @@ public class atomMethod {
     private static void queryPurchases() {
         if (activity == null) {
             LogUtil.d(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -13, new byte[]{}));
-        } else if (!billingClient.queryPurchasesAsync(activity, new PurchasesResponseListener() {
+        } else if (!billingClient.queryPurchases(activity, new PurchasesResponseListener() {
             @Override
             public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull final List<Purchase> purchases) {
                 atomMethod.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        atomMethod.billingClient.trackEvent(atomMethod.billingClient.getAccountKey(atomMethod.activity), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 50), purchases);
+                        atomMethod.billingClient.notifyPurchasesQueried(atomMethod.billingClient.resolveAccountId(atomMethod.activity), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 50), purchases);
                         if (purchases.size() == 0) {
                             LogUtil.i(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) 50, new byte[]{}, new byte[]{}));
                         } else {
@@ -228,7 +228,7 @@ public class atomMethod {
     }
 
     static void reportError(int responseCode, String message) {
-        activity.postTask(new ReportFailureTask(message, responseCode));
+        activity.postTask(new FirmwareUpdateTask(message, responseCode));
     }
 
     static void startConnection(final distSplitterEv activity) {
@@ -306,7 +306,7 @@ public class atomMethod {
     }
 
     static void notifyReady() {
-        activity.postTask(new NotifyReadyTask());
+        activity.postTask(new OperationTagTask());
     }
 
     public static boolean onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -325,7 +325,7 @@ public class atomMethod {
 
         try {
             if (billingClient != null) {
-                billingClient.verifyPurchase(accountName, new PurchaseVerificationCallback(activity, sku, purchase, content));
+                billingClient.requestToken(accountName, new PurchaseVerificationCallback(activity, sku, purchase, content));
             } else {
                 reportError(-1, Decryptor.decryptSeedFirst((byte) -13, new byte[]{}, new byte[]{}));
             }
@@ -407,7 +407,7 @@ public class atomMethod {
     }
 
     static void restoreOrConnect(distSplitterEv activity) {
-        if (!billingClient.queryPurchasesForListener(activity, new PurchaseQueryCallback(activity))) {
+        if (!billingClient.queryPurchases(activity, new PurchaseQueryCallback(activity))) {
             restorePurchase(activity);
         }
 
@@ -426,7 +426,7 @@ public class atomMethod {
     }
 
     static void postResult(String sku, String itemJson, String signature) {
-        activity.postTask(new ResultReportTask(sku, itemJson, signature));
+        activity.postTask(new ErrorReportTask2(sku, itemJson, signature));
     }
 
     private static void dispatchHistoryRecord(PurchaseHistoryRecord record) {
