@@ -6,12 +6,12 @@ import android.text.TextUtils;
 
 import app.res.Decryptor;
 
-import core.data.report.EventReporter;
+import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.invokePreLevel.prefs.RemoteConfig;
 import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
-import core.feature.tracking.LaunchInfo;
-import core.feature.tracking.events.EventDispatcher;
+import pelraVia.seModemLock.placementArgumentCon.LaunchTracker;
+import pelraVia.seModemLock.placementArgumentCon.events.EventHub;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
@@ -79,23 +79,23 @@ public class UsageTracker {
 
     
     private void showMessage(String message) {
-        EventDispatcher.dispatchCommand(message);
+        EventHub.dispatchCommand(message);
     }
 
     
     private void showNotice(String message) {
-        EventDispatcher.dispatchName(message);
+        EventHub.dispatchName(message);
     }
 
     /**
      * 检查里程碑提醒
      */
     private void checkLaunchMilestone() {
-        int currentLaunchCount = LaunchInfo.getLaunchCount();
+        int currentLaunchCount = LaunchTracker.getLaunchCount();
         if (!launchRewardGiven && currentLaunchCount >= 2 && launchCount >= 2) {
 
             showMessage(launchMilestoneMessage);
-            EventReporter.report(launchMilestoneMessage, "");
+            returnProfilerBackward.roReflectionInf(launchMilestoneMessage, "");
 
             launchRewardGiven = true;
             RemoteConfig.hasBooleanValue(launchRewardKey, true);
@@ -154,7 +154,7 @@ public class UsageTracker {
         // 显示定制提醒
         if (!TextUtils.isEmpty(message)) {
             showMessage(message);
-            EventReporter.report(message, "");
+            returnProfilerBackward.roReflectionInf(message, "");
         }
     }
 
@@ -179,14 +179,14 @@ public class UsageTracker {
         clickCount = RemoteConfig.getInt(clickCountKey, 0);
         impressionCount = RemoteConfig.getInt(impressionCountKey, 0);
         tapCount = RemoteConfig.getInt(tapCountKey, 0);
-        rewardCount = RemoteConfig.getInt(stepCountKey, 0);
+        rewardCount = RemoteConfig.getInt(rewardCountKey, 0);
         launchRewardGiven = RemoteConfig.getBoolean(launchRewardKey, false);
         sessionRewardGiven = RemoteConfig.getBoolean(sessionRewardKey, false);
 
         initialized = true;
 
         // 记录启动次数与当前统计状态
-        int firstLaunchCount = LaunchInfo.getLaunchCount();
+        int firstLaunchCount = LaunchTracker.getLaunchCount();
         Logger.debug(logTag, String.format(Locale.CHINA, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{}), firstLaunchCount, launchCount, sessionCount, launchRewardGiven, sessionRewardGiven));
 
         // 启动检查任务
@@ -199,7 +199,7 @@ public class UsageTracker {
     private void checkDailyReward() {
         int rewardDay = RemoteConfig.getInt(rewardDayKey, 0);
 
-        long firstLoadTime = LaunchInfo.getLastLaunchTime();
+        long firstLoadTime = LaunchTracker.getLastLaunchTime();
         long currentTime = System.currentTimeMillis();
         long daysSinceFirstLoad = (currentTime - firstLoadTime) / (1000 * 60 * 60 * 24);
 
@@ -207,19 +207,19 @@ public class UsageTracker {
         if (daysSinceFirstLoad == 1 && rewardDay < 2) {
 
             showNotice(dayOneMessage);
-            EventReporter.report(dayOneMessage, "");
+            returnProfilerBackward.roReflectionInf(dayOneMessage, "");
 
             RemoteConfig.hasIntValue(rewardDayKey, 2);
         } else if (daysSinceFirstLoad == 2 && rewardDay < 3) {
 
             showNotice(dayTwoMessage);
-            EventReporter.report(dayTwoMessage, "");
+            returnProfilerBackward.roReflectionInf(dayTwoMessage, "");
 
             RemoteConfig.hasIntValue(rewardDayKey, 3);
         } else if (daysSinceFirstLoad == 6 && rewardDay < 7) {
 
             showNotice(daySevenMessage);
-            EventReporter.report(daySevenMessage, "");
+            returnProfilerBackward.roReflectionInf(daySevenMessage, "");
 
             RemoteConfig.hasIntValue(rewardDayKey, 7);
         }
@@ -247,7 +247,7 @@ public class UsageTracker {
         Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}) + this.impressionCount);
         RemoteConfig.hasIntValue(impressionCountKey, impressionCount);
 
-        EventDispatcher.dispatchFlag(this.impressionCount);
+        EventHub.dispatchFlag(this.impressionCount);
     }
 
     /**
@@ -258,7 +258,7 @@ public class UsageTracker {
         clickCount++;
         RemoteConfig.hasIntValue(clickCountKey, clickCount);
 
-        EventDispatcher.dispatchLevel(this.clickCount);
+        EventHub.dispatchLevel(this.clickCount);
     }
 
     /**
@@ -270,7 +270,7 @@ public class UsageTracker {
         Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27) + orderID);
 
         if (TextUtils.isEmpty(orderID)) return;
-        EventDispatcher.dispatchMessage(orderID);
+        EventHub.dispatchMessage(orderID);
 
         int nPur = RemoteConfig.getInt(purchaseCountKey, 0);
         nPur++;
@@ -279,13 +279,13 @@ public class UsageTracker {
 
         switch (nPur) {
             case 1:
-                EventDispatcher.dispatchEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{}));
+                EventHub.dispatchEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{}));
                 break;
             case 2:
-                EventDispatcher.dispatchEvent(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27));
+                EventHub.dispatchEvent(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27));
                 break;
             case 3:
-                EventDispatcher.dispatchEvent(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27));
+                EventHub.dispatchEvent(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27));
                 break;
         }
     }
@@ -298,7 +298,7 @@ public class UsageTracker {
         tapCount++;
         RemoteConfig.hasIntValue(tapCountKey, tapCount);
 
-        EventDispatcher.dispatchPage(tapCount);
+        EventHub.dispatchPage(tapCount);
     }
 
     /**
@@ -311,7 +311,7 @@ public class UsageTracker {
 
         Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27));
 
-        EventDispatcher.dispatchValue(this.eventCount);
+        EventHub.dispatchValue(this.eventCount);
     }
 
     /**
@@ -322,7 +322,7 @@ public class UsageTracker {
         rewardCount++;
         RemoteConfig.hasIntValue(rewardCountKey, rewardCount);
 
-        EventDispatcher.dispatchSize(this.rewardCount);
+        EventHub.dispatchSize(this.rewardCount);
 
         onLaunch();
     }
@@ -334,7 +334,7 @@ public class UsageTracker {
         sessionCount++;
         RemoteConfig.hasIntValue(sessionCountKey, sessionCount);
 
-        EventDispatcher.dispatchIndex(this.sessionCount);
+        EventHub.dispatchIndex(this.sessionCount);
 
         if (initialized && contextRef != null) {
 
@@ -358,7 +358,7 @@ public class UsageTracker {
             // 显示定制提醒
             if (!TextUtils.isEmpty(msgToShow)) {
                 showMessage(msgToShow);
-                EventReporter.report(msgToShow, "");
+                returnProfilerBackward.roReflectionInf(msgToShow, "");
             }
         } else {
             Logger.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{}));
@@ -384,15 +384,19 @@ public class UsageTracker {
      * 检查会话里程碑提醒
      */
     private void checkSessionMilestone() {
-        int currentLaunchCount = LaunchInfo.getLaunchCount();
+        int currentLaunchCount = LaunchTracker.getLaunchCount();
         if (!sessionRewardGiven && currentLaunchCount >= 2 && sessionCount >= 5) {
 
             showMessage(sessionMilestoneMessage);
-            EventReporter.report(sessionMilestoneMessage, "");
+            returnProfilerBackward.roReflectionInf(sessionMilestoneMessage, "");
 
             sessionRewardGiven = true;
             RemoteConfig.hasBooleanValue(sessionRewardKey, true);
             Logger.debug(logTag, sessionMilestoneMessage);
         }
+    }
+
+    private static class InstanceHolder {
+        static final UsageTracker INSTANCE = new UsageTracker();
     }
 }

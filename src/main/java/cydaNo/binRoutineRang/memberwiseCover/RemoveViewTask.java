@@ -2,7 +2,7 @@ package cydaNo.binRoutineRang.memberwiseCover;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.device.report.EventReporter;
+import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 
 class RemoveViewTask implements Runnable {
     final int index;
@@ -18,7 +18,7 @@ class RemoveViewTask implements Runnable {
         if (remove != null) {
             fuRecCommunication.editFields.remove(index);
             fuRecCommunication.editContainer.removeView(remove);
-            EventReporter.report(fuRecCommunication.eventTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-70, new byte[]{}));
+            returnProfilerBackward.roReflectionInf(fuRecCommunication.eventTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-70, new byte[]{}));
         }
     }
 }

@@ -6,7 +6,7 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
-import sdk.services.reporting.events.EventDispatcher;
+import pelraVia.seModemLock.placementArgumentCon.events.EventHub;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
 
 // ========== ActivityLaunchTask ==========
@@ -23,7 +23,7 @@ class ActivityLaunchTask implements Runnable {
 
     @Override
     public void run() {
-        LifecycleProfiler.startOnce(activity);
+        returnProfilerBackward.startOnce(activity);
         Logger.error(Decryptor.decryptSeedFirst((byte) 117, new byte[]{}, new byte[]{}),
             Decryptor.decryptSeedFirst((byte) 117, new byte[]{}, new byte[]{}) + primaryKey + Decryptor.decryptSeedFirst((byte) 117, new byte[]{}, new byte[]{}) + secondaryKey);
         // An error while logging the tracking failure also skips the dispatcher call.
@@ -37,6 +37,6 @@ class ActivityLaunchTask implements Runnable {
         } catch (Exception e) {
             Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), e.getMessage());
         }
-        EventDispatcher.dispatchText(primaryKey);
+        EventHub.dispatchText(primaryKey);
     }
 }

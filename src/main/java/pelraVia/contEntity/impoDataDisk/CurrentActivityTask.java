@@ -8,13 +8,13 @@ import pelraVia.invokePreLevel.base.ui.OnExitListener;
 import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 
-import base.app.activity.ActivityTracker;
+import cydaNo.binRoutineRang.memberwiseCover.forwPla;
 
 // ========== CurrentActivityTask ==========
 class CurrentActivityTask implements OnExitListener {
     @Override
     public void onExit() {
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = forwPla.getCurrentActivity();
         if(activity == null){
             Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), Decryptor.decryptSeedFirst((byte) 117, new byte[]{}, new byte[]{}));
             return;

@@ -15,7 +15,7 @@ class ElapsedTimeRecorder implements Runnable {
     @Override
     public void run() {
         try {
-            long lastTime = LifecycleProfiler.lastCallTimes.get(key);
+            long lastTime = returnProfilerBackward.lastCallTimes.getOrDefault(key, -1L);
             // -1 marks a missing start time
             long elapsed = lastTime > 0 ? System.currentTimeMillis() - lastTime : -1;
             try {

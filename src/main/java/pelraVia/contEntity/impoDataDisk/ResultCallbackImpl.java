@@ -9,19 +9,19 @@ import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
 class ResultCallbackImpl implements ResultCallback {
     @Override
     public void onDismiss() {
-        LifecycleProfiler.recordEvent(Decryptor.decryptSeedFirst((byte) 117, new byte[]{}, new byte[]{}), "");
+        returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 117, new byte[]{}, new byte[]{}), "");
         SplashOverlayManager.logEvent(Decryptor.decryptSeedFirst((byte) 117, new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void onReset() {
-        LifecycleProfiler.recordEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 117, new byte[]{}), "");
+        returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 117, new byte[]{}), "");
         SplashOverlayManager.logEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 117, new byte[]{}));
     }
 
     @Override
     public void onFailure() {
-        LifecycleProfiler.recordEvent(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), "");
+        returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), "");
         SplashOverlayManager.logEvent(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117));
     }
 }

@@ -14,7 +14,7 @@ class TimestampRecordTask implements Runnable {
 
     @Override
     public void run() {
-        LifecycleProfiler.lastCallTimes.put(key, System.currentTimeMillis());
+        returnProfilerBackward.lastCallTimes.put(key, System.currentTimeMillis());
         try {
             EventTracker.track(key, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 117, new byte[]{}) + System.currentTimeMillis());
         } catch (Exception e) {

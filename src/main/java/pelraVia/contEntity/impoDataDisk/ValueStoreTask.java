@@ -3,7 +3,7 @@ package pelraVia.contEntity.impoDataDisk;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.Logger;
-import sdk.services.reporting.events.EventDispatcher;
+import pelraVia.seModemLock.placementArgumentCon.events.EventHub;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
 
@@ -26,12 +26,12 @@ class ValueStoreTask implements Runnable {
         }
 
         try {
-            LifecycleDispatcher.broadcastValue(key, value);
+            LifecycleDispatcher.broadcastCoded(key, value);
         } catch (Exception e) {
             Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), e.getMessage());
         }
         try {
-        EventDispatcher.dispatchText(key);
+        EventHub.dispatchText(key);
         } catch (Exception e) {
             Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), e.getMessage());
         }

@@ -10,9 +10,9 @@ import pelraVia.invokePreLevel.base.ui.ActivityStack;
 import pelraVia.invokePreLevel.base.ui.OnExitListener;
 import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.invokePreLevel.prefs.RemoteConfig;
-import pelraVia.seModemLock.placementArgumentCon.events.EventReporter;
+import pelraVia.seModemLock.placementArgumentCon.events.EventHub;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
-import pelraVia.seModemLock.placementArgumentCon.analytics.AnalyticsBootstrap;
+import pelraVia.seModemLock.placementArgumentCon.analytics.AnalyticsInitializer;
 import pelraVia.seModemLock.placementArgumentCon.effiIconCheck;
 import pelraVia.seModemLock.placementArgumentCon.ResultCallback;
 
@@ -32,13 +32,13 @@ public class returnProfilerBackward {
     private static boolean initialized = false;
     static Map<String, Long> lastCallTimes = new HashMap<>();
     private static OnExitListener lifecycleListener= new CurrentActivityTask();
-    private static ResultCallback callback = new AnalyticsResultCallback();
+    private static ResultCallback callback = new ResultCallbackImpl();
     private static  boolean errorLogged = false;
 
     public static void init() {
         Activity currentActivity= forwPla.getCurrentActivity();
         if( currentActivity == null ) return;
-        AnalyticsBootstrap.initialize();
+        AnalyticsInitializer.initialize();
 
         Logger.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 90, new byte[]{}));
 
@@ -188,8 +188,8 @@ public class returnProfilerBackward {
     }
 
     public static void reportEvent(String ecommerceEvent, int value) {
-        EventReporter.dispatchTag(ecommerceEvent);
-        EventReporter.dispatchCount(value);
+        EventHub.dispatchTag(ecommerceEvent);
+        EventHub.dispatchCount(value);
     }
 
     public static void paraArr(boolean isVerifiedPurchase) {}
@@ -213,7 +213,7 @@ public class returnProfilerBackward {
     }
 
     public static void reportDetailedEvent(String adPlatform, String adSource, String adFormat, Double adMarkAdRevenue, String currency) {
-        EventReporter.sendRecord(adPlatform, adSource, adFormat, adMarkAdRevenue, currency);
+        EventHub.sendRecord(adPlatform, adSource, adFormat, adMarkAdRevenue, currency);
     }
 
     public static void stEnPr(String message) {

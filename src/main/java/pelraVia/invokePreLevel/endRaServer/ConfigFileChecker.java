@@ -2,9 +2,9 @@ package pelraVia.invokePreLevel.endRaServer;
 
 import app.res.Decryptor;
 
-import pelraVia.contEntity.impoDataDisk.EventReporter;
+import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 import pelraVia.invokePreLevel.util.common.AppUtils;
-import pelraVia.seModemLock.placementArgumentCon.InstallChecker;
+import pelraVia.seModemLock.placementArgumentCon.LaunchTracker;
 
 import java.io.File;
 
@@ -24,18 +24,18 @@ class ConfigFileChecker implements Runnable {
             if (!new File(AppUtils.getDataFilePath(this.target)).exists()) {
                 AppUtils.info(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 75, new byte[]{}),
                         Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 75));
-                EventReporter.storeFlag(this.target, true);
+                returnProfilerBackward.storeFlag(this.target, true);
                 AppUtils.info(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 75, new byte[]{}),
                         Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 75));
             } else {
                 AppUtils.info(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 75, new byte[]{}),
                         Decryptor.decryptSeedFirst((byte) 75, new byte[]{}, new byte[]{}));
-                if (InstallChecker.isNewInstall()) {
-                    EventReporter.storeFlag(this.target, true);
+                if (LaunchTracker.isNewInstall()) {
+                    returnProfilerBackward.storeFlag(this.target, true);
                     AppUtils.info(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 75, new byte[]{}),
                             Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 75));
                 } else {
-                    EventReporter.storeFlag(this.target, false);
+                    returnProfilerBackward.storeFlag(this.target, false);
                     AppUtils.info(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 75, new byte[]{}),
                             Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 75));
                 }
@@ -43,7 +43,7 @@ class ConfigFileChecker implements Runnable {
         } catch (Throwable e) {
             AppUtils.debug(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 75, new byte[]{}),
                     Decryptor.decryptSeedFirst((byte) 75, new byte[]{}, new byte[]{}) + e.getMessage());
-            EventReporter.reportEvent(Decryptor.decryptSeedFirst((byte) 75, new byte[]{},
+            returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 75, new byte[]{},
                     new byte[]{}), Decryptor.decryptSeedFirst((byte) 75, new byte[]{}, new byte[]{})
                     + e.getMessage());
         }

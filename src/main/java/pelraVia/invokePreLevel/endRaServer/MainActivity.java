@@ -10,7 +10,7 @@ import android.view.Window;
 import app.res.Decryptor;
 
 import pelraVia.contEntity.attPriority.NativeBridge;
-import app.platform.tracking.LifecycleTracker;
+import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 import app.core.modules.ModuleManager;
 import pelraVia.invokePreLevel.util.log.LogUtil;
 import pelraVia.seModemLock.placementArgumentCon.events.TenjinTracker;
@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity {
             LogUtil.error(logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}) + e.getMessage());
         }
 
-        LifecycleTracker.handleActivity(this);
+        returnProfilerBackward.handleActivity(this);
 
         Window window = getWindow();
         window.setBackgroundDrawableResource(android.R.color.black);
@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity {
         }
 
         try {
-            LifecycleTracker.refreshActivity();
+            returnProfilerBackward.refreshActivity();
         } catch (Throwable e) {
             LogUtil.error(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 2, new byte[]{}) + e.getMessage());
         }
@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity {
         inBackground = false;
 
         if (!wasStopped) {
-            LifecycleTracker.trackEvent(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2), null);
+            returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2), null);
 
             if (AdScheduler.isReady()) {
                 startServices();
@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity {
         }
 
         try {
-            LifecycleTracker.refreshUi();
+            returnProfilerBackward.refreshUi();
         } catch (Throwable e) {
             LogUtil.error(logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}) + e.getMessage());
         }

@@ -2,7 +2,7 @@ package pelraVia.invokePreLevel.endRaServer;
 
 import app.res.Decryptor;
 
-import pelraVia.contEntity.impoDataDisk.EventReporter;
+import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 import pelraVia.invokePreLevel.billing.BillingManager;
 
 import java.util.Map;
@@ -22,9 +22,9 @@ class PendingPurchaseReportTask implements Runnable {
         Map map = BillingManager.getPendingPurchases();
         if (Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 24,
                 new byte[]{}).equals(map.get(this.holder.purchase.getPurchaseToken()))) {
-            EventReporter.reportEvent(Decryptor.decryptWithKey(new byte[]{},
+            returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{},
                     new byte[]{}, (byte) 24), this.holder.purchase.getProducts().get(0));
-            EventReporter.reportEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 24,
+            returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 24,
                     new byte[]{}), this.holder.purchase.getOrderId());
             map.remove(this.holder.purchase.getPurchaseToken());
             BillingManager.savePendingPurchases(map);

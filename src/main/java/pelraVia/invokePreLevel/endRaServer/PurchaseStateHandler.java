@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase;
 
 import app.res.Decryptor;
 
-import app.data.events.EventLogger;
+import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 
 class PurchaseStateHandler implements Runnable {
     final BillingPurchaseHandler host;
@@ -25,12 +25,12 @@ class PurchaseStateHandler implements Runnable {
             PurchaseManager.acknowledgePurchase(purchase);
             host.splitter.runOnUiThread(new UiUpdateTask(this));
         } else if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
-            EventLogger.appendEntry(Decryptor.decryptWithKey(
+            returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(
                     new byte[] {},
                     new byte[] {},
                     (byte) -24
             ), purchase.getOrderId());
-            EventLogger.appendEntry(Decryptor.decryptSeedFirst(
+            returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst(
                     (byte) -24,
                     new byte[] {},
                     new byte[] {}

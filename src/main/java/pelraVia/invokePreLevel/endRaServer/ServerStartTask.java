@@ -2,7 +2,7 @@ package pelraVia.invokePreLevel.endRaServer;
 
 import app.res.Decryptor;
 
-import app.data.events.EventLogger;
+import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 import app.core.util.log.DeviceLogger;
 import app.core.modules.ModuleController;
 import app.core.modules.ModuleRegistry;
@@ -29,7 +29,7 @@ class ServerStartTask implements Runnable {
                     new byte[] {},
                     new byte[] {}
             ) + e.getMessage());
-            EventLogger.appendEntry(Decryptor.decryptSeedMiddle(
+            returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(
                     new byte[] {},
                     (byte) 76,
                     new byte[] {}
@@ -58,7 +58,7 @@ class ServerStartTask implements Runnable {
                     (byte) 76,
                     new byte[] {}
             ) + e.getMessage());
-            EventLogger.appendEntry(Decryptor.decryptSeedMiddle(
+            returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(
                     new byte[] {},
                     (byte) 76,
                     new byte[] {}

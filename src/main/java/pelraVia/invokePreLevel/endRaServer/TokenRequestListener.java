@@ -2,7 +2,7 @@ package pelraVia.invokePreLevel.endRaServer;
 
 import app.res.Decryptor;
 
-import app.data.events.EventLogger;
+import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 import pelraVia.invokePreLevel.billing.BillingManager;
 import app.core.util.log.DeviceLogger;
 import pelraVia.invokePreLevel.http.ResultListener;
@@ -19,12 +19,12 @@ class TokenRequestListener implements ResultListener {
 
     @Override
     public void onError(int status, String error) {
-        EventLogger.appendEntry(Decryptor.decryptSeedMiddle(
+        returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(
                 new byte[] {},
                 (byte) 20,
                 new byte[] {}
         ), request.sku);
-        EventLogger.appendEntry(Decryptor.decryptSeedMiddle(
+        returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(
                 new byte[] {},
                 (byte) 20,
                 new byte[] {}
@@ -48,12 +48,12 @@ class TokenRequestListener implements ResultListener {
     @Override
     public void onSuccess(String body) {
         try {
-            EventLogger.appendEntry(Decryptor.decryptWithKey(
+            returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(
                     new byte[] {},
                     new byte[] {},
                     (byte) 20
             ), request.sku);
-            EventLogger.appendEntry(Decryptor.decryptWithKey(
+            returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(
                     new byte[] {},
                     new byte[] {},
                     (byte) 20

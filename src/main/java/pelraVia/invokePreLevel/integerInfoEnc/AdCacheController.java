@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import app.ads.loader.BaseAdLoader;
 import app.res.Decryptor;
 
-import pelraVia.contEntity.impoDataDisk.ReportParams;
+import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 import pelraVia.invokePreLevel.device.log.DebugLog;
 import pelraVia.seModemLock.placementArgumentCon.PairCallback;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 import pelraVia.seModemLock.placementArgumentCon.CallbackHub;
-import pelraVia.seModemLock.placementArgumentCon.nestIntegerAs.StateCheckNotifier;
+import pelraVia.seModemLock.placementArgumentCon.nestIntegerAs.ConfigStore;
 import pelraVia.seModemLock.placementArgumentCon.searchLinker.ScreenOrientationManager;
 
 import java.util.Map;
@@ -65,13 +65,13 @@ public class AdCacheController extends AdCacheBase {
         return;
       }
       String triggerType = ScreenOrientationManager.isManifestLandscape() ? Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}) : Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{});
-      ReportParams.addEntry(Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}), triggerType);
+      returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}), triggerType);
 
       if (LaunchAdGate.isAdReady()) {
         DebugLog.log(logTag2, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));
         LaunchAdGate.startLoad();
       } else {
-        ReportParams.addEntry(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58), "");
+        returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58), "");
         DebugLog.log(logTag2, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}));
         checkAndRestart(activity);
       }
@@ -135,7 +135,7 @@ public class AdCacheController extends AdCacheBase {
     reloadComponents();
 
     DebugLog.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58), Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}));
-    StateCheckNotifier.setListener(new StateCheckCallback());
+    ConfigStore.setListener(new StateCheckCallback());
 
     if (null != AdCacheBase.moduleMap) {
       DebugLog.log(logTag2, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));

@@ -2,7 +2,7 @@ package pelraVia.invokePreLevel.integerInfoEnc;
 
 import app.res.Decryptor;
 
-import pelraVia.contEntity.impoDataDisk.ProfilerLogger;
+import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 import pelraVia.invokePreLevel.util.log.LogUtil;
 
 import java.util.Iterator;
@@ -43,11 +43,11 @@ public class BestCandidateSelector {
                     }
                 }
             }
-            ProfilerLogger.record(reportKey, summary);
+            returnProfilerBackward.roReflectionInf(reportKey, summary);
             if (bestLoader != null && bestCandidate != null) {
                 LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte)0x88, new byte[]{}) + bestScore + Decryptor.decryptSeedFirst((byte)0x88, new byte[]{}, new byte[]{}) + bestLoader.getPlacementName() + " " + bestCandidate.label);
                 score = bestCandidate.scorer.apply(bestLoader);
-                ProfilerLogger.record(reportKey + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0x88), bestLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte)0x88, new byte[]{}, new byte[]{}) + bestCandidate.label + Decryptor.decryptSeedFirst((byte)0x88, new byte[]{}, new byte[]{}) + score);
+                returnProfilerBackward.roReflectionInf(reportKey + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0x88), bestLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte)0x88, new byte[]{}, new byte[]{}) + bestCandidate.label + Decryptor.decryptSeedFirst((byte)0x88, new byte[]{}, new byte[]{}) + score);
                 bestCandidate.consumer.accept(bestLoader);
                 return true;
             }

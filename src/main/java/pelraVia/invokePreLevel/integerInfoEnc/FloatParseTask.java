@@ -16,7 +16,7 @@ class FloatParseTask implements Runnable {
     public void run() {
         SplashOverlayManager.setOverlayEnabled(true);
         try {
-            String[] info = MemoryLogger.parseInfo(ModuleManager.currentActivity);
+            String[] info = MemoryLogger.getMemoryInfo(ModuleManager.currentActivity);
             String str = info[1];
             if (str.indexOf(Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) -78)) != -1) {
                 Float.valueOf(str.replace(Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) -78), "")).floatValue();

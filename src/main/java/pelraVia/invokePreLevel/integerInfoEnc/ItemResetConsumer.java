@@ -2,7 +2,7 @@ package pelraVia.invokePreLevel.integerInfoEnc;
 
 import app.res.Decryptor;
 
-import pelraVia.contEntity.impoDataDisk.ProfilerLog;
+import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 import pelraVia.invokePreLevel.device.log.DebugLog;
 
 import app.ads.loader.BaseAdLoader;
@@ -17,7 +17,7 @@ class ItemResetConsumer extends NoOpConsumer {
     @Override
     public void accept(BaseAdLoader baseAdLoader) {
         DebugLog.log(DelayScheduler.getTag(), baseAdLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -46, new byte[0], new byte[0]));
-        ProfilerLog.logEntry(Decryptor.decryptWithKey(new byte[0], (byte) -46, new byte[0]), baseAdLoader.getPlacementName());
+        returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[0], (byte) -46, new byte[0]), baseAdLoader.getPlacementName());
         baseAdLoader.clearState();
         baseAdLoader.setMaxHeight(0.0d);
         if (this.removeOnReset) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import app.res.Decryptor;
 
-import sdk.data.report.EventReporter;
+import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 import pelraVia.invokePreLevel.util.log.LogUtil;
 import sdk.support.config.AppConfig;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
@@ -138,7 +138,7 @@ public class AdScheduler extends AdLifecycle {
     final void onAdFinished(BaseAdLoader adController, boolean isSuccess) {
         LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -121, new byte[]{}) + adController.getPlacementName());
 
-        EventReporter.reportEvent(Decryptor.decryptSeedFirst((byte) -121, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) -121, new byte[]{}, new byte[]{}));
+        returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) -121, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) -121, new byte[]{}, new byte[]{}));
 
         BaseAdLoader.recordAnchorTime();
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import app.res.Decryptor;
 
-import pelraVia.contEntity.impoDataDisk.EventLogger;
+import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.invokePreLevel.common.device.ScreenUtils;
 import pelraVia.invokePreLevel.integerInfoEnc.AdMode;
@@ -242,10 +242,10 @@ public class InterstitialAdManager implements DoneCallback {
             suffix = "";
         }
         if (trackEntry) {
-            EventLogger.appendEntry(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}),
+            returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}),
                     Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType));
         }
-        EventLogger.appendEntry(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
+        returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                 Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType) + suffix);
         Logger.info(LOG_TAG, baseAdLoader.getPlacementName()
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + placement
@@ -395,7 +395,7 @@ public class InterstitialAdManager implements DoneCallback {
             SplashOverlayManager.logEvent(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80),
                     buildResultJson(placement, adType));
         }
-        EventLogger.appendEntry(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
+        returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                 Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType));
         Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
         if (RemoteConfig.getShowMode() == 4 && adType == 2) {
@@ -483,7 +483,7 @@ public class InterstitialAdManager implements DoneCallback {
                             && (baseAdLoader.hasEntries(placement, adType) || hasInterstitialFallback
                             || hasBannerFallback)
                             ? Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) : emptySuffix;
-                    EventLogger.appendEntry(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
+                    returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                             Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType)
                             + suffix);
                     Logger.info(LOG_TAG, baseAdLoader.getPlacementName()
@@ -545,11 +545,11 @@ public class InterstitialAdManager implements DoneCallback {
                             || hasBannerFallback)
                             ? Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) : "";
                     if (trackEntry) {
-                        EventLogger.appendEntry(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}),
+                        returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}),
                                 Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
                                 + describeType(adType));
                     }
-                    EventLogger.appendEntry(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
+                    returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                             Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType)
                             + suffix);
                     Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + placement
@@ -571,7 +571,7 @@ public class InterstitialAdManager implements DoneCallback {
                 }
             }
         }
-        EventLogger.appendEntry(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
+        returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                 Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType));
         if (adType == 2) {
             Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})

@@ -7,7 +7,7 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.DefaultConfig;
-import pelraVia.seModemLock.placementArgumentCon.nestIntegerAs.ConfigHolder;
+import pelraVia.seModemLock.placementArgumentCon.nestIntegerAs.ConfigStore;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -72,9 +72,9 @@ public class RemoteConfig {
     }
     public static String getJsonString(String str, String str2) {
         try {
-            JSONObject config = ConfigHolder.getConfig();
+            JSONObject config = ConfigStore.getConfig();
             if (config != null && config.has(str)) {
-                return ConfigHolder.getConfig().getString(str);
+                return ConfigStore.getConfig().getString(str);
             }
             Logger.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + str);
         } catch (Exception e) {

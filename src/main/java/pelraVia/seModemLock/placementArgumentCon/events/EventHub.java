@@ -10,7 +10,7 @@ import java.util.function.Function;
 
 public class EventHub {
     private static final String TAG = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 110, new byte[]{});
-    private static AdSelection current = null;
+    private static AdUnitInfo current = null;
 
     // One handler per key: registering a key again replaces its handler
     private static final HashMap<String, Consumer<String>> textHandlers = new HashMap<>();
@@ -113,7 +113,7 @@ public class EventHub {
     }
 
     public static void setCurrent(String network, String unit, String format) {
-        AdSelection selection = new AdSelection();
+        AdUnitInfo selection = new AdUnitInfo();
         selection.network = network;
         selection.adUnitId = unit;
         selection.currency = format;
@@ -152,7 +152,7 @@ public class EventHub {
         putHandler(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 110), eventHandlers, oldEventName, predicate);
     }
 
-    public static AdSelection getCurrent() {
+    public static AdUnitInfo getCurrent() {
         return current;
     }
 

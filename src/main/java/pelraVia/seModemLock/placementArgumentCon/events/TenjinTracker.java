@@ -73,7 +73,7 @@ public class TenjinTracker {
                     Decryptor.decryptSeedMiddle(new byte[]{   }, (byte) 2, new byte[]{  })
             );
 
-            EventRouter.setCurrent(
+            EventHub.setCurrent(
                     Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
                     sdkInstance.getAnalyticsInstallationId(),
                     sdkInstance.getCustomerUserId()
@@ -292,43 +292,43 @@ public class TenjinTracker {
         );
         attributionReady = Boolean.parseBoolean(LaunchTracker.readStoredString(ATTRIBUTION_ENABLED_KEY));
 
-        EventRouter.setEntityHandler(
+        EventHub.setEntityHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
-                new EntityEventConsumer()
+                new AdImpressionConsumer()
         );
-        EventRouter.setCommandHandler(
+        EventHub.setCommandHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
                 new ConditionalEventConsumer()
         );
-        EventRouter.setNameHandler(
+        EventHub.setNameHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
                 new UnflaggedEventConsumer()
         );
-        EventRouter.setIndexHandler(
+        EventHub.setIndexHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
                 new AltSessionResetConsumer()
         );
-        EventRouter.setSizeHandler(
+        EventHub.setSizeHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
                 new SessionResetConsumer()
         );
-        EventRouter.setTagHandler(
+        EventHub.setTagHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
                 new LoggedEventConsumer()
         );
-        EventRouter.setRecordHandler(
+        EventHub.setRecordHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
                 new RevenueDataConsumer()
         );
-        EventRouter.setMessageHandler(
+        EventHub.setMessageHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
                 new StringForwarder()
         );
-        EventRouter.setEventHandler(
+        EventHub.setEventHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
                 new StringForwardConsumer()
         );
-        EventRouter.setTextHandler(
+        EventHub.setTextHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
                 new ScreenTrackConsumer()
         );
@@ -602,4 +602,9 @@ public class TenjinTracker {
             sdk.eventWithName(eventName);
     }
 
+    // A new session: the once-only event names and the connect time start over
+    public static void resetSession() {
+        onceEventNames.clear();
+        lastConnectTime = 0;
+    }
 }

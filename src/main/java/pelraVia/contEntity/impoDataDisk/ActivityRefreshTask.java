@@ -1,0 +1,21 @@
+package pelraVia.contEntity.impoDataDisk;
+
+import android.app.Activity;
+
+import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
+
+/**
+ * Tells the trackers the activity paused (LifecycleDispatcher.onActivityStarted calls their onPause).
+ */
+class ActivityRefreshTask implements Runnable {
+    final Activity activity;
+
+    ActivityRefreshTask(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        LifecycleDispatcher.onActivityStarted(activity);
+    }
+}

@@ -1,0 +1,16 @@
+package pelraVia.seModemLock.placementArgumentCon;
+
+import android.app.Activity;
+
+/**
+ * What a vibration pattern runs with: the activity and whether the pattern repeats.
+ */
+class DelayedTotalTask {
+    final Activity activity;
+    final boolean repeat;
+
+    DelayedTotalTask(Activity activity, boolean repeat) {
+        this.activity = activity;
+        this.repeat = repeat;
+    }
+}

@@ -1,0 +1,7 @@
+package pelraVia.seModemLock.placementArgumentCon;
+
+public class IconChecker {
+    public interface UpdateListener {
+        void onUpdate();
+    }
+}
