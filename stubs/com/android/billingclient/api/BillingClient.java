@@ -1,6 +1,6 @@
 // Stand-in for Google Play Billing Library 5 (com.android.billingclient:billing): the client of the Play Store.
-// The store it talks to is unpaid: no purchase flow is ever paid, so no purchase is made or found, and it lists no
-// products. Only code among the tests fills the package-private catalogue and turns on paying.
+// The store it talks to is unpaid: no purchase flow is ever paid, so no purchase is made or found; and it lists no
+// products (only code among the tests fills the package-private catalogue).
 // Like the real library it answers on the main thread.
 package com.android.billingclient.api;
 
@@ -9,17 +9,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public class BillingClient {
     static final List<SkuDetails> catalogue = new ArrayList<>();
-    static final List<Purchase> owned = new ArrayList<>();
-    static boolean paying = false;
-    private static int orders = 0;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener purchasesUpdatedListener;
@@ -67,87 +61,33 @@ public class BillingClient {
         if (params.getSkuDetails() == null || !catalogue.contains(params.getSkuDetails())) {
             return result(BillingResponseCode.ITEM_UNAVAILABLE, "Item is not available for purchase.");
         }
-        if (!paying) {
-            main.post(() -> purchasesUpdatedListener.onPurchasesUpdated(
-                    result(BillingResponseCode.USER_CANCELED, "The purchase was not paid."), null));
-            return result(BillingResponseCode.OK, "");
-        }
-        final List<Purchase> bought = new ArrayList<>();
-        try {
-            orders++;
-            JSONObject receipt = new JSONObject()
-                    .put("orderId", "GPA.0000-" + orders)
-                    .put("productId", params.getSkuDetails().getSku())
-                    .put("purchaseToken", "token-" + orders)
-                    .put("purchaseTime", System.currentTimeMillis())
-                    .put("purchaseState", 0)
-                    .put("acknowledged", false);
-            bought.add(new Purchase(receipt.toString(), ""));
-        } catch (JSONException e) {
-            return result(BillingResponseCode.ERROR, e.getMessage());
-        }
-        owned.addAll(bought);
-        main.post(() -> purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), bought));
+        main.post(() -> purchasesUpdatedListener.onPurchasesUpdated(
+                result(BillingResponseCode.USER_CANCELED, "The purchase was not paid."), null));
         return result(BillingResponseCode.OK, "");
     }
 
     public void queryPurchasesAsync(String skuType, final PurchasesResponseListener listener) {
         final BillingResult answer = ready ? result(BillingResponseCode.OK, "") : disconnected();
-        final List<Purchase> found = ready ? new ArrayList<>(owned) : new ArrayList<>();
-        main.post(() -> listener.onQueryPurchasesResponse(answer, found));
+        main.post(() -> listener.onQueryPurchasesResponse(answer, new ArrayList<>()));
     }
 
     public void queryPurchaseHistoryAsync(String skuType, final PurchaseHistoryResponseListener listener) {
-        if (!ready) {
-            main.post(() -> listener.onPurchaseHistoryResponse(disconnected(), null));
-            return;
-        }
-        final List<PurchaseHistoryRecord> records = new ArrayList<>();
-        try {
-            for (Purchase purchase : owned) {
-                records.add(new PurchaseHistoryRecord(purchase.getOriginalJson(), purchase.getSignature()));
-            }
-        } catch (JSONException e) {
-            main.post(() -> listener.onPurchaseHistoryResponse(result(BillingResponseCode.ERROR, e.getMessage()), null));
-            return;
-        }
-        main.post(() -> listener.onPurchaseHistoryResponse(result(BillingResponseCode.OK, ""), records));
+        final BillingResult answer = ready ? result(BillingResponseCode.OK, "") : disconnected();
+        main.post(() -> listener.onPurchaseHistoryResponse(answer, ready ? new ArrayList<>() : null));
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, final AcknowledgePurchaseResponseListener listener) {
-        int index = ownedIndex(params.getPurchaseToken());
-        BillingResult answer = !ready ? disconnected() : index < 0
-                ? result(BillingResponseCode.ITEM_NOT_OWNED, "Item not owned.") : result(BillingResponseCode.OK, "");
-        if (ready && index >= 0) {
-            try {
-                Purchase purchase = owned.get(index);
-                JSONObject receipt = new JSONObject(purchase.getOriginalJson()).put("acknowledged", true);
-                owned.set(index, new Purchase(receipt.toString(), purchase.getSignature()));
-            } catch (JSONException e) {
-                answer = result(BillingResponseCode.ERROR, e.getMessage());
-            }
-        }
-        final BillingResult done = answer;
-        main.post(() -> listener.onAcknowledgePurchaseResponse(done));
+        final BillingResult answer = ready ? notOwned() : disconnected();
+        main.post(() -> listener.onAcknowledgePurchaseResponse(answer));
     }
 
     public void consumeAsync(final ConsumeParams params, final ConsumeResponseListener listener) {
-        int index = ownedIndex(params.getPurchaseToken());
-        final BillingResult answer = !ready ? disconnected() : index < 0
-                ? result(BillingResponseCode.ITEM_NOT_OWNED, "Item not owned.") : result(BillingResponseCode.OK, "");
-        if (ready && index >= 0) {
-            owned.remove(index);
-        }
+        final BillingResult answer = ready ? notOwned() : disconnected();
         main.post(() -> listener.onConsumeResponse(answer, params.getPurchaseToken()));
     }
 
-    private static int ownedIndex(String purchaseToken) {
-        for (int i = 0; i < owned.size(); i++) {
-            if (owned.get(i).getPurchaseToken().equals(purchaseToken)) {
-                return i;
-            }
-        }
-        return -1;
+    private static BillingResult notOwned() {
+        return result(BillingResponseCode.ITEM_NOT_OWNED, "Item not owned.");
     }
 
     private static BillingResult disconnected() {
@@ -191,7 +131,6 @@ public class BillingClient {
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
         public static final int ITEM_UNAVAILABLE = 4;
-        public static final int ERROR = 6;
         public static final int ITEM_NOT_OWNED = 8;
 
         private BillingResponseCode() {

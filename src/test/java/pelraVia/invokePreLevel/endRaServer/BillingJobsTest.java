@@ -116,6 +116,25 @@ public class BillingJobsTest {
     }
 
     @Test
+    public void restoreHandsOnACachedReceiptStillInTimeAndHasAnExpiredOneChecked() throws Exception {
+        atomMethod.accountName = serviceAccount();
+        init();
+        // the receipt's expiry sits under a hidden (here empty) key
+        BillingManager.storePurchaseData(new JSONObject().put("productId", "gem")
+                .put("", String.valueOf(System.currentTimeMillis() + 60_000)).toString());
+        atomMethod.raiBe();
+        await(() -> engineGot("inneGetterInt gem"));
+        assertEquals(0, tokenServer.getRequestCount());
+
+        ShadowAtomMethod.calls.clear();
+        BillingManager.storePurchaseData(new JSONObject().put("productId", "gem").put("", "1").toString());
+        atomMethod.raiBe();
+        await(() -> engineGot("ifHyFirmware -1"));
+        assertEquals("checked with a token", 2, tokenServer.getRequestCount());
+        assertFalse(engineGot("inneGetterInt gem"));
+    }
+
+    @Test
     public void handedInPurchaseIsCheckedWithATokenAndNotDeliveredWhenTheCheckFails() throws Exception {
         atomMethod.accountName = serviceAccount();
         init();

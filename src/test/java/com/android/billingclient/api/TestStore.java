@@ -3,7 +3,7 @@ package com.android.billingclient.api;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Test-only hand on the Play Billing stand-in's store: lists products and clears what earlier tests left. */
+/** Test-only hand on the Play Billing stand-in's store: lists products, and clears them for the next test. */
 public final class TestStore {
     private TestStore() {
     }
@@ -15,7 +15,5 @@ public final class TestStore {
 
     public static void reset() {
         BillingClient.catalogue.clear();
-        BillingClient.owned.clear();
-        BillingClient.paying = false;
     }
 }
