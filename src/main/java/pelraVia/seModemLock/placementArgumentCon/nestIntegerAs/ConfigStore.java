@@ -121,6 +121,7 @@ public class ConfigStore {
                     Logger.info(TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -122));
                     listener.onLoaded();
                 }
+                registry.notifyListeners();
             }catch (Exception e){
                 Logger.info(TAG, Decryptor.decryptWithKey(new byte[]{},
                         new byte[]{}, (byte) -122) );
