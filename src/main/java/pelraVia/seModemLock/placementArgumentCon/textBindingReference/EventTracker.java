@@ -30,7 +30,7 @@ public class EventTracker {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<String> openPages = new ArrayList<>();
     Context context;
-    String serverUrl;
+    public String serverUrl;
     boolean pageTrackingEnabled = true;
     boolean sendEnabled = true;
     int batchSize = 10;

@@ -3,6 +3,8 @@ package pelraVia.seModemLock.placementArgumentCon.textBindingReference;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -13,7 +15,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import pelraVia.seModemLock.placementArgumentCon.nestIntegerAs.ConfigStore;
@@ -49,6 +53,22 @@ public class EventTrackerTest {
         assertTrue(body, body.contains("\"event\":\"boot\"") && body.contains("\"value\":\"first\""));
         assertEquals(body, again.getBody().readUtf8());
         assertEquals(first.getHeader("X-Report-Token"), again.getHeader("X-Report-Token"));
+    }
+
+    // AppInitApplication's lifecycle listener opens the page on resume and closes it on pause.
+    @Test
+    public void resumedActivityIsTheOpenPageAndItsPageEventsAreSent() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}"));
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        String page = controller.get().getLocalClassName();
+
+        assertEquals(page, tracker.getPageName());
+        tracker.execute();
+        String body = server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8();
+        assertTrue(body, body.contains("\"value\":\"" + page + "\""));
+
+        controller.pause();
+        assertTrue(tracker.hasNoOpenPages());
     }
 
     @Test
