@@ -5,6 +5,8 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
+import pelraVia.invokePreLevel.util.log.LogUtil;
+
 import java.util.List;
 
 /** Logs a purchase being handled together with the store's price of its product. */
@@ -29,7 +31,7 @@ class QueryProductDetailListener implements SkuDetailsResponseListener {
             return;
         }
         for (SkuDetails details : list) {
-            atomMethod.logTimestamped(productId + " " + details.getPrice() + " " + purchase.getOrderId() + " " + receipt + " " + signature);
+            LogUtil.i(atomMethod.getTag(), productId + " " + details.getPrice() + " " + purchase.getOrderId() + " " + receipt + " " + signature);
         }
     }
 }
