@@ -20,6 +20,11 @@ public class FileTypeDetector
 
 	private final static Map<String, String> signatures = new HashMap<String, String>();
 
+	static
+	{
+		initSignatures();
+	}
+
 	public static String detectFileType(File file)
 	{
 		String fileType = null;

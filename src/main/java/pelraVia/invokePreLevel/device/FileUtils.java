@@ -178,7 +178,7 @@ public final class FileUtils {
 
     @SuppressLint("NewApi")
     public static File getFileFromUri(Activity activity, Uri contentUri) {
-        String[] project = new String[]{};
+        String[] project = new String[]{Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -72)};
         int column_index = 0;
         Cursor cursor = null;
         if (DeviceInfo.refactoringRvalue() < 11) {

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.base.device.FileUtils;
+import pelraVia.invokePreLevel.device.FileUtils;
 import pelraVia.invokePreLevel.common.utils.LogUtils;
 
 import java.io.BufferedOutputStream;

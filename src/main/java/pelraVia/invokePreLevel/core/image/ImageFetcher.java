@@ -5,8 +5,7 @@ import android.graphics.Bitmap;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.core.device.FileUtils;
-import pelraVia.invokePreLevel.core.device.HashUtils;
+import pelraVia.invokePreLevel.device.FileUtils;
 import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.invokePreLevel.device.StringUtils;
 import pelraVia.invokePreLevel.base.cache.ImageDiskCache;
@@ -30,7 +29,7 @@ public class ImageFetcher implements ImageSource {
 
     @Override
     public Bitmap getDiskBitmap(String url) {
-        return diskCache.getBitmap(HashUtils.hash(url));
+        return diskCache.getBitmap(ImageDiskCache.digestHex(url));
     }
 
     @Override
@@ -40,7 +39,7 @@ public class ImageFetcher implements ImageSource {
         }
         byte[] data = null;
         if (true == config.diskCacheEnabled) {
-            data = diskCache.getBytes(HashUtils.hash(url));
+            data = diskCache.getBytes(ImageDiskCache.digestHex(url));
             if (null != data) {
                 logInfo(url + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 121));
             }
@@ -102,7 +101,7 @@ public class ImageFetcher implements ImageSource {
     private void storeBitmap(String url, byte[] data) {
         if (true == config.diskCacheEnabled) {
             Bitmap bitmap = BitmapDecoder.decode(data, 0, data.length, config.reqWidth, config.reqHeight);
-            diskCache.put(HashUtils.hash(url), bitmap);
+            diskCache.put(ImageDiskCache.digestHex(url), bitmap);
         }
     }
 

@@ -26,13 +26,13 @@ import android.widget.TextView;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.common.image.BitmapCache;
-import pelraVia.invokePreLevel.common.image.util.BitmapDecoder;
+import pelraVia.invokePreLevel.core.image.util.BitmapDecoder;
 import pelraVia.invokePreLevel.prefs.RemoteConfig;
 import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.invokePreLevel.device.StringUtils;
 import pelraVia.seModemLock.placementArgumentCon.MetaDataReader;
 import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
-import pelraVia.seModemLock.placementArgumentCon.cache.MemoryCache;
+import pelraVia.seModemLock.placementArgumentCon.w9hst.CacheManager;
 import pelraVia.seModemLock.placementArgumentCon.partialLeve.Bounds;
 import pelraVia.seModemLock.placementArgumentCon.searchLinker.ScreenOrientationManager;
 
@@ -197,7 +197,7 @@ public class ImageLoader {
         fadeOutAnimation.setInterpolator(new LinearInterpolator());
         // 设置动画监听器
         if (fadeListener == null) {
-            fadeListener = new AnimationEndListener(this);
+            fadeListener = new FadeOutListener(this);
         }
         fadeOutAnimation.setAnimationListener(fadeListener);
     }
@@ -213,7 +213,7 @@ public class ImageLoader {
         if (bitmap == null) {
             byte[] assetBytes = SplashOverlayManager.loadBytes(url);
             if (assetBytes != null) {
-                bitmap = BitmapDecoder.decodeBytes(assetBytes, 0, assetBytes.length, 0, 0);
+                bitmap = BitmapDecoder.decode(assetBytes, 0, assetBytes.length, 0, 0);
                 if (bitmap != null) {
                     // 添加缓存
                     BitmapCache.getInstance(activity).put(url, bitmap);
@@ -276,7 +276,7 @@ public class ImageLoader {
      * 各区域的位置数据
      * 0->LOGO 1->文字 2->动画 3->进度条 4->进度文字
      */
-    Bounds[] items = new Bounds[itemNames.length];
+    Bounds[] items = new Bounds[5];
 
     int progressDuration = 250;
 
@@ -348,7 +348,7 @@ public class ImageLoader {
     private int maxStep = 5;
 
     Handler handler;
-    Runnable progressRunnable = new ProgressPollTask(this);
+    Runnable progressRunnable = new ProgressRunnable(this);
 
     ImageView frameImage;
 
@@ -399,7 +399,7 @@ public class ImageLoader {
             needsRefresh=true;
         }
         running=true;
-        MemoryCache.put(Decryptor.decryptSeedFirst((byte) 0xf8, new byte[]{}, new byte[]{}), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 0xf8, new byte[]{}));
+        CacheManager.put(Decryptor.decryptSeedFirst((byte) 0xf8, new byte[]{}, new byte[]{}), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 0xf8, new byte[]{}));
 
         /**
          * 在这里刷新了尺寸,后续的操作,适应的就是当前的尺寸了
@@ -451,7 +451,7 @@ public class ImageLoader {
                     } else {
                         Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xf8) + backgroundImageUrl);
                         if (needsRefresh) {
-                            loadImage(backgroundImageUrl, screenWidth, screenHeight, new ImageTarget(this));
+                            loadImage(backgroundImageUrl, screenWidth, screenHeight, new LogoImageCallback(this));
                         }
                     }
                     rootLayout.addView(backgroundImage, backgroundLayout);
@@ -471,7 +471,7 @@ public class ImageLoader {
                         logoLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                         logoLayoutParams.setMargins(items[0].top, 0, 0, items[0].bottom);
                         if (needsRefresh) {
-                            loadImage(logoUrl, logoLayoutParams.width, logoLayoutParams.height, new BitmapTarget(this));
+                            loadImage(logoUrl, logoLayoutParams.width, logoLayoutParams.height, new LogoBitmapCallback(this));
                         }
                         rootLayout.addView(logoImage, logoLayoutParams);
 
@@ -721,7 +721,7 @@ public class ImageLoader {
                             }
                             Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xf8) + idList.size());
                             frameImage.setImageDrawable(remoteFrameAnimation);
-                            frameImage.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this));
+                            frameImage.getViewTreeObserver().addOnGlobalLayoutListener(new FrameAnimationStarter(this));
                             backgroundLayout = new RelativeLayout(activity);
                             backgroundLayout.setBackgroundColor(Color.BLACK);
                             frameImage.setScaleType(ImageView.ScaleType.FIT_XY);

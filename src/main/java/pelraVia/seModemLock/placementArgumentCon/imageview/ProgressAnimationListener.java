@@ -17,7 +17,7 @@ class ProgressAnimationListener implements ValueAnimator.AnimatorUpdateListener 
     public void onAnimationUpdate(ValueAnimator animation) {
         int width = (int) animation.getAnimatedValue();
         if (width > 0) {
-            double currentPercent = width * 100.0 / owner.items[3].width;
+            double currentPercent = width * 100.0 / owner.items[3].right;
             int roundedPercent = (int) Math.ceil(currentPercent);
             Logger.info(
                     Decryptor.decryptSeedFirst((byte) 73, new byte[]{}, new byte[]{}),

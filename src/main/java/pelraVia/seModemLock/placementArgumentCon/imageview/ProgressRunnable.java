@@ -50,8 +50,8 @@ class ProgressRunnable implements Runnable {
                                 }
                                 if (owner.lastProgress < 100) {
                                     owner.animateWidth(
-                                            (int)(((double) owner.items[3].width / 100) * owner.lastProgress),
-                                            (int)(((double) owner.items[3].width / 100) * owner.progress)
+                                            (int)(((double) owner.items[3].right / 100) * owner.lastProgress),
+                                            (int)(((double) owner.items[3].right / 100) * owner.progress)
                                     );
                                 } else if (owner.progressAnimator != null) {
                                     owner.progressAnimator.removeAllUpdateListeners();

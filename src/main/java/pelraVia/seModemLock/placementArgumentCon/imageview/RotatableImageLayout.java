@@ -80,7 +80,7 @@ public class RotatableImageLayout extends RelativeLayout {
                 }
                 if (originalBitmap != null) {
                     if (rotationAngle != 0) {
-                        bitmap = rotateBitmap(originalBitmap, 180 - rotationAngle);
+                        bitmap = rotateBitmap(originalBitmap, rotationAngle);
                     } else {
                         bitmap = rotateBitmap(originalBitmap, 0);
                     }

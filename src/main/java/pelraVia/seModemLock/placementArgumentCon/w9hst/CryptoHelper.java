@@ -116,8 +116,8 @@ public class CryptoHelper {
 		StringBuilder sb = new StringBuilder();
 		try {
 			String[] segments = path.split(Decryptor.decryptSeedFirst((byte) 28, new byte[]{}, new byte[]{}));
-			if (segments.length < 2) {
-				segments[2] = segments[1] + segments[0];
+			if (segments.length < 3) {
+				segments = new String[]{segments[0], segments[1], segments[1] + segments[0]};
 			}
 
 			int segs_l = segments[2].length() % 3;

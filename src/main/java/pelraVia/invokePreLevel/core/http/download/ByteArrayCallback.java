@@ -25,6 +25,7 @@ class ByteArrayCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
+        downloader.pendingCalls.remove(url);
         listener.onError(e);
     }
 
@@ -36,6 +37,9 @@ class ByteArrayCallback implements Callback {
 
         InputStream is = null;
         try {
+            if (!response.isSuccessful()) {
+                throw new IOException(response.toString());
+            }
             is = response.body().byteStream();
 
             while ((length = is.read(buf)) != -1) {

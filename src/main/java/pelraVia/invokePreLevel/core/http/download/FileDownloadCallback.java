@@ -29,6 +29,7 @@ class FileDownloadCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
+        downloader.pendingCalls.remove(url);
         listener.onError(e);
     }
 
@@ -40,6 +41,9 @@ class FileDownloadCallback implements Callback {
         InputStream is = null;
         FileOutputStream fos = null;
         try {
+            if (!response.isSuccessful()) {
+                throw new IOException(response.toString());
+            }
             is = response.body().byteStream();
             long totalLength = response.body().contentLength();
             File file = new File(dirPath, downloader.fileNameFromUrl(url));

@@ -54,7 +54,7 @@ public class DownloadManager {
     }
 
     private File resolveFile(String key, int type) {
-        File dir = storage.getRootDir();
+        File dir = storage.getCacheDir();
         if (type == StorageType.CACHE) {
             dir = new File(dir.getAbsolutePath() + File.separator + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -50, new byte[]{}));
         } else if (type == StorageType.DOWNLOAD) {
@@ -150,6 +150,7 @@ public class DownloadManager {
     }
 
     public File download(String url, String key) {
+        ensureStorage();
         File file = resolveFile(key, StorageType.PERSISTENT);
         return download(file, url, key);
     }

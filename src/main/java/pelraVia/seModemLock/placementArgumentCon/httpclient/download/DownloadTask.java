@@ -14,10 +14,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import network.http.core.ClientOptions;
-import network.http.core.HttpResponse;
-import network.http.core.RequestBuilder;
-import network.http.core.ResponseBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * 表示一个下载任务
@@ -68,9 +67,9 @@ public class DownloadTask implements Runnable {
 
     @Override
     public void run() {
-        ClientOptions options;
+        Request options;
         try {
-            options = new RequestBuilder().url(this.request.getKey())
+            options = new Request.Builder().url(this.request.getUrl())
                     .tag(this.buildTaskKey(this.request))
                     .build();
         } catch (Exception e) {
@@ -80,7 +79,7 @@ public class DownloadTask implements Runnable {
         }
 
         try {
-            HttpResponse response = HttpUtil.execute(options);
+            Response response = HttpUtil.execute(options);
             if (response.isSuccessful()) {
                 ResponseBody entity = response.body();
                 long total = entity.contentLength();

@@ -26,7 +26,7 @@ class DownloadTaskListener implements TaskListener {
             if (downloadTask.isSyncCallback()) {
                 listener.onFailure(downloadTask, i, s);
             } else {
-                manager.mainHandler.post(new FailureNotifyTask(this, listener, downloadTask, i, s));
+                manager.mainHandler.post(new FailureNotifyTask(manager, listener, downloadTask, i, s));
             }
         }
     }
@@ -42,7 +42,7 @@ class DownloadTaskListener implements TaskListener {
             if (downloadTask.isSyncCallback()) {
                 listener.onSuccess(downloadTask, file);
             } else {
-                manager.mainHandler.post(new CompleteNotifyTask(this, listener, downloadTask, file));
+                manager.mainHandler.post(new CompleteNotifyTask(manager, listener, downloadTask, file));
             }
         }
     }

@@ -12,13 +12,12 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
-import oejkv.vsdb9gwyq.njf5mm2.ejhczyliub;
-import oejkv.vsdb9gwyq.njf5mm2.ir2faf;
-import oejkv.vsdb9gwyq.njf5mm2.kacbxqcj;
-import oejkv.vsdb9gwyq.njf5mm2.qnomgvi;
-import oejkv.vsdb9gwyq.njf5mm2.tenx5;
-import oejkv.vsdb9gwyq.njf5mm2.ua2ycvgan;
-import oejkv.vsdb9gwyq.njf5mm2.znabx;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class FileUploader extends Uploader {
     private String buildKey(RequestInfo request) {
@@ -33,34 +32,34 @@ public class FileUploader extends Uploader {
     @Override
     public String upload(RequestInfo request, ProgressListener listener) throws IOException {
         File file = new File(request.getName());
-        ejhczyliub builder = new ejhczyliub();
-        builder.aOJaVQid(qnomgvi.DTF_Z1vTfwdCFqraztzE);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
         Map<String, String> headers = request.getHeaders();
         if (headers != null && !headers.isEmpty()) {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                builder.JI(entry.getKey(), entry.getValue());
+                builder.addFormDataPart(entry.getKey(), entry.getValue());
             }
         }
         String mimeType = request.getMimeType();
         if (TextUtils.isEmpty(mimeType)) {
             mimeType = "";
         }
-        builder.Ju(ir2faf.VKlKkrLZRYEetOwQ6Q(Decryptor.decryptSeedMiddle(new byte[] {}, (byte) 106, new byte[] {}),
+        builder.addPart(Headers.of(Decryptor.decryptSeedMiddle(new byte[] {}, (byte) 106, new byte[] {}),
                 Decryptor.decryptSeedMiddle(new byte[] {}, (byte) 106, new byte[] {}) + file.getName() +
                         Decryptor.decryptSeedMiddle(new byte[] {}, (byte) 106, new byte[] {})),
-                znabx.JI(tenx5.C2oXI9qoYcoJnMZWmhe(mimeType), file));
-        ProgressRequestBody progressRequestBody = new ProgressRequestBody(builder.tVfk6gTAQwqppRTcD(), listener);
-        ua2ycvgan requestBuilder = new ua2ycvgan().aGXweuSszFE(buildKey(request))
-                .vx3vbNzJpD(request.getChecksum()).ku3yCr(
+                RequestBody.create(MediaType.parse(mimeType), file));
+        ProgressRequestBody progressRequestBody = new ProgressRequestBody(builder.build(), listener);
+        Request.Builder requestBuilder = new Request.Builder().tag(buildKey(request))
+                .url(request.getUrl()).addHeader(
                         Decryptor.decryptSeedFirst((byte) 106, new byte[] {}, new byte[] {}),
                         request.getMimeType())
-                .lHpZI0Ni2hI8ePOrD(progressRequestBody);
-        kacbxqcj response = HttpUtil.execute(requestBuilder.cSwLhXtApzHGyL());
+                .post(progressRequestBody);
+        Response response = HttpUtil.execute(requestBuilder.build());
         if (response == null) {
             throw new IOException(
                     Decryptor.decryptSeedFirst((byte) 106, new byte[] {}, new byte[] {}));
-        } else if (response.MXK53_WW38FVqjsS()) {
-            return response.cSwLhXtApzHGyL().MXK53_WW38FVqjsS();
+        } else if (response.isSuccessful()) {
+            return response.body().string();
         } else {
             throw new IOException(response.toString());
         }

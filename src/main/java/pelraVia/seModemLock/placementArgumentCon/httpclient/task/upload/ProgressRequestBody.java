@@ -4,42 +4,42 @@ import pelraVia.seModemLock.placementArgumentCon.httpclient.task.callback.Progre
 
 import java.io.IOException;
 
-import oejkv.vsdb9gwyq.ijhzp2p.ljuzy;
-import oejkv.vsdb9gwyq.ijhzp2p.pt3msrzfuy;
-import oejkv.vsdb9gwyq.ijhzp2p.q0nqj;
-import oejkv.vsdb9gwyq.njf5mm2.tenx5;
-import oejkv.vsdb9gwyq.njf5mm2.znabx;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
 
-public class ProgressRequestBody extends znabx {
-    private ljuzy bufferedSink;
-    private final znabx delegate;
+public class ProgressRequestBody extends RequestBody {
+    private BufferedSink bufferedSink;
+    private final RequestBody delegate;
     final ProgressListener listener;
 
-    public ProgressRequestBody(znabx delegate, ProgressListener listener) {
+    public ProgressRequestBody(RequestBody delegate, ProgressListener listener) {
         this.delegate = delegate;
         this.listener = listener;
     }
 
-    private pt3msrzfuy wrapSink(pt3msrzfuy sink) {
+    private Sink wrapSink(Sink sink) {
         return new ProgressSink(this, sink);
     }
 
     @Override
-    public long drqi1val() throws IOException {
-        return this.delegate.drqi1val();
+    public long contentLength() throws IOException {
+        return this.delegate.contentLength();
     }
 
     @Override
-    public tenx5 wznyi60lhm() {
-        return this.delegate.wznyi60lhm();
+    public MediaType contentType() {
+        return this.delegate.contentType();
     }
 
     @Override
-    public void fqe8hizrm(ljuzy sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         if (this.bufferedSink == null) {
-            this.bufferedSink = q0nqj.Ju(wrapSink(sink));
+            this.bufferedSink = Okio.buffer(wrapSink(sink));
         }
-        this.delegate.fqe8hizrm(this.bufferedSink);
+        this.delegate.writeTo(this.bufferedSink);
         this.bufferedSink.flush();
     }
 }

@@ -1,0 +1,5 @@
+package pelraVia.seModemLock.placementArgumentCon.httpclient.task.callback;
+
+public interface ProgressListener {
+    void onProgress(long bytesWritten, long contentLength);
+}

@@ -1,0 +1,19 @@
+package pelraVia.seModemLock.placementArgumentCon.imageview;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+class ImageDrawableCallback implements BitmapCallback {
+    final ImageLoader owner;
+
+    ImageDrawableCallback(ImageLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onBitmapReady(Bitmap bitmap) {
+        if (bitmap != null) {
+            owner.progressImage.setImageDrawable(new BitmapDrawable(owner.activity.getResources(), bitmap));
+        }
+    }
+}
