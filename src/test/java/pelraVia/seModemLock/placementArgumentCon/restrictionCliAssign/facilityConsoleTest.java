@@ -1,0 +1,53 @@
+package pelraVia.seModemLock.placementArgumentCon.restrictionCliAssign;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class facilityConsoleTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void cropResultPathIsHandedToTheEngine() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SplashOverlayManager.attach(activity);
+        File crop = folder.newFile("crop.jpg");
+        // the extra's name is a hidden string, "" in this build
+        Intent data = new Intent().putExtra("", crop.getPath());
+
+        // softScop, the engine's native entry, is a no-op under Robolectric
+        facilityConsole.onActivityResult(facilityConsole.REQUEST_CODE_CROP, Activity.RESULT_OK, data);
+
+        assertEquals(crop.getPath(), facilityConsole.selectedPath);
+    }
+
+    @Test
+    public void sampledDecodeFitsTheLargerRatio() throws Exception {
+        File photo = folder.newFile("photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        Bitmap bitmap = facilityConsole.decodeSampledBitmap(photo.getPath(), 100, 100);
+
+        assertEquals(100, bitmap.getWidth());
+        assertEquals(50, bitmap.getHeight());
+    }
+}
