@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -66,6 +68,14 @@ public class DeviceHelpersTest {
 
         assertEquals(Arrays.asList("started", "level 2", "quit"), Files.readAllLines(new File(dir, "day1.log").toPath()));
         assertEquals(Arrays.asList("resumed"), Files.readAllLines(new File(dir, "day2.log").toPath()));
+    }
+
+    @Test
+    public void networkStateFollowsTheActiveNetwork() {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        assertTrue(DeviceCheck.isNetworkConnected(context));
+        shadowOf(manager).setActiveNetworkInfo(null);
+        assertFalse(DeviceCheck.isNetworkConnected(context));
     }
 
     @Test
