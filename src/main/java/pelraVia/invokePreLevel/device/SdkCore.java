@@ -1,22 +1,22 @@
 package pelraVia.invokePreLevel.device;
 
+import android.app.Activity;
 import android.content.Context;
 
 import pelraVia.invokePreLevel.util.log.LogUtil;
+import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
 
 /**
- * SDK的全局入口：保存应用Context，输出日志
+ * SDK的全局入口：宿主Activity的应用Context，日志输出
  */
 public final class SdkCore {
 
-    private static Context context;
-
-    public static void init(Context ctx) {
-        context = ctx.getApplicationContext();
-    }
-
+    /**
+     * @return 宿主外观当前Activity的应用Context，宿主尚未启动时为null
+     */
     public static Context getContext() {
-        return context;
+        Activity activity = SplashOverlayManager.requireActivity();
+        return activity == null ? null : activity.getApplicationContext();
     }
 
     public static void log(String tag, String message) {

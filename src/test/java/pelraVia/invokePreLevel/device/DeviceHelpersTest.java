@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
@@ -19,8 +20,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceHelpersTest {
@@ -31,8 +35,8 @@ public class DeviceHelpersTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void filesAreWrittenUnderTheAppsExternalFolderAndReadBack() throws Exception {
-        SdkCore.init(context);
+    public void filesAreWrittenUnderTheHostsExternalFolderAndReadBack() throws Exception {
+        SplashOverlayManager.attach(Robolectric.buildActivity(Activity.class).setup().get());
         String dir = FileUtils.getDirPath("saves");
         assertTrue(dir.startsWith(context.getExternalFilesDir(null).getAbsolutePath()));
 

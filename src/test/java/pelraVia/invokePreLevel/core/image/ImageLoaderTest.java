@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -17,10 +18,12 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import pelraVia.invokePreLevel.device.SdkCore;
+import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
+
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageLoaderTest {
@@ -46,7 +49,7 @@ public class ImageLoaderTest {
     }
 
     private ImageLoader loader(Events events) {
-        SdkCore.init(context);
+        SplashOverlayManager.attach(Robolectric.buildActivity(Activity.class).setup().get());
         ImageConfig config = new ImageConfig();
         config.diskCacheEnabled = false;
         config.errorListener = events;
