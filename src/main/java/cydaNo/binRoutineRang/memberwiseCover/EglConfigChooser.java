@@ -4,7 +4,7 @@ import android.opengl.GLSurfaceView;
 
 import app.res.Decryptor;
 
-import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
+import pelraVia.invokePreLevel.device.report.EventReporter;
 
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
@@ -115,7 +115,7 @@ public class EglConfigChooser implements GLSurfaceView.EGLConfigChooser
             }
         }
 
-        returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte)44, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte)44, new byte[]{}, new byte[]{}));
+        EventReporter.report(Decryptor.decryptSeedFirst((byte)44, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte)44, new byte[]{}, new byte[]{}));
         return null;
     }
 }

@@ -2,7 +2,7 @@ package cydaNo.binRoutineRang.memberwiseCover;
 
 import app.res.Decryptor;
 
-import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
+import pelraVia.invokePreLevel.device.report.EventReporter;
 
 class RemoveViewTask implements Runnable {
     final int index;
@@ -18,7 +18,7 @@ class RemoveViewTask implements Runnable {
         if (remove != null) {
             fuRecCommunication.editFields.remove(index);
             fuRecCommunication.editContainer.removeView(remove);
-            returnProfilerBackward.roReflectionInf(fuRecCommunication.eventTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-70, new byte[]{}));
+            EventReporter.report(fuRecCommunication.eventTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-70, new byte[]{}));
         }
     }
 }

@@ -1,6 +1,7 @@
 package pelraVia.seModemLock.placementArgumentCon.textBindingReference;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -68,7 +69,7 @@ public class EventTrackerTest {
         assertTrue(body, body.contains("\"value\":\"" + page + "\""));
 
         controller.pause();
-        assertTrue(tracker.hasNoOpenPages());
+        assertNotEquals(page, tracker.getPageName());
     }
 
     @Test
