@@ -29,8 +29,6 @@ public class GameAnalytics {
     }
 
     // What was sent, for whoever checks it
-    public static String getBuild() { return build; }
     public static String getGameKey() { return gameKey; }
-    public static String getSecretKey() { return secretKey; }
     public static List<String> getDesignEvents() { return designEvents; }
 }

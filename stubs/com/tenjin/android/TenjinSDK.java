@@ -91,5 +91,4 @@ public class TenjinSDK {
     public List<String> getSentEvents() { return events; }
     public List<Object[]> getSentTransactions() { return transactions; }
     public List<Object> getSentAdImpressions() { return adImpressions; }
-    public boolean isCacheEvents() { return cacheEvents; }
 }
