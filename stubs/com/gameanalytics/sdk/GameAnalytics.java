@@ -30,5 +30,4 @@ public class GameAnalytics {
 
     // What was sent, for whoever checks it
     public static String getGameKey() { return gameKey; }
-    public static List<String> getDesignEvents() { return designEvents; }
 }
