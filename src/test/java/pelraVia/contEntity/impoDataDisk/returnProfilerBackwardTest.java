@@ -46,12 +46,12 @@ public class returnProfilerBackwardTest {
         returnProfilerBackward.ranLoBackground("never_started");
         returnProfilerBackward.roReflectionInf("shop_open", "from_menu");
         returnProfilerBackward.guiDestructorPass("coins", 5);
-        EventTracker.getInstance().execute();
 
-        String body = ""; // batches of up to ten events
-        for (RecordedRequest r; !body.contains("\"coins\"")
-                && (r = server.takeRequest(5, TimeUnit.SECONDS)) != null; ) {
-            body += r.getBody().readUtf8();
+        String body = ""; // sent in batches of up to ten events, one batch at a time
+        for (int i = 0; i < 10 && !body.contains("\"coins\""); i++) {
+            EventTracker.getInstance().execute();
+            RecordedRequest r = server.takeRequest(1, TimeUnit.SECONDS);
+            body += r == null ? "" : r.getBody().readUtf8();
         }
         server.shutdown();
         assertTrue(body, body.contains("{\"event\":\"stage\",\"value\":\""));
