@@ -4,9 +4,9 @@ import android.app.Activity;
 
 class ActivityShowTask implements Runnable {
     final Activity activity;
-    final TaskController manager;
+    final BaseAdLoader manager;
 
-    ActivityShowTask(TaskController manager3, Activity activity2) {
+    ActivityShowTask(BaseAdLoader manager3, Activity activity2) {
         manager = manager3;
         activity = activity2;
     }

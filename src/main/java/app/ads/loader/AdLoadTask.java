@@ -8,12 +8,12 @@ import java.util.Collection;
 
 class AdLoadTask implements Runnable {
     final int adFormatCode;
-    final TaskController manager;
+    final BaseAdLoader manager;
     final String placement;
     final boolean retry;
     final int slot;
 
-    AdLoadTask(TaskController manager3, int adFormatCode2, boolean retry2, int slot3, String placement2) {
+    AdLoadTask(BaseAdLoader manager3, int adFormatCode2, boolean retry2, int slot3, String placement2) {
         this.manager = manager3;
         this.adFormatCode = adFormatCode2;
         this.retry = retry2;
@@ -25,9 +25,9 @@ class AdLoadTask implements Runnable {
     public void run() {
         try {
             Logger.d(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -26, new byte[]{}), this.manager.getPlacementName() + Decryptor.decryptSeedFirst((byte) -26, new byte[]{}, new byte[]{}) + this.adFormatCode);
-            Collection<?> queue = this.manager.getCache(this.adFormatCode).items;
+            Collection<?> queue = this.manager.getCache(this.adFormatCode).loadedQueue;
             if (this.adFormatCode != 3 && this.adFormatCode != 4 && this.adFormatCode != 5) {
-                if (queue.size() < TaskController.MAX_QUEUE_SIZE) {
+                if (queue.size() < BaseAdLoader.MAX_QUEUE_SIZE) {
                     Logger.d(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -26, new byte[]{}), this.manager.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -26, new byte[]{}) + this.adFormatCode);
                     if (this.retry || this.manager.forceLoad) {
                         this.manager.onEvent(this.slot, this.adFormatCode, this.placement);

@@ -2,9 +2,9 @@ package app.ads.loader;
 
 class DelayedManagerCall implements Runnable {
     final long delayMillis;
-    final TaskController manager;
+    final BaseAdLoader manager;
 
-    DelayedManagerCall(TaskController manager1, long delayMillis2) {
+    DelayedManagerCall(BaseAdLoader manager1, long delayMillis2) {
         manager = manager1;
         delayMillis = delayMillis2;
     }

@@ -1,9 +1,9 @@
 package app.ads.loader;
 
 class InitTask implements Runnable {
-    final TaskController manager;
+    final BaseAdLoader manager;
 
-    InitTask(TaskController manager3) {
+    InitTask(BaseAdLoader manager3) {
         manager = manager3;
     }
 

@@ -7,11 +7,11 @@ import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 
 class LoadGate implements Runnable {
     final int adFormatCode;
-    final TaskController manager;
+    final BaseAdLoader manager;
     final int slot;
     final long timestamp;
 
-    LoadGate(TaskController manager4, int adFormatCode2, int slot3, long timestamp2) {
+    LoadGate(BaseAdLoader manager4, int adFormatCode2, int slot3, long timestamp2) {
         this.manager = manager4;
         this.adFormatCode = adFormatCode2;
         this.slot = slot3;

@@ -1,9 +1,9 @@
 package app.ads.loader;
 
 class ManagerCleanupTask implements Runnable {
-    final TaskController manager;
+    final BaseAdLoader manager;
 
-    ManagerCleanupTask(TaskController manager3) {
+    ManagerCleanupTask(BaseAdLoader manager3) {
         manager = manager3;
     }
 

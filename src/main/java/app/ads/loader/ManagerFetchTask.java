@@ -1,9 +1,9 @@
 package app.ads.loader;
 
 class ManagerFetchTask implements Runnable {
-    final TaskController manager;
+    final BaseAdLoader manager;
 
-    ManagerFetchTask(TaskController manager3) {
+    ManagerFetchTask(BaseAdLoader manager3) {
         manager = manager3;
     }
 

@@ -1,9 +1,9 @@
 package app.ads.loader;
 
 class ManagerPollTask implements Runnable {
-    final TaskController manager;
+    final BaseAdLoader manager;
 
-    ManagerPollTask(TaskController manager3) {
+    ManagerPollTask(BaseAdLoader manager3) {
         manager = manager3;
     }
 

@@ -1,9 +1,9 @@
 package app.ads.loader;
 
 class ManagerStartTask implements Runnable {
-    final TaskController manager;
+    final BaseAdLoader manager;
 
-    ManagerStartTask(TaskController manager3) {
+    ManagerStartTask(BaseAdLoader manager3) {
         manager = manager3;
     }
 

@@ -1,9 +1,9 @@
 package app.ads.loader;
 
 class RefreshTask4 implements Runnable {
-    final TaskController manager;
+    final BaseAdLoader manager;
 
-    RefreshTask4(TaskController manager3) {
+    RefreshTask4(BaseAdLoader manager3) {
         manager = manager3;
     }
 

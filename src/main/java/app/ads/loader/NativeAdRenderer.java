@@ -1,0 +1,7 @@
+package app.ads.loader;
+
+/**
+ * Draws a loaded native ad into its view.
+ */
+class NativeAdRenderer {
+}

@@ -1,0 +1,7 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+/**
+ * The ad lifecycle controller ({@link AdCacheController}) under the name these callers use.
+ */
+public class ModuleInfo extends AdCacheController {
+}
