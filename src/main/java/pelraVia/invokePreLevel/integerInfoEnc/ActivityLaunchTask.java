@@ -15,7 +15,7 @@ class ActivityLaunchTask implements Runnable {
 
     @Override
     public void run() {
-        DebugLog.log(ModuleManager.getModuleTag(), Decryptor.decryptWithKey(new byte[0], (byte) -92, new byte[0]));
+        DebugLog.log(ModuleManager.getModuleTag(), Decryptor.decryptSeedMiddle(new byte[0], (byte) -92, new byte[0]));
         LoaderHost.init(this.activity);
     }
 }

@@ -141,12 +141,12 @@ public class AdBridge {
 
         Activity activity = ActivityProvider.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            helper.prepare(activity);
+            helper.refreshBanners(activity);
         } else {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    helper.prepare(activity);
+                    helper.refreshBanners(activity);
                 }
             });
         }

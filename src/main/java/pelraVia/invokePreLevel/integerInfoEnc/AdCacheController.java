@@ -16,6 +16,7 @@ import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 import pelraVia.seModemLock.placementArgumentCon.CallbackHub;
 import pelraVia.seModemLock.placementArgumentCon.nestIntegerAs.StateCheckNotifier;
 import pelraVia.seModemLock.placementArgumentCon.searchLinker.ScreenOrientationManager;
+import sdk.ads.schedule.AdScheduler;
 
 import java.util.Map;
 
@@ -37,7 +38,7 @@ public class AdCacheController extends AdCacheBase {
     String redirect = RemoteConfig.getCachedString(Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}));
     if (Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}).equals(redirect)) {
       DebugLog.log(logTag2, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}));
-      CacheRestarter.getHelper().scheduleRun(context, true, true);
+      AdBridge.getHelper().loadAds(context, true, true);
     }
   }
 
@@ -54,22 +55,22 @@ public class AdCacheController extends AdCacheBase {
    * @param activity the activity context
    */
   public static void processLaunch(Context activity) {
-    if (LaunchAdGate.canLoad()) {
+    if (AdScheduler.canLoad()) {
       DebugLog.log(logTag2, Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}));
       if (BaseAdLoader.isClickLocked()) {
         DebugLog.logWarn(logTag2, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}));
         return;
       }
-      if (!LaunchAdGate.isIntervalElapsed()) {
+      if (!AdScheduler.isIntervalElapsed()) {
         DebugLog.logWarn(logTag2, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));
         return;
       }
       String triggerType = ScreenOrientationManager.isManifestLandscape() ? Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}) : Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{});
       ReportParams.addEntry(Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}), triggerType);
 
-      if (LaunchAdGate.isAdReady()) {
+      if (AdScheduler.isAdReady()) {
         DebugLog.log(logTag2, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));
-        LaunchAdGate.startLoad();
+        AdScheduler.startLoad();
       } else {
         ReportParams.addEntry(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58), "");
         DebugLog.log(logTag2, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}));
@@ -105,7 +106,7 @@ public class AdCacheController extends AdCacheBase {
     DebugLog.log(logTag2, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));
     loader.reload();
     AdCacheBase.loadIfAllowed(AdCacheBase.currentActivity);
-    LoaderTracker.trackLoader(loader);
+    coLeve.coverPolymorphismConsole(loader);
     loader.attachActivity2(AdCacheBase.currentActivity);
     loader.startLoad(AdCacheBase.currentActivity);
     loader.prepareActivity(AdCacheBase.currentActivity);
@@ -148,10 +149,10 @@ public class AdCacheController extends AdCacheBase {
 
     if (!isInitialized) return;
 
-    LoaderTracker.resumeAds();
-    EnabledActionQueue.runEnabledActions();
+    coLeve.resumeAds();
+    randomHa.reloadAds();
     DebugLog.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));
-    DeferredActionQueue.runDeferredActions();
+    specificationInterface.runDeferredActions();
   }
 
   /**
@@ -210,9 +211,9 @@ public class AdCacheController extends AdCacheBase {
    */
   public static void initializeAll() {
     AdCacheBase.resetLevelCounts();
-    LoaderTracker.initMulti();
-    EnabledActionQueue.initMulti();
-    DeferredActionQueue.initMulti();
+    coLeve.initMulti();
+    randomHa.initMulti();
+    specificationInterface.initMulti();
     isInitialized = true;
     CallbackHub.removeListener(lockCallback);
   }
@@ -310,7 +311,7 @@ public class AdCacheController extends AdCacheBase {
     AdCacheBase.moduleMap.clear();
     try {
       AdCacheBase.moduleMap.putAll(AdCacheBase.loadModules(AdCacheBase.currentActivity));
-      LoaderTracker.applyOverrides();
+      coLeve.applyOverrides();
     } catch (Exception exception) {
       DebugLog.logError(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58), exception.getMessage());
     }

@@ -1,5 +1,6 @@
 package pelraVia.invokePreLevel.integerInfoEnc;
 
+import sdk.ads.schedule.AdScheduler;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.Logger;
@@ -12,19 +13,19 @@ import java.util.Iterator;
 import app.ads.loader.HitScore;
 import app.ads.loader.BaseAdLoader;
 
-class AdSelectionTask implements Runnable {
-    final AdSession listener;
+public class AdSelectionTask implements Runnable {
+    final AdScheduler listener;
 
-    AdSelectionTask(AdSession session) {
+    public AdSelectionTask(AdScheduler session) {
         this.listener = session;
     }
 
     @Override
     public void run() {
-        Logger.logInfo(AdSession.logTag, Decryptor.decryptWithKey(new byte[] {},new byte[] {},(byte) 91));
+        Logger.logInfo(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[] {},new byte[] {},(byte) 91));
 
             if (RemoteConfig.isFlagOff38()) {
-                Logger.logWarning(AdSession.logTag, Decryptor.decryptSeedFirst((byte) 91,new byte[] {},new byte[] {}));
+                Logger.logWarning(AdScheduler.logTag, Decryptor.decryptSeedFirst((byte) 91,new byte[] {},new byte[] {}));
                 if (BaseAdLoader.getDataHolder() != null) {
                     BaseAdLoader.getDataHolder().resetRetries();
                 }
@@ -52,7 +53,7 @@ class AdSelectionTask implements Runnable {
                         }
                     } while (true);
                 } else {
-                    Logger.logInfo(AdSession.logTag, Decryptor.decryptSeedFirst((byte) 91,new byte[] {},new byte[] {}));
+                    Logger.logInfo(AdScheduler.logTag, Decryptor.decryptSeedFirst((byte) 91,new byte[] {},new byte[] {}));
                     ArrayList<HitScore> moduleList = AdManager.getLoadedModules();
 
                     for(int i = 0; i < moduleList.size(); ++i) {
@@ -72,12 +73,12 @@ class AdSelectionTask implements Runnable {
                                 return;
                             }
                         } catch (Exception e) {
-                            Logger.logDebug(AdSession.logTag, e.getMessage());
+                            Logger.logDebug(AdScheduler.logTag, e.getMessage());
                         }
                     }
 
                     if (moduleList.size() == 0) {
-                        Logger.logDebug(AdSession.logTag, Decryptor.decryptWithKey(new byte[] {},new byte[] {},(byte) 91));
+                        Logger.logDebug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[] {},new byte[] {},(byte) 91));
                     }
                 }
             }

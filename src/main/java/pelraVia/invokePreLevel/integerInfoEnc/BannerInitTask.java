@@ -22,37 +22,37 @@ class BannerInitTask implements Runnable {
         if (!RemoteConfig.isFlagOff01()) {
             RequestThrottle.markStart();
         }
-        BannerController.showBanner = true;
+        coLeve.showBanner = true;
         ModuleManager.currentActivity = (HostActivity) ActivityRegistry.getCurrentActivity();
         BaseAdLoader.setListener3(new StateListener() {
             @Override
             public void onStart() {
-                BannerController.postVisibility(true);
+                coLeve.postVisibility(true);
             }
 
             @Override
             public void onFinish() {
-                BannerController.postRefresh(true);
+                coLeve.postRefresh(true);
             }
 
             @Override
             public void onError() {
-                BannerController.hideBanner();
+                coLeve.hideBanner();
             }
         });
         if (BaseAdLoader.getTopLayout() == null) {
             BaseAdLoader.setTopLayout(new RelativeLayout(ModuleManager.currentActivity));
-            if (!BannerController.paused3) {
-                BannerController.paused3 = true;
+            if (!coLeve.paused3) {
+                coLeve.paused3 = true;
                 ModuleManager.currentActivity.addContentView(BaseAdLoader.getTopLayout(), new ViewGroup.LayoutParams(-1, -1));
             }
         }
-        if (BannerController.bannerLayoutParams == null) {
-            BannerController.bannerLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-            BannerController.bannerLayoutParams.addRule(14);
-            BannerController.bannerLayoutParams.addRule(BannerController.enabled3 ? 10 : 12);
-            DebugLog.logError(BannerController.debugTag, Decryptor.decryptWithKey(new byte[0], (byte) 71, new byte[0]) + BannerController.enabled3);
-            if (BannerController.enabled3) {
+        if (coLeve.bannerLayoutParams == null) {
+            coLeve.bannerLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            coLeve.bannerLayoutParams.addRule(14);
+            coLeve.bannerLayoutParams.addRule(coLeve.enabled3 ? 10 : 12);
+            DebugLog.logError(coLeve.debugTag, Decryptor.decryptSeedMiddle(new byte[0], (byte) 71, new byte[0]) + coLeve.enabled3);
+            if (coLeve.enabled3) {
                 BaseAdLoader.getTopLayout().setGravity(48);
             } else {
                 BaseAdLoader.getTopLayout().setGravity(80);
@@ -61,12 +61,12 @@ class BannerInitTask implements Runnable {
             while (it.hasNext()) {
                 BaseAdLoader value = (BaseAdLoader) it.next();
                 if (value.isReady5() || ModuleManager.resolveState() == AdMode.ALWAYS) {
-                    DebugLog.logError(BannerController.debugTag, value.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 71));
+                    DebugLog.logError(coLeve.debugTag, value.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 71));
                     value.attachActivity(ModuleManager.currentActivity);
                     try {
-                        value.attachToLayout(BaseAdLoader.getTopLayout(), BannerController.bannerLayoutParams);
+                        value.attachToLayout(BaseAdLoader.getTopLayout(), coLeve.bannerLayoutParams);
                     } catch (IllegalStateException unused) {
-                        DebugLog.logError(BannerController.debugTag, Decryptor.decryptSeedFirst((byte) 71, new byte[0], new byte[0]));
+                        DebugLog.logError(coLeve.debugTag, Decryptor.decryptSeedFirst((byte) 71, new byte[0], new byte[0]));
                     }
                 }
             }

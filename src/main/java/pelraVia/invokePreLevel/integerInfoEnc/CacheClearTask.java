@@ -9,7 +9,7 @@ import java.util.Map;
 class CacheClearTask implements Runnable {
     @Override
     public void run() {
-        DebugLog.log(InitController.getModuleTag(), Decryptor.decryptWithKey(new byte[0], (byte) -64, new byte[0]));
+        DebugLog.log(InitController.getModuleTag(), Decryptor.decryptSeedMiddle(new byte[0], (byte) -64, new byte[0]));
         Map<String, Integer> map = ModuleManager.levelCounts;
         if (map != null) {
             map.clear();

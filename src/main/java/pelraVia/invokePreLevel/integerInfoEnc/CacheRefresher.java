@@ -18,9 +18,9 @@ class CacheRefresher implements Runnable {
                 AdState.currentActivity = (distSplitterEv) AppContext.getCurrentActivity();
             }
             BaseAdLoader.setListener2(new CallbackAdapter(this));
-            SequenceState.resetOnFinish = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -46, new byte[]{}).equals(effiIconCheck.importMagForward(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46)));
+            randomHa.resetOnFinish = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -46, new byte[]{}).equals(effiIconCheck.importMagForward(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46)));
             try {
-                Logger.logInfo(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46), Decryptor.decryptSeedFirst((byte) -46, new byte[]{}, new byte[]{}) + SequenceState.resetOnFinish);
+                Logger.logInfo(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46), Decryptor.decryptSeedFirst((byte) -46, new byte[]{}, new byte[]{}) + randomHa.resetOnFinish);
             } catch (Exception e) {
                 Logger.logError(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46), e.getMessage());
             }
@@ -38,7 +38,7 @@ class CacheRefresher implements Runnable {
                 }
             }
 
-            SequenceState.consoleEnabled = true;
+            randomHa.consoleEnabled = true;
         } catch (Exception e) {
             Logger.logError(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46), e.getMessage());
         }

@@ -3,7 +3,7 @@ package pelraVia.invokePreLevel.integerInfoEnc;
 class FlushPendingTask implements Runnable {
     @Override
     public void run() {
-        PendingState.pending = false;
-        PendingState.flushPending();
+        coLeve.pending = false;
+        coLeve.flushPending();
     }
 }

@@ -16,12 +16,12 @@ class ItemResetConsumer extends NoOpConsumer {
 
     @Override
     public void accept(BaseAdLoader baseAdLoader) {
-        DebugLog.log(DelayScheduler.getTag(), baseAdLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -46, new byte[0], new byte[0]));
-        ProfilerLog.logEntry(Decryptor.decryptWithKey(new byte[0], (byte) -46, new byte[0]), baseAdLoader.getPlacementName());
+        DebugLog.log(randomHa.getTag(), baseAdLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -46, new byte[0], new byte[0]));
+        ProfilerLog.logEntry(Decryptor.decryptSeedMiddle(new byte[0], (byte) -46, new byte[0]), baseAdLoader.getPlacementName());
         baseAdLoader.clearState();
         baseAdLoader.setMaxHeight(0.0d);
         if (this.removeOnReset) {
-            ConsoleReporter.reportMessage(baseAdLoader.getPlacementName());
+            specificationInterface.reportMessage(baseAdLoader.getPlacementName());
         }
     }
 }

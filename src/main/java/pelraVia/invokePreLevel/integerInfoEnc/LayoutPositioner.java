@@ -23,15 +23,15 @@ class LayoutPositioner implements Runnable {
     public void run() {
         Logger.logError(Decryptor.decryptSeedFirst((byte) 71, new byte[]{}, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 71) + leftMargin + Decryptor.decryptSeedFirst((byte) 71, new byte[]{}, new byte[]{}) + topMargin + Decryptor.decryptSeedFirst((byte) 71, new byte[]{}, new byte[]{}) + bottomAligned);
         if (BaseAdLoader.getTopLayout() != null) {
-            BannerHolder.bannerLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-            BannerHolder.enabled3 = this.bottomAligned;
+            coLeve.bannerLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            coLeve.enabled3 = this.bottomAligned;
             // 14 = CENTER_HORIZONTAL, 12 = ALIGN_PARENT_BOTTOM, 10 = ALIGN_PARENT_TOP
-            BannerHolder.bannerLayoutParams.addRule(14);
-            BannerHolder.bannerLayoutParams.addRule(!this.bottomAligned ? 12 : 10);
-            BannerHolder.bannerLayoutParams.leftMargin = this.leftMargin;
-            BannerHolder.bannerLayoutParams.topMargin = this.topMargin;
+            coLeve.bannerLayoutParams.addRule(14);
+            coLeve.bannerLayoutParams.addRule(!this.bottomAligned ? 12 : 10);
+            coLeve.bannerLayoutParams.leftMargin = this.leftMargin;
+            coLeve.bannerLayoutParams.topMargin = this.topMargin;
             for (BaseAdLoader loader : AdState.moduleMap.values()) {
-                loader.attachContainer(BaseAdLoader.getTopLayout(), BannerHolder.bannerLayoutParams);
+                loader.attachContainer(BaseAdLoader.getTopLayout(), coLeve.bannerLayoutParams);
             }
         }
     }

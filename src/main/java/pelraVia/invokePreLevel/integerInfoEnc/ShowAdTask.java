@@ -15,6 +15,6 @@ class ShowAdTask implements Runnable{
 
     @Override
     public void run() {
-         ruPostfix.helper.showAd( this.activity,  this.nextPosition - 1,  this.positionRow - 1, "", false);
+         AdBridge.helper.showAd( this.activity,  this.nextPosition - 1,  this.positionRow - 1, "", false);
     }
 }

@@ -12,8 +12,8 @@ class StateCheckCallback implements ConfigListener {
     @Override
     public void onLoaded() {
         DebugLog.log(InitController.getModuleTag(), Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]));
-        DebugLog.log(InitController.getModuleTag(), Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) -64) + InitController.isActive + Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]) + DelayScheduler.consoleEnabled + Decryptor.decryptWithKey(new byte[0], (byte) -64, new byte[0]) + ConsoleReporter.consoleMode + Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]) + BannerController.showBanner);
-        if (!InitController.isActive && !DelayScheduler.consoleEnabled && !ConsoleReporter.consoleMode && !BannerController.showBanner) {
+        DebugLog.log(InitController.getModuleTag(), Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) -64) + InitController.isActive + Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]) + randomHa.consoleEnabled + Decryptor.decryptSeedMiddle(new byte[0], (byte) -64, new byte[0]) + specificationInterface.consoleMode + Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]) + coLeve.showBanner);
+        if (!InitController.isActive && !randomHa.consoleEnabled && !specificationInterface.consoleMode && !coLeve.showBanner) {
             InitController.initOnce();
             InitController.isActive = true;
         }

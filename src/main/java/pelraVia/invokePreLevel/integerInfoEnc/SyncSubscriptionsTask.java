@@ -1,29 +1,30 @@
 package pelraVia.invokePreLevel.integerInfoEnc;
 
+import sdk.ads.schedule.AdScheduler;
 import app.ads.loader.BaseAdLoader;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.AppLog;
 
-class SyncSubscriptionsTask implements Runnable{
-    final  OverlayHost overlayHost;
+public class SyncSubscriptionsTask implements Runnable{
+    final  AdScheduler overlayHost;
 
-    SyncSubscriptionsTask(OverlayHost linGroups) {
+    public SyncSubscriptionsTask(AdScheduler linGroups) {
         this.overlayHost = linGroups;
     }
 
     @Override
     public void run() {
         try {
-            AppLog.debug(OverlayHost.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + cachSubscript.moduleMap.values().size());
+            AppLog.debug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + cachSubscript.moduleMap.values().size());
             for (BaseAdLoader adLoader : cachSubscript.moduleMap.values()) {
                 if (!adLoader.getReady2()) {
-                    AppLog.warn(OverlayHost.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + adLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte) 0xB1, new byte[]{}, new byte[]{}));
+                    AppLog.warn(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + adLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte) 0xB1, new byte[]{}, new byte[]{}));
                     adLoader.attachActivity3(cachSubscript.currentActivity);
                 }
 
                 if (!adLoader.isDismissed3()) {
-                    AppLog.warn(OverlayHost.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + adLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte) 0xB1, new byte[]{}, new byte[]{}));
+                    AppLog.warn(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + adLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte) 0xB1, new byte[]{}, new byte[]{}));
                     adLoader.launch(cachSubscript.currentActivity);
                 }
             }

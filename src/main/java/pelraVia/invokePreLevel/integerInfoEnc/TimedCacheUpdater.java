@@ -1,16 +1,17 @@
 package pelraVia.invokePreLevel.integerInfoEnc;
 
+import sdk.ads.schedule.AdScheduler;
 import app.ads.loader.BaseAdLoader;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.Logger;
 
-class TimedCacheUpdater implements Runnable {
+public class TimedCacheUpdater implements Runnable {
     final long end;
-    final OverlayHost owner;
+    final AdScheduler owner;
     final long start;
 
-    TimedCacheUpdater(OverlayHost owner, long start, long end) {
+    public TimedCacheUpdater(AdScheduler owner, long start, long end) {
         this.owner = owner;
         this.start = start;
         this.end = end;
@@ -18,14 +19,14 @@ class TimedCacheUpdater implements Runnable {
 
     @Override
     public void run() {
-        Logger.logInfo(OverlayHost.logTag, Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}));
+        Logger.logInfo(AdScheduler.logTag, Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}));
         boolean flag = true;
         for (BaseAdLoader loader : AdState.moduleMap.values()) {
             if (!loader.getReady2() || loader.isInitialized()) {
-                Logger.logInfo(OverlayHost.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -79) + loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}) + loader.getReady2() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}) + loader.isDismissed3() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}));
+                Logger.logInfo(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -79) + loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}) + loader.getReady2() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}) + loader.isDismissed3() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}));
                 if (flag) {
                     flag = false;
-                    this.owner.scheduleFetch(this.start, this.end);
+                    this.owner.postTaskWithDelay(this.start, this.end);
                 }
             } else {
                 loader.setSuppressRetry(true);

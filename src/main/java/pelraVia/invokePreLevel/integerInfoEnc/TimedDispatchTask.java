@@ -1,17 +1,18 @@
 package pelraVia.invokePreLevel.integerInfoEnc;
 
+import sdk.ads.schedule.AdScheduler;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.util.log.LogUtil;
 
 import app.ads.loader.BaseAdLoader;
 
-class TimedDispatchTask implements Runnable {
-    final OverlayHost owner;
+public class TimedDispatchTask implements Runnable {
+    final AdScheduler owner;
     final long firstValue;
     final long secondValue;
 
-    TimedDispatchTask(OverlayHost owner, long v1, long v2) {
+    public TimedDispatchTask(AdScheduler owner, long v1, long v2) {
         this.owner = owner;
         this.firstValue = v1;
         this.secondValue = v2;
@@ -19,7 +20,7 @@ class TimedDispatchTask implements Runnable {
 
     @Override
     public void run() {
-        LogUtil.verbose(OverlayHost.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xB1));
+        LogUtil.verbose(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xB1));
         boolean triggered = false;
         for (BaseAdLoader loader : ModuleRegistry.moduleMap.values()) {
             if (loader.isDismissed3() && !loader.isLoaded3()) {
@@ -28,10 +29,10 @@ class TimedDispatchTask implements Runnable {
                 continue;
             }
 
-            LogUtil.verbose(OverlayHost.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xB1) + loader.getPlacementName() + Decryptor.decryptSeedFirst((byte)0xB1, new byte[]{}, new byte[]{}) + loader.getReady2() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte)0xB1, new byte[]{}) + loader.isDismissed3() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte)0xB1, new byte[]{}));
+            LogUtil.verbose(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xB1) + loader.getPlacementName() + Decryptor.decryptSeedFirst((byte)0xB1, new byte[]{}, new byte[]{}) + loader.getReady2() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte)0xB1, new byte[]{}) + loader.isDismissed3() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte)0xB1, new byte[]{}));
             // Only the first loader that is not reloaded triggers a retry.
             if (!triggered) {
-                owner.scheduleRetry(firstValue, secondValue);
+                owner.postTaskWithTimeout(firstValue, secondValue);
                 triggered = true;
             }
         }

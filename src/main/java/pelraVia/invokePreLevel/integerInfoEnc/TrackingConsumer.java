@@ -15,14 +15,14 @@ class TrackingConsumer extends NoOpConsumer {
 
     @Override
     public void accept(BaseAdLoader o) {
-        LogUtil.log(TagProvider.getTag(),
+        LogUtil.log(randomHa.getTag(),
                 o.getPlacementName() + Decryptor.decryptWithKey(new byte[]{
                 }, new byte[]{
                 }, (byte) -46));
         o.setActivity(AdContext.currentActivity);
         o.setScaleFactor(0.0);
         if (logEnabled) {
-            AdReporter.reportMessage(o.getPlacementName());
+            specificationInterface.reportMessage(o.getPlacementName());
         }
     }
 }

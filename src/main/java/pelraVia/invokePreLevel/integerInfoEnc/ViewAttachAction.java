@@ -17,11 +17,11 @@ class ViewAttachAction extends NoOpConsumer {
 
     @Override
     public void accept(BaseAdLoader loader) {
-        Logger.logInfo(RunScheduler.getTag(), loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -46,new byte[] {},new byte[] {}));
+        Logger.logInfo(randomHa.getTag(), loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -46,new byte[] {},new byte[] {}));
         loader.attachToHost(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -10001, 11);
         loader.showAd(AdManager.currentActivity, -10001, 11, null);
         if (this.autoStart) {
-            SpecificationHelper.reportMessage(loader.getPlacementName());
+            specificationInterface.reportMessage(loader.getPlacementName());
         }
 
     }

@@ -17,11 +17,11 @@ class ViewConfigurer extends ItemConsumer {
 
     @Override
     public void accept(BaseAdLoader loader) {
-        Logger.logInfo(SequenceState.getTag(), loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -58));
+        Logger.logInfo(randomHa.getTag(), loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -58));
         loader.addViewToLayout(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 6);
         loader.showAd(AdState.currentActivity, -1001, 6, null);
         if (this.closeOnReady) {
-            ReportUtil.reportMessage(loader.getPlacementName());
+            specificationInterface.reportMessage(loader.getPlacementName());
         }
     }
 }

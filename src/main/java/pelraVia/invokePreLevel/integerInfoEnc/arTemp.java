@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.integerInfoEnc.AdController;
+import pelraVia.invokePreLevel.integerInfoEnc.licenseCheck.TrialChecker;
 import pelraVia.invokePreLevel.device.log.AppLog;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 
@@ -14,7 +14,7 @@ import cydaNo.binRoutineRang.memberwiseCover.forwPla;
 
 @SuppressLint("NamingConventionWarning")
 public class arTemp {
-    static AdController delegate = new AdController();
+    static TrialChecker delegate = new TrialChecker();
 
     private static final String logTag = arTemp.class.getName();
 
@@ -58,7 +58,7 @@ public class arTemp {
 
     public static boolean rangeCoForwarding() {
         if (Boolean.parseBoolean(RemoteConfig.getCachedString(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -108), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -108)))) {
-            return ruPostfix.getHelper().isEnabled(-1001, 2);
+            return AdBridge.getHelper().canShowAd(-1001, 2);
         }
 
         boolean isPremium = delegate.hasActiveUnit();

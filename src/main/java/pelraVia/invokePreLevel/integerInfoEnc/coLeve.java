@@ -23,7 +23,7 @@ public class coLeve extends RequestThrottle {
     static boolean paused = false;
     private static boolean scheduled = false;
     private static Handler handler = new Handler(Looper.getMainLooper());
-    private static Runnable refreshTask = new EscapeProfTask();
+    private static Runnable refreshTask = new FlushPendingTask();
 
     @SuppressLint("NamingConventionWarning")
     public static void postVisibility(boolean visible) {
@@ -54,7 +54,7 @@ public class coLeve extends RequestThrottle {
     public static void coverPolymorphismConsole() {
         AppLog.info(debugTag,
                 Decryptor.decryptSeedFirst((byte) 73, new byte[]{}, new byte[]{}));
-        cachSubscript.runOnMainThread(new ShowBannerTask());
+        cachSubscript.runOnMainThread(new BannerInitTask());
         overloadMid();
     }
 
@@ -118,5 +118,45 @@ public class coLeve extends RequestThrottle {
         AppLog.info(debugTag,
                 loader.getName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 73, new byte[]{}));
         cachSubscript.runOnMainThread(new OverlayLayoutTask(loader));
+    }
+
+    static boolean enabled3 = false;
+    static boolean paused3 = false;
+
+    /** A banner failed: banners are hidden until shown again. */
+    public static void hideBanner() {
+        showBanner = false;
+        for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
+            loader.onBannerDestroyed();
+        }
+    }
+
+    /** The refresh is due: a cached banner goes into each banner place and the next one loads. */
+    static void flushPending() {
+        if (!showBanner || paused) return;
+        RequestThrottle.markStart();
+        for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
+            if (loader.isReady5() || cachSubscript.resolveState() == AdMode.ALL) {
+                loader.showAd(cachSubscript.currentActivity, BaseAdLoader.BANNER, BaseAdLoader.BANNER, null);
+                loader.loadBanner(cachSubscript.currentActivity);
+            }
+        }
+        scheduled = false;
+    }
+
+    /** New loaders get the banner place already set up. */
+    static void applyOverrides() {
+        if (BaseAdLoader.getTopLayout() == null || bannerLayoutParams == null) return;
+        for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
+            loader.attachToLayout(BaseAdLoader.getTopLayout(), bannerLayoutParams);
+        }
+    }
+
+    /** The activity is gone: its banner container and layout are made again for the next one. */
+    static void initMulti() {
+        cancelRefresh();
+        BaseAdLoader.setTopLayout(null);
+        bannerLayoutParams = null;
+        paused3 = false;
     }
 }

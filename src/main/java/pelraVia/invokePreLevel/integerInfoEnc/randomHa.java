@@ -34,7 +34,7 @@ public class randomHa extends ClassNameHolder {
         synchronized (randomHa.class) {
             for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
                 if (loader.isLimitReached()){
-                    if (loader.isReady5() || cachSubscript.resolveState() == DisplayMode.MODE_C) {
+                    if (loader.isReady5() || cachSubscript.resolveState() == AdMode.MODE_C) {
                         return true;
                     }
                 }
@@ -146,7 +146,7 @@ public class randomHa extends ClassNameHolder {
         cachSubscript.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (cachSubscript.resolveState() != DisplayMode.MODE_A && cachSubscript.resolveState() != DisplayMode.MODE_B) {
+                if (cachSubscript.resolveState() != AdMode.MODE_A && cachSubscript.resolveState() != AdMode.MODE_B) {
                     for (BaseAdLoader module : cachSubscript.moduleMap.values()) {
                         if (module.isPaused2()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());
@@ -252,42 +252,42 @@ public class randomHa extends ClassNameHolder {
 
     // Builds the entries enabled by remote config and lets the selector pick one of them.
     static boolean startSequence(final boolean prefetch) {
-        List<SelectionEntry> entries = new ArrayList<SelectionEntry>();
+        List<Candidate> entries = new ArrayList<Candidate>();
         float probabilityBase = RemoteConfig.getProbabilityBase();
         float poolSize = RemoteConfig.getPoolSize();
         AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}) + poolSize);
         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35) + probabilityBase);
-        SelectionEntry primaryEntry = new SelectionEntry();
+        Candidate primaryEntry = new Candidate();
         if (RemoteConfig.isPrimarySelectorEnabled()) {
             primaryEntry.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35);
-            primaryEntry.scorer = new PrimaryScorer();
-            primaryEntry.action = new PrimaryAction(prefetch);
+            primaryEntry.scorer = new DirectValueFunction();
+            primaryEntry.consumer = new TrackingConsumer(prefetch);
         } else {
             primaryEntry.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35);
-            primaryEntry.scorer = new FallbackScorer();
-            primaryEntry.action = new FallbackAction(prefetch);
+            primaryEntry.scorer = new ItemValueFunction();
+            primaryEntry.consumer = new ViewAttachAction(prefetch);
         }
         entries.add(primaryEntry);
         if (RemoteConfig.isWeightedEntriesEnabled()) {
-            SelectionEntry entry = new SelectionEntry();
+            Candidate entry = new Candidate();
             entry.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35);
-            entry.scorer = new ThresholdScorer(probabilityBase);
-            entry.action = new ThresholdAction(prefetch);
+            entry.scorer = new MultiplyDoubleFunction(probabilityBase);
+            entry.consumer = new ViewConfigurer(prefetch);
             entries.add(entry);
         }
         boolean weightedEnabled = RemoteConfig.isWeightedEntriesEnabled();
         if (weightedEnabled) {
-            SelectionEntry entry = new SelectionEntry();
+            Candidate entry = new Candidate();
             entry.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{});
-            entry.scorer = new PoolScorer(poolSize);
-            entry.action = new PoolAction(prefetch);
+            entry.scorer = new PositiveScaleFunction(poolSize);
+            entry.consumer = new ItemResetConsumer(prefetch);
             entries.add(entry);
         }
         boolean slotsEnabled = weightedEnabled && RemoteConfig.isSlotEntriesEnabled();
         if (slotsEnabled) {
-            SelectionEntry entry = new SelectionEntry();
+            Candidate entry = new Candidate();
             entry.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{});
-            entry.scorer = new LoaderScorer() {
+            entry.scorer = new ZeroMetricFunction() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
                     if (loader.getSlotScore(2) < 0.0) {
@@ -296,14 +296,14 @@ public class randomHa extends ClassNameHolder {
                     return loader.getSlotScore(2);
                 }
             };
-            entry.action = new LoaderAction() {
+            entry.consumer = new NoOpConsumer() {
                 @Override
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -58, new byte[]{}));
                     loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(-1, -1), -1001, 2);
                     loader.showSlot(cachSubscript.hostContext, -1001, 2, null);
                     if (prefetch) {
-                        specificationInterface.markShown(loader.getPlacementName());
+                        specificationInterface.reportMessage(loader.getPlacementName());
                     }
                     BaseAdLoader.slotShown = true;
                 }
@@ -311,9 +311,9 @@ public class randomHa extends ClassNameHolder {
             entries.add(entry);
         }
         if (slotsEnabled) {
-            SelectionEntry entry = new SelectionEntry();
+            Candidate entry = new Candidate();
             entry.label = Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{});
-            entry.scorer = new LoaderScorer() {
+            entry.scorer = new ZeroMetricFunction() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
                     if (loader.getSlotScore(7) < 0.0) {
@@ -322,14 +322,14 @@ public class randomHa extends ClassNameHolder {
                     return loader.getSlotScore(7);
                 }
             };
-            entry.action = new LoaderAction() {
+            entry.consumer = new NoOpConsumer() {
                 @Override
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59));
                     loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(-1, -1), -1001, 7);
                     loader.showSlot(cachSubscript.hostContext, -1001, 7, null);
                     if (prefetch) {
-                        specificationInterface.markShown(loader.getPlacementName());
+                        specificationInterface.reportMessage(loader.getPlacementName());
                     }
                     BaseAdLoader.slotShown = true;
                 }
@@ -337,9 +337,9 @@ public class randomHa extends ClassNameHolder {
             entries.add(entry);
         }
         if (slotsEnabled) {
-            SelectionEntry entry = new SelectionEntry();
+            Candidate entry = new Candidate();
             entry.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{});
-            entry.scorer = new LoaderScorer() {
+            entry.scorer = new ZeroMetricFunction() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
                     if (loader.getSlotScore(9) < 0.0) {
@@ -348,14 +348,14 @@ public class randomHa extends ClassNameHolder {
                     return loader.getSlotScore(9);
                 }
             };
-            entry.action = new LoaderAction() {
+            entry.consumer = new NoOpConsumer() {
                 @Override
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59));
                     loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(-1, -1), -1001, 9);
                     loader.showSlot(cachSubscript.hostContext, -1001, 9, null);
                     if (prefetch) {
-                        specificationInterface.markShown(loader.getPlacementName());
+                        specificationInterface.reportMessage(loader.getPlacementName());
                     }
                     BaseAdLoader.slotShown = true;
                 }
@@ -363,22 +363,22 @@ public class randomHa extends ClassNameHolder {
             entries.add(entry);
         }
         if (RemoteConfig.isScoreEntriesEnabled()) {
-            SelectionEntry entry = new SelectionEntry();
+            Candidate entry = new Candidate();
             entry.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35);
-            entry.scorer = new LoaderScorer() {
+            entry.scorer = new ZeroMetricFunction() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
                     return loader.getPrimaryScore();
                 }
             };
-            entry.action = new LoaderAction() {
+            entry.consumer = new NoOpConsumer() {
                 @Override
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}));
                     loader.showPrimary();
                     loader.setPrimaryScore(0.0);
                     if (prefetch) {
-                        specificationInterface.markShown(loader.getPlacementName());
+                        specificationInterface.reportMessage(loader.getPlacementName());
                     }
                     returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}), loader.getPlacementName());
                 }
@@ -386,22 +386,22 @@ public class randomHa extends ClassNameHolder {
             entries.add(entry);
         }
         if (RemoteConfig.isScoreEntriesEnabled()) {
-            SelectionEntry entry = new SelectionEntry();
+            Candidate entry = new Candidate();
             entry.label = Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{});
-            entry.scorer = new LoaderScorer() {
+            entry.scorer = new ZeroMetricFunction() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
                     return loader.getSecondaryScore();
                 }
             };
-            entry.action = new LoaderAction() {
+            entry.consumer = new NoOpConsumer() {
                 @Override
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}));
                     loader.showSecondary();
                     loader.setSecondaryScore(0.0);
                     if (prefetch) {
-                        specificationInterface.markShown(loader.getPlacementName());
+                        specificationInterface.reportMessage(loader.getPlacementName());
                     }
                     returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}), loader.getPlacementName());
                 }
@@ -409,7 +409,7 @@ public class randomHa extends ClassNameHolder {
             entries.add(entry);
         }
         AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
-        if (!EntrySelector.select(entries.toArray(new SelectionEntry[entries.size()]),
+        if (!BestCandidateSelector.selectBest(entries.toArray(new Candidate[entries.size()]),
                 Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}))) {
             AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
             return false;
@@ -451,7 +451,7 @@ public class randomHa extends ClassNameHolder {
         cachSubscript.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (cachSubscript.resolveState() != DisplayMode.MODE_A && cachSubscript.resolveState() != DisplayMode.MODE_B) {
+                if (cachSubscript.resolveState() != AdMode.MODE_A && cachSubscript.resolveState() != AdMode.MODE_B) {
                     for (BaseAdLoader unit : cachSubscript.moduleMap.values()) {
                         if (unit.isLimitReached()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + unit.getPlacementName());
@@ -498,7 +498,7 @@ public class randomHa extends ClassNameHolder {
         synchronized (randomHa.class) {
             for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
                 if (loader.isAdEnabled()) {
-                    if (loader.isReady5() || cachSubscript.resolveState() == DisplayMode.MODE_C) {
+                    if (loader.isReady5() || cachSubscript.resolveState() == AdMode.MODE_C) {
                         return true;
                     }
                 }
@@ -519,7 +519,7 @@ public class randomHa extends ClassNameHolder {
         cachSubscript.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (cachSubscript.resolveState() != DisplayMode.MODE_A && cachSubscript.resolveState() != DisplayMode.MODE_B) {
+                if (cachSubscript.resolveState() != AdMode.MODE_A && cachSubscript.resolveState() != AdMode.MODE_B) {
                     for (BaseAdLoader module : cachSubscript.moduleMap.values()) {
                         if (module.isEnabled2()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());
@@ -561,4 +561,9 @@ public class randomHa extends ClassNameHolder {
         });
     }
 
+    /** The activity is gone: the holders it set are dropped; the replay sets them again. */
+    static void initMulti() {
+        BaseAdLoader.setAdLoader(null);
+        BaseAdLoader.setListener2(null);
+    }
 }

@@ -28,8 +28,8 @@ public class specificationInterface extends ClassNameHolder2 {
     public static boolean staStarted = false;
 
     private static boolean runChecks() {
-        List<RetryTask> newChecks = new ArrayList<>();
-        RetryTask newCheck2 = new RetryTask();
+        List<Candidate> newChecks = new ArrayList<>();
+        Candidate newCheck2 = new Candidate();
         newCheck2.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
         newCheck2.scorer = new ItemValueFunction();
         newCheck2.consumer = new NoOpConsumer() {
@@ -43,7 +43,7 @@ public class specificationInterface extends ClassNameHolder2 {
         };
         newChecks.add(newCheck2);
 
-        RetryTask newCheck3 = new RetryTask();
+        Candidate newCheck3 = new Candidate();
         newCheck3.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
         newCheck3.scorer = new ZeroMetricFunction() {
 
@@ -63,13 +63,13 @@ public class specificationInterface extends ClassNameHolder2 {
         };
         newChecks.add(newCheck3);
 
-        RetryTask newCheck4 = new RetryTask();
+        Candidate newCheck4 = new Candidate();
         newCheck4.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
         newCheck4.scorer = new ZeroMetricFunction() {
 
             @Override
             public Double apply(BaseAdLoader m) {
-                return m.getWidthRatio();
+                return m.getRatio();
             }
         };
         newCheck4.consumer = new NoOpConsumer() {
@@ -83,7 +83,7 @@ public class specificationInterface extends ClassNameHolder2 {
         };
         newChecks.add(newCheck4);
         LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
-        if (!BestCandidateSelector.selectBest(newChecks.toArray(new RetryTask[newChecks.size()]), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}))) {
+        if (!BestCandidateSelector.selectBest(newChecks.toArray(new Candidate[newChecks.size()]), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}))) {
             LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
             return false;
         }
@@ -184,7 +184,7 @@ public class specificationInterface extends ClassNameHolder2 {
     public static void syntaxFe() {
         LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
         if (disFlModu()
-                || randomHa.isAvailable()
+                || randomHa.hasAvailableAd()
                 || RemoteConfig.isFlagOff33()) {
             LogUtil.info(logTag, Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
             cachSubscript.runOnMainThread(new Runnable() {
@@ -215,8 +215,8 @@ public class specificationInterface extends ClassNameHolder2 {
                         ArrayList<HitScore> scores = cachSubscript.getReadyModules();
                         for (int i = 0; i < scores.size(); i++) {
                             HitScore hitScore = scores.get(i);
-                            LogUtil.verbose(logTag, Decryptor.decryptSeedFirst((byte) 54, new byte[]{}, new byte[]{}) + hitScore.getModuleKey());
-                            BaseAdLoader m = cachSubscript.moduleMap.get(hitScore.getModuleKey());
+                            LogUtil.verbose(logTag, Decryptor.decryptSeedFirst((byte) 54, new byte[]{}, new byte[]{}) + hitScore.getName());
+                            BaseAdLoader m = cachSubscript.moduleMap.get(hitScore.getName());
                             if (m != null && m.isInterstitialReady() && m.isReady5()) {
                                 m.showInterstitial();
                                 m.setRateLimit(0);
@@ -228,7 +228,7 @@ public class specificationInterface extends ClassNameHolder2 {
                             }
                         }
                     }
-                    if (!reminderPending || !randomHa.isAvailable()) {
+                    if (!reminderPending || !randomHa.hasAvailableAd()) {
                         LogUtil.verbose(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 54, new byte[]{}));
                     }
                 }
@@ -236,5 +236,10 @@ public class specificationInterface extends ClassNameHolder2 {
         } else {
             LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
         }
+    }
+
+    /** The activity is gone: the reminder counts again for the next one. */
+    static void initMulti() {
+        reminderPending = true;
     }
 }

@@ -12,13 +12,19 @@ import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 import pelraVia.seModemLock.placementArgumentCon.searchLinker.ScreenOrientationManager;
 
 import app.ads.loader.BaseAdLoader;
+import pelraVia.invokePreLevel.integerInfoEnc.AdMode;
+import pelraVia.invokePreLevel.integerInfoEnc.AdSelectionTask;
+import pelraVia.invokePreLevel.integerInfoEnc.SyncSubscriptionsTask;
+import pelraVia.invokePreLevel.integerInfoEnc.TimedCacheUpdater;
+import pelraVia.invokePreLevel.integerInfoEnc.TimedDispatchTask;
+import pelraVia.invokePreLevel.integerInfoEnc.n8hsyxc;
 
-public class AdScheduler extends AdLifecycle {
+public class AdScheduler extends n8hsyxc {
     private AdScheduler() {
     }
 
     private static AdScheduler instance;
-    static String logTag = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -121, new byte[]{});
+    public static String logTag = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -121, new byte[]{});
     static int retryCount = 0;
     static int attemptCount = 0;
     private static final int maxCount = 30;
@@ -43,7 +49,7 @@ public class AdScheduler extends AdLifecycle {
             LogUtil.error(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -121));
             return;
         }
-        AdRegistry.runOnMainThread(new AttachTask(this));
+        AdRegistry.runOnMainThread(new SyncSubscriptionsTask(this));
     }
 
     @Override
@@ -65,12 +71,12 @@ public class AdScheduler extends AdLifecycle {
     public boolean isReady() {
         for (BaseAdLoader adController : AdRegistry.moduleMap.values()) {
             if (ScreenOrientationManager.isManifestLandscape()) {
-                if (adController.isLandscapeReady() && (adController.hasCachedAd() || (AdRegistry.getModuleTag() == (DisplayMode.FORCED)))) {
+                if (adController.isLandscapeReady() && (adController.hasCachedAd() || (AdRegistry.resolveState() == (AdMode.FORCED)))) {
                     LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -121, new byte[]{}));
                     return true;
                 }
             } else {
-                if (adController.isActive() && (adController.hasCachedAd() || (AdRegistry.getModuleTag() == (DisplayMode.FORCED)))) {
+                if (adController.isActive() && (adController.hasCachedAd() || (AdRegistry.resolveState() == (AdMode.FORCED)))) {
                     LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -121));
                     return true;
                 }
@@ -88,11 +94,11 @@ public class AdScheduler extends AdLifecycle {
     }
 
     public void postTaskWithDelay(long intervalMs, long delayMs) {
-        AdRegistry.runOnMainThread(new DelayTask(this, intervalMs, delayMs), delayMs);
+        AdRegistry.runOnMainThread(new TimedCacheUpdater(this, intervalMs, delayMs), delayMs);
     }
 
     public void postTaskWithTimeout(long intervalMs, long delayMs) {
-        AdRegistry.runOnMainThread(new TimeoutTask(this, intervalMs, delayMs), delayMs);
+        AdRegistry.runOnMainThread(new TimedDispatchTask(this, intervalMs, delayMs), delayMs);
     }
 
     public boolean checkPreconditions() {
@@ -135,7 +141,7 @@ public class AdScheduler extends AdLifecycle {
         return true;
     }
 
-    final void onAdFinished(BaseAdLoader adController, boolean isSuccess) {
+    public final void onAdFinished(BaseAdLoader adController, boolean isSuccess) {
         LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -121, new byte[]{}) + adController.getPlacementName());
 
         EventReporter.reportEvent(Decryptor.decryptSeedFirst((byte) -121, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) -121, new byte[]{}, new byte[]{}));

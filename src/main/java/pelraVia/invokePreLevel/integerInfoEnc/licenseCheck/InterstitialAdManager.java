@@ -15,8 +15,8 @@ import pelraVia.invokePreLevel.integerInfoEnc.AdMode;
 import pelraVia.invokePreLevel.integerInfoEnc.BestCandidateSelector;
 import pelraVia.invokePreLevel.integerInfoEnc.ModuleRegistry;
 import pelraVia.invokePreLevel.integerInfoEnc.NoOpConsumer;
-import pelraVia.invokePreLevel.integerInfoEnc.ScoredTask;
-import pelraVia.invokePreLevel.integerInfoEnc.UnitScheduler;
+import pelraVia.invokePreLevel.integerInfoEnc.Candidate;
+import pelraVia.invokePreLevel.integerInfoEnc.randomHa;
 import pelraVia.invokePreLevel.integerInfoEnc.ZeroMetricFunction;
 import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
@@ -55,17 +55,17 @@ public class InterstitialAdManager implements DoneCallback {
     private static boolean tryShowInterstitialChain(final Activity activity, final int placement, final int adType,
             final boolean trackEntry, final String message) {
         List arrayList = new ArrayList();
-        ScoredTask scoredTask = new ScoredTask();
+        Candidate scoredTask = new Candidate();
         scoredTask.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80);
-        scoredTask.scorer = new FirstSlotMetric();
+        scoredTask.scorer = new TwoSlotMetric();
         scoredTask.consumer = new ActivityUnitConsumer(placement, trackEntry, message, activity);
         arrayList.add(scoredTask);
-        ScoredTask scoredTask2 = new ScoredTask();
+        Candidate scoredTask2 = new Candidate();
         scoredTask2.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{});
         scoredTask2.scorer = new SevenSlotMetric();
         scoredTask2.consumer = new ApplyAndRefreshConsumer(placement, trackEntry, message, activity);
         arrayList.add(scoredTask2);
-        ScoredTask scoredTask3 = new ScoredTask();
+        Candidate scoredTask3 = new Candidate();
         scoredTask3.label = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});
         scoredTask3.scorer = new ZeroMetricFunction() {
             @Override
@@ -82,7 +82,7 @@ public class InterstitialAdManager implements DoneCallback {
         };
         arrayList.add(scoredTask3);
         if (RemoteConfig.isFlagOff44()) {
-            ScoredTask scoredTask4 = new ScoredTask();
+            Candidate scoredTask4 = new Candidate();
             scoredTask4.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{});
             scoredTask4.scorer = new ZeroMetricFunction() {
                 @Override
@@ -102,7 +102,7 @@ public class InterstitialAdManager implements DoneCallback {
         }
         String tag = LOG_TAG;
         Logger.info(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
-        if (BestCandidateSelector.selectBest((ScoredTask[]) arrayList.toArray(new ScoredTask[arrayList.size()]),
+        if (BestCandidateSelector.selectBest((Candidate[]) arrayList.toArray(new Candidate[arrayList.size()]),
                 Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}))) {
             return true;
         }
@@ -113,7 +113,7 @@ public class InterstitialAdManager implements DoneCallback {
     private static boolean tryShowBannerChain(final Activity activity, final int placement, final int adType,
             final boolean trackEntry, final String message) {
         List arrayList = new ArrayList();
-        ScoredTask scoredTask = new ScoredTask();
+        Candidate scoredTask = new Candidate();
         scoredTask.label = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});
         scoredTask.scorer = new ZeroMetricFunction() {
             @Override
@@ -129,7 +129,7 @@ public class InterstitialAdManager implements DoneCallback {
             }
         };
         arrayList.add(scoredTask);
-        ScoredTask scoredTask2 = new ScoredTask();
+        Candidate scoredTask2 = new Candidate();
         scoredTask2.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80);
         scoredTask2.scorer = new ZeroMetricFunction() {
             @Override
@@ -145,7 +145,7 @@ public class InterstitialAdManager implements DoneCallback {
             }
         };
         arrayList.add(scoredTask2);
-        ScoredTask scoredTask3 = new ScoredTask();
+        Candidate scoredTask3 = new Candidate();
         scoredTask3.label = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});
         scoredTask3.scorer = new ZeroMetricFunction() {
             @Override
@@ -163,7 +163,7 @@ public class InterstitialAdManager implements DoneCallback {
         arrayList.add(scoredTask3);
         String tag = LOG_TAG;
         Logger.info(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
-        if (BestCandidateSelector.selectBest((ScoredTask[]) arrayList.toArray(new ScoredTask[arrayList.size()]),
+        if (BestCandidateSelector.selectBest((Candidate[]) arrayList.toArray(new Candidate[arrayList.size()]),
                 Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}))) {
             return true;
         }
@@ -406,8 +406,8 @@ public class InterstitialAdManager implements DoneCallback {
             boolean hasFallback = RemoteConfig.isFlagOff33()
                     && (canShowAd(placement, 7) || canShowAd(placement, 9));
             if (RemoteConfig.isFlagOff36() && !canShowAd(placement, adType) && !hasFallback
-                    && UnitScheduler.hasReadyEntry()) {
-                UnitScheduler.startFirstReadyUnit();
+                    && randomHa.hasReadyEntry()) {
+                randomHa.startFirstReadyUnit();
                 return;
             }
         }
@@ -432,19 +432,19 @@ public class InterstitialAdManager implements DoneCallback {
         if ((RemoteConfig.getShowMode() == 1 || randomHit) && adType == 2 && !fromCallback) {
             if (!RemoteConfig.isFlagOff36()) {
                 Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
-                if (UnitScheduler.hasReadyEntry()) {
-                    UnitScheduler.startFirstReadyUnit();
+                if (randomHa.hasReadyEntry()) {
+                    randomHa.startFirstReadyUnit();
                 }
                 return;
             }
-            if (UnitScheduler.hasReadyEntry()) {
+            if (randomHa.hasReadyEntry()) {
                 Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
-                UnitScheduler.startFirstReadyUnit();
+                randomHa.startFirstReadyUnit();
                 return;
             }
         }
-        if (RemoteConfig.getShowMode() == 2 && adType == 2 && !fromCallback && UnitScheduler.hasReadyEntry()) {
-            UnitScheduler.startFirstReadyUnit();
+        if (RemoteConfig.getShowMode() == 2 && adType == 2 && !fromCallback && randomHa.hasReadyEntry()) {
+            randomHa.startFirstReadyUnit();
             return;
         }
         if (RemoteConfig.isFlagOff33()) {

@@ -6,7 +6,7 @@ import app.res.Decryptor;
 
 import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 import pelraVia.invokePreLevel.device.log.AppLog;
-import pelraVia.invokePreLevel.integerInfoEnc.DisplayMode;
+import pelraVia.invokePreLevel.integerInfoEnc.AdMode;
 import pelraVia.invokePreLevel.integerInfoEnc.cachSubscript;
 
 import java.util.ArrayList;
@@ -32,14 +32,14 @@ class SubscriptionSearchTask implements Runnable{
             return;
         }
         returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xF0), null);
-        if (cachSubscript.resolveState() == DisplayMode.flagG || cachSubscript.resolveState() == DisplayMode.ranked) {
+        if (cachSubscript.resolveState() == AdMode.flagG || cachSubscript.resolveState() == AdMode.ranked) {
             AppLog.debug(TrialChecker.tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 0xF0, new byte[]{}));
             ArrayList<HitScore> loadedModules = cachSubscript.getLoadedModules();
             while (i < loadedModules.size()) {
                 HitScore adPriceInf2 = loadedModules.get(i);
-                AppLog.debug(TrialChecker.tag, Decryptor.decryptSeedFirst((byte) 0xF0, new byte[]{}, new byte[]{}) + adPriceInf2.getKey());
+                AppLog.debug(TrialChecker.tag, Decryptor.decryptSeedFirst((byte) 0xF0, new byte[]{}, new byte[]{}) + adPriceInf2.getName());
                 try {
-                    BaseAdLoader adLoader2 = cachSubscript.moduleMap.get(adPriceInf2.getKey());
+                    BaseAdLoader adLoader2 = cachSubscript.moduleMap.get(adPriceInf2.getName());
                     if (adLoader2 != null && adLoader2.isBannerReady(cachSubscript.currentActivity) && adLoader2.isReady5()) {
                         returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 0xF0, new byte[]{}, new byte[]{}), adLoader2.getPlacementName());
                         adLoader2.show(cachSubscript.currentActivity);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import resources.ResourceIds;
+import com.example.game.R;
 
 public class MaxSizeFrameLayout extends FrameLayout {
     private int maxHeight;
@@ -45,9 +45,9 @@ public class MaxSizeFrameLayout extends FrameLayout {
 
     public MaxSizeFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.MaxSizeFrameLayout);
-        maxWidth = typedArray.getDimensionPixelOffset(ResourceIds.Styleable.MaxSizeFrameLayout_maxWidth,0);
-        maxHeight = typedArray.getDimensionPixelOffset(ResourceIds.Styleable.MaxSizeFrameLayout_maxHeight,0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxSizeFrameLayout);
+        maxWidth = typedArray.getDimensionPixelOffset(R.styleable.MaxSizeFrameLayout_maxWidth,0);
+        maxHeight = typedArray.getDimensionPixelOffset(R.styleable.MaxSizeFrameLayout_maxHeight,0);
         typedArray.recycle();
     }
 

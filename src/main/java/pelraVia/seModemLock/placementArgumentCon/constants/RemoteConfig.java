@@ -478,4 +478,34 @@ public class RemoteConfig {
     public static boolean isFlagOn07() {
         return getBoolean(Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}), true);
     }
+    public static int getShowMode() {
+        return getInt("ad_show_mode", 0);
+    }
+    public static String getSwitchInfo(String str, String str2) {
+        return getJsonString(str, str2);
+    }
+    public static boolean isPrimarySelectorEnabled() {
+        return getBoolean("ad_primary_selector", true);
+    }
+    public static boolean isWeightedEntriesEnabled() {
+        return getBoolean("ad_weighted_entries", false);
+    }
+    public static boolean isSlotEntriesEnabled() {
+        return getBoolean("ad_slot_entries", false);
+    }
+    public static boolean isScoreEntriesEnabled() {
+        return getBoolean("ad_score_entries", false);
+    }
+    public static boolean isTertiaryScoringEnabled() {
+        return getBoolean("ad_tertiary_scoring", false);
+    }
+    public static boolean isThrottleEnabled() {
+        return getBoolean("ad_throttle", false);
+    }
+    public static float getProbabilityBase() {
+        return getFloat("ad_probability_base", 1.0f);
+    }
+    public static float getPoolSize() {
+        return getFloat("ad_pool_size", 1.0f);
+    }
 }

@@ -1,0 +1,18 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import app.ads.loader.BaseAdLoader;
+
+/**
+ * Loads the rewarded units of every usable loader again and marks the refresh as started.
+ */
+class CacheRefreshTask implements Runnable {
+    @Override
+    public void run() {
+        for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
+            if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
+                loader.tryLoad();
+            }
+        }
+        randomHa.staEnabled = true;
+    }
+}

@@ -1,0 +1,20 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+/**
+ * Schedules a banner refresh; with clearFlag a refresh already waiting is dropped first.
+ */
+class CacheSyncTask implements Runnable {
+    final boolean clearFlag;
+
+    CacheSyncTask(boolean clearFlag) {
+        this.clearFlag = clearFlag;
+    }
+
+    @Override
+    public void run() {
+        if (clearFlag) {
+            coLeve.cancelRefresh();
+        }
+        coLeve.scheduleRefresh();
+    }
+}

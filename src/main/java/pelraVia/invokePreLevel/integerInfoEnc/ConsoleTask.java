@@ -1,0 +1,19 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import app.ads.loader.BaseAdLoader;
+
+/**
+ * Attaches the interstitial units that specificationInterface shows, on every usable loader.
+ */
+class ConsoleTask implements Runnable {
+    @Override
+    public void run() {
+        for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
+            if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
+                loader.start2(AdCacheBase.currentActivity);
+                loader.presentAd(AdCacheBase.currentActivity);
+                loader.prepareActivity(AdCacheBase.currentActivity);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import app.ads.loader.BaseAdLoader;
+
+/**
+ * Attaches the rewarded unit that earns tokens, on every usable loader.
+ */
+class ConstantShowTask implements Runnable {
+    @Override
+    public void run() {
+        for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
+            if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
+                loader.startLoad(AdCacheBase.currentActivity);
+            }
+        }
+    }
+}

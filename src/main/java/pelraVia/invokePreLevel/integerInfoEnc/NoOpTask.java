@@ -1,0 +1,7 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+class NoOpTask implements Runnable {
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,28 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import app.ads.loader.BaseAdLoader;
+
+/**
+ * Starts the rewarded sequence when the cooldown allows it (with checkConsole only once the units are set up);
+ * when nothing starts and finish is set, the holder is told the request is complete.
+ */
+class SessionWatchdog implements Runnable {
+    final boolean prefetch;
+    final boolean finish;
+    final boolean checkConsole;
+
+    SessionWatchdog(boolean prefetch, boolean finish, boolean checkConsole) {
+        this.prefetch = prefetch;
+        this.finish = finish;
+        this.checkConsole = checkConsole;
+    }
+
+    @Override
+    public void run() {
+        boolean started = (!checkConsole || randomHa.consoleEnabled) && randomHa.isCooldownElapsed()
+                && randomHa.startSequence(prefetch);
+        if (!started && finish && BaseAdLoader.getLoader() != null) {
+            BaseAdLoader.getLoader().notifyComplete();
+        }
+    }
+}
