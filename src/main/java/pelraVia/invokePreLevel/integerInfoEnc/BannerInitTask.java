@@ -9,7 +9,7 @@ import pelraVia.invokePreLevel.device.log.DebugLog;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 
 import cydaNo.binRoutineRang.memberwiseCover.forwPla;
-import cydaNo.binRoutineRang.memberwiseCover.HostActivity;
+import cydaNo.binRoutineRang.memberwiseCover.distSplitterEv;
 
 import app.ads.loader.BaseAdLoader;
 import app.ads.loader.StateListener;
@@ -23,7 +23,7 @@ class BannerInitTask implements Runnable {
             RequestThrottle.markStart();
         }
         coLeve.showBanner = true;
-        ModuleManager.currentActivity = (HostActivity) forwPla.getCurrentActivity();
+        ModuleManager.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
         BaseAdLoader.setListener3(new StateListener() {
             @Override
             public void onStart() {

@@ -7,7 +7,7 @@ import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
 import pelraVia.seModemLock.placementArgumentCon.memory.MemoryLogger;
 
 import cydaNo.binRoutineRang.memberwiseCover.forwPla;
-import cydaNo.binRoutineRang.memberwiseCover.HostActivity;
+import cydaNo.binRoutineRang.memberwiseCover.distSplitterEv;
 
 import app.ads.loader.BaseAdLoader;
 
@@ -24,7 +24,7 @@ class FloatParseTask implements Runnable {
         } catch (Exception e) {
             DebugLog.logError(Decryptor.decryptSeedFirst((byte) -78, new byte[0], new byte[0]), e.getMessage());
         }
-        ModuleManager.currentActivity = (HostActivity) forwPla.getCurrentActivity();
+        ModuleManager.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
         for (BaseAdLoader baseAdLoader : ModuleManager.moduleMap.values()) {
             if (baseAdLoader.isReady5() || ModuleManager.resolveState() == AdMode.ALWAYS) {
                 baseAdLoader.startWithActivity(ModuleManager.currentActivity);

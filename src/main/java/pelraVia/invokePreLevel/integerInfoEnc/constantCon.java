@@ -48,8 +48,8 @@ public class constantCon extends LogTag {
 
     public static void grantReward(int oldTotal, int newTotal, String baseHash, String totalKey, String countKey) {
         String newHash = effiIconCheck.md5Hex(Decryptor.decryptSeedFirst((byte) -91, new byte[]{}, new byte[]{}) + newTotal + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -91, new byte[]{}));
-        forwPla.putStringValue(baseHash, newHash);
-        forwPla.commRankMen(totalKey, newTotal);
+        forwPla.putString(baseHash, newHash);
+        forwPla.putInt(totalKey, newTotal);
         if (oldTotal > 0) {
             SplashOverlayManager.logEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -91, new byte[]{}), countKey, oldTotal);
         }
@@ -60,12 +60,12 @@ public class constantCon extends LogTag {
             if (costInTokens == 0) {
                 grantReward(oldTotalTokens, newTotalTokens, baseHash, totalKey, countKey);
             } else {
-                String baseHashContent = forwPla.operRegisterBenefit(baseHash, "");
+                String baseHashContent = forwPla.getString(baseHash, "");
                 String enableContent = effiIconCheck.md5Hex(Decryptor.decryptSeedFirst((byte) -91, new byte[]{}, new byte[]{}) + (costInTokens) + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -91, new byte[]{}));
                 if (baseHashContent.equals(enableContent) && newTotalTokens >= costInTokens) {
-                    forwPla.commRankMen(totalKey, newTotalTokens);
+                    forwPla.putInt(totalKey, newTotalTokens);
                     String newHash = effiIconCheck.md5Hex(Decryptor.decryptSeedFirst((byte) -91, new byte[]{}, new byte[]{}) + newTotalTokens + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -91, new byte[]{}));
-                    forwPla.putStringValue(baseHash, newHash);
+                    forwPla.putString(baseHash, newHash);
                     final int spentTokens = newTotalTokens - costInTokens;
                     returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -91), "" + spentTokens);
 

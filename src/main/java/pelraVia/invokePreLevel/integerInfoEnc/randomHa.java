@@ -152,7 +152,7 @@ public class randomHa extends ClassNameHolder {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());
                             module.postRefresh();
                             cachSubscript.incrementLaunchCount();
-                            returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
+                            returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                     module.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
                             return;
                         }
@@ -166,7 +166,7 @@ public class randomHa extends ClassNameHolder {
                             BaseAdLoader loader = cachSubscript.moduleMap.get(module.getName());
                             if (loader != null && loader.isPaused2() && loader.isReady5() && RemoteConfig.isFlagOff08()) {
                                 AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + module.getName());
-                                returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
+                                returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                         loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
                                 loader.postRefresh();
                                 module.incrementHits();
@@ -380,7 +380,7 @@ public class randomHa extends ClassNameHolder {
                     if (prefetch) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
-                    returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}), loader.getPlacementName());
+                    returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}), loader.getPlacementName());
                 }
             };
             entries.add(entry);
@@ -403,7 +403,7 @@ public class randomHa extends ClassNameHolder {
                     if (prefetch) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
-                    returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}), loader.getPlacementName());
+                    returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}), loader.getPlacementName());
                 }
             };
             entries.add(entry);
@@ -457,7 +457,7 @@ public class randomHa extends ClassNameHolder {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + unit.getPlacementName());
                             unit.refreshLater();
                             cachSubscript.incrementLaunchCount();
-                            returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
+                            returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                     unit.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
                             return;
                         }
@@ -472,7 +472,7 @@ public class randomHa extends ClassNameHolder {
                             if (loader != null && loader.isLimitReached()) {
                                 if (loader.isReady5()) {
                                     AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + moduleDesc.getName());
-                                    returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
+                                    returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                             loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.scoredTotal);
                                     loader.refreshLater();
                                     moduleDesc.incrementHits();
@@ -525,7 +525,7 @@ public class randomHa extends ClassNameHolder {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());
                             module.scheduleLoad3();
                             cachSubscript.incrementLaunchCount();
-                            returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
+                            returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                     module.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.REPORT_PREFIX);
                             return;
                         }
@@ -539,7 +539,7 @@ public class randomHa extends ClassNameHolder {
                             BaseAdLoader loader = cachSubscript.moduleMap.get(moduleScore.getName());
                             if (loader != null && loader.isEnabled2() && loader.isReady5() && RemoteConfig.isTertiaryScoringEnabled()) {
                                 AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + moduleScore.getName());
-                                returnProfilerBackward.logReflection(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
+                                returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                         loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.REPORT_PREFIX);
                                 loader.scheduleLoad3();
                                 moduleScore.incrementHits();

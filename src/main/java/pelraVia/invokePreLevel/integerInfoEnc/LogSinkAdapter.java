@@ -1,0 +1,9 @@
+package pelraVia.invokePreLevel.integerInfoEnc;
+
+import pelraVia.seModemLock.placementArgumentCon.PairCallback;
+
+/**
+ * The listener the ad controller keeps registered with CallbackHub while its activity lives.
+ */
+class LogSinkAdapter implements PairCallback {
+}
