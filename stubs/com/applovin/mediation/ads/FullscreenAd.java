@@ -35,7 +35,7 @@ abstract class FullscreenAd {
     }
 
     public void loadAd() {
-        if (loading || loaded != null) return;
+        if (loading) return;
         loading = true;
         final long requestedAt = System.currentTimeMillis();
         handler.post(new Runnable() {

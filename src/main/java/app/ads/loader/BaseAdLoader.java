@@ -36,6 +36,7 @@ public abstract class BaseAdLoader<T> {
     // Timestamps read by the gates: D the trial start / last interstitial, E the last regular ad,
     // F the last banner, B the last rewarded unit, anchorTime the last app-open ad, baseTime the last pause.
     public static long elapsedB, elapsedD, elapsedE, elapsedF, anchorTime, baseTime;
+    // adLoaded2: a full-screen ad is on screen.
     public static boolean adLoaded2, debugEnabled, flagN, flagP, flagQ, slotShown;
     public static String REPORT_PREFIX = "tertiary", primaryTotal = "primary", scoredTotal = "scored";
 
@@ -51,7 +52,6 @@ public abstract class BaseAdLoader<T> {
     private static int retryCount;
     private static int sessionState = 1;
     private static boolean ready = true;
-    private static boolean fullscreenShowing;
 
     public boolean flagY, isBannerMode, isConfigured;
     public boolean forceLoad;
@@ -65,7 +65,7 @@ public abstract class BaseAdLoader<T> {
     private final boolean[] attached = new boolean[FORMAT_COUNT];
     private final Map<Integer, View> anchors = new HashMap<>();
     private final DelayedTask retryTask = new DelayedTask();
-    private boolean enabled = true;
+    private boolean enabled;
     private boolean preferred;
     private boolean paused;
     private boolean autoReload;
@@ -195,12 +195,12 @@ public abstract class BaseAdLoader<T> {
         sessionState = state;
     }
 
-    /** Runs the task once the next full-screen ad has been loaded (at once when one is loaded already). */
+    /** Runs the task once the full-screen ad on screen has closed (at once when none is on screen). */
     public static void runAfterLoad(Runnable task) {
         if (adLoaded2) {
-            task.run();
-        } else {
             afterLoad = task;
+        } else {
+            task.run();
         }
     }
 
@@ -214,7 +214,7 @@ public abstract class BaseAdLoader<T> {
 
     /** A full-screen ad is on screen: coming back from it is no return to the app. */
     public static boolean isClickLocked() {
-        return fullscreenShowing;
+        return adLoaded2;
     }
 
     public static boolean isDebugMode() {
@@ -269,7 +269,7 @@ public abstract class BaseAdLoader<T> {
 
     // ---- flags ----
 
-    /** The network is enabled (see setLoading). */
+    /** The network is enabled: registered with a positive cost (see AdCacheController.pickBestCandidate). */
     public boolean isReady5() { return enabled; }
     public boolean isEnabled() { return enabled; }
     public void setLoading(boolean value) { enabled = value; }
@@ -459,12 +459,6 @@ public abstract class BaseAdLoader<T> {
         container.adView = view;
         getCache(format).loadedQueue.offer(container);
         prices[format] = price;
-        if (isStopCode(format)) {
-            adLoaded2 = true;
-            Runnable task = afterLoad;
-            afterLoad = null;
-            if (task != null) task.run();
-        }
         DebugLog.log(getName(), codeToString(format) + " loaded");
     }
 
@@ -477,21 +471,17 @@ public abstract class BaseAdLoader<T> {
 
     /** A shown full-screen ad was closed: the next one loads. */
     protected void onClosed(int format) {
-        fullscreenShowing = false;
+        adLoaded2 = false;
+        Runnable task = afterLoad;
+        afterLoad = null;
+        if (task != null) task.run();
         for (AdContainer<T> container : getCache(format).activeList) container.label = false;
         getCache(format).activeList.clear();
-        if (isStopCode(format)) adLoaded2 = hasAnyInterstitial();
         if (format == REWARDED || format == REWARDED_2 || format == REWARDED_3) {
             flagY = true;
             AdCacheBase.postDefault(new RetryLoadRunnable(this));
         }
-        if (format == INTERSTITIAL && mainListener != null) mainListener.onDone();
-        if (eventListener != null) eventListener.onDone();
         attach(activity, format);
-    }
-
-    private boolean hasAnyInterstitial() {
-        return has(INTERSTITIAL) || has(REWARDED_INTERSTITIAL) || has(INTERSTITIAL_2) || has(INTERSTITIAL_3);
     }
 
     // ---- showing ----
@@ -510,11 +500,11 @@ public abstract class BaseAdLoader<T> {
         getCache(type).activeList.add(container);
         if (type == REWARDED || type == REWARDED_2 || type == REWARDED_3) elapsedB = System.currentTimeMillis();
         boolean fullscreen = type != BANNER && type != LEADER && type != MREC && type != NATIVE;
-        if (fullscreen) fullscreenShowing = true;
+        if (fullscreen) adLoaded2 = true;
         boolean shown = present(activity, container);
         if (!shown) {
             getCache(type).activeList.remove(container);
-            if (fullscreen) fullscreenShowing = false;
+            if (fullscreen) adLoaded2 = false;
         }
         return shown;
     }
@@ -680,7 +670,6 @@ public abstract class BaseAdLoader<T> {
             cache.pendingQueue.clear();
         }
         for (int i = 0; i < FORMAT_COUNT; i++) prices[i] = -1;
-        adLoaded2 = false;
     }
 
     /** Cached ads older than the network allows are dropped and loaded again. */
@@ -715,10 +704,11 @@ public abstract class BaseAdLoader<T> {
     public void onBannerLoadFailed() { onLoadFailed(BANNER); }
     public void onInterstitialLoadFailed() { onLoadFailed(INTERSTITIAL); }
 
-    /** A shown rewarded unit completed: its holder is notified. */
+    /** A shown rewarded unit completed: its holder is notified, and the interstitial kept back for it (show mode 2). */
     public void onRewardedCompleted() {
         flagY = false;
         if (loaderHolder != null) loaderHolder.notifyComplete();
+        if (eventListener != null) eventListener.onDone();
     }
 
     public void markFailure(String placement) { DebugLog.log(placement, "failure"); }

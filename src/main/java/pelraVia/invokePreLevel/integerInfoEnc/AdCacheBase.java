@@ -10,6 +10,7 @@ import app.ads.loader.MaxAdManager;
 
 import pelraVia.invokePreLevel.device.log.DebugLog;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
+import pelraVia.seModemLock.placementArgumentCon.nestIntegerAs.ConfigStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,10 +42,11 @@ public class AdCacheBase {
     static long startTime;
     static int launchCount;
 
-    /** Creates the ranking and records when the ad system started: the gates count from here. */
+    /** Creates the ranking (its weights follow config changes) and records when the ad system started: the gates count from here. */
     public static void init() {
         if (registry == null) {
             registry = new RankingStore();
+            ConfigStore.getRegistry().addListener(new ErrorCallback());
         }
         startTime = System.currentTimeMillis();
         loadExtraConfig();
@@ -66,15 +68,15 @@ public class AdCacheBase {
         return modules;
     }
 
-    /** Starts loading on every loader when the activity is attached and the app is in front. */
+    /** Enables and configures the registered networks (by their cost), then loads on every usable loader. */
     public static void loadIfAllowed(Activity activity) {
         if (activity == null) return;
+        AdCacheController.pickBestCandidate(levelCounts);
         for (BaseAdLoader loader : moduleMap.values()) {
             if (loader.isReady5() || resolveState() == AdMode.ALL) {
                 loader.tryLoad();
             }
         }
-        AdCacheController.pickBestCandidate(levelCounts);
     }
 
     public static AdMode resolveState() {
