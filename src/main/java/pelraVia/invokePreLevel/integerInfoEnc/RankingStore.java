@@ -15,6 +15,7 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 import cydaNo.binRoutineRang.memberwiseCover.ActivityHost;
+import cydaNo.binRoutineRang.memberwiseCover.forwPla;
 
 import app.ads.loader.HitScore;
 
@@ -36,9 +37,8 @@ public class RankingStore {
     private ArrayList<HitScore> loadSavedEntries() {
         ArrayList<HitScore> list = new ArrayList<>();
         try {
-            PreferenceStore prefStore = RemoteConfig.getStore(prefsName);
             String saved = null;
-            if (prefStore != null) saved = prefStore.getString(storageKey, null);
+            saved = forwPla.getString(storageKey, null);
             Logger.logDebug(LOG_TAG, Decryptor.decryptSeedMiddle(new byte[] {},(byte) 48,new byte[] {}) + saved);
             if (TextUtils.isEmpty(saved)) return list;
             JSONObject json = new JSONObject(saved);
