@@ -12,7 +12,6 @@ public class AppLovinSdk {
     }
 
     private static AppLovinSdk instance;
-    private boolean initialized;
     private String mediationProvider;
 
     private AppLovinSdk() {
@@ -29,21 +28,12 @@ public class AppLovinSdk {
         mediationProvider = provider;
     }
 
-    public String getMediationProvider() {
-        return mediationProvider;
-    }
-
-    public boolean isInitialized() {
-        return initialized;
-    }
-
     public void initializeSdk(final SdkInitializationListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                initialized = true;
                 if (listener != null) {
-                    listener.onSdkInitialized(new AppLovinSdkConfiguration(java.util.Locale.getDefault().getCountry()));
+                    listener.onSdkInitialized(new AppLovinSdkConfiguration());
                 }
             }
         });

@@ -10,13 +10,5 @@ public class AppLovinSdkUtils {
             this.width = width;
             this.height = height;
         }
-
-        public int getWidth() {
-            return width;
-        }
-
-        public int getHeight() {
-            return height;
-        }
     }
 }

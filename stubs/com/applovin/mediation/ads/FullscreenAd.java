@@ -78,12 +78,6 @@ abstract class FullscreenAd {
     void onShown(MaxAd ad) {
     }
 
-    public void destroy() {
-        loaded = null;
-        listener = null;
-        revenueListener = null;
-    }
-
     static class StandInError implements MaxError {
         private final int code;
         private final String message;
@@ -93,7 +87,9 @@ abstract class FullscreenAd {
             this.message = message;
         }
 
-        public int getCode() { return code; }
-        public String getMessage() { return message; }
+        @Override
+        public String toString() {
+            return "MaxError{code=" + code + ", message='" + message + "'}";
+        }
     }
 }

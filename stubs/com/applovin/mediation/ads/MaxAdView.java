@@ -46,10 +46,6 @@ public class MaxAdView extends FrameLayout {
         this.revenueListener = revenueListener;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void loadAd() {
         if (destroyed) return;
         final long requestedAt = System.currentTimeMillis();

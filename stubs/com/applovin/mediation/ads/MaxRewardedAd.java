@@ -36,8 +36,6 @@ public class MaxRewardedAd extends FullscreenAd {
     void onShown(MaxAd ad) {
         if (listener instanceof MaxRewardedAdListener) {
             ((MaxRewardedAdListener) listener).onUserRewarded(ad, new MaxReward() {
-                public String getLabel() { return ""; }
-                public int getAmount() { return 0; }
             });
         }
     }

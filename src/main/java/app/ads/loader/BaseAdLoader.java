@@ -459,7 +459,8 @@ public abstract class BaseAdLoader<T> {
         container.adView = view;
         getCache(format).loadedQueue.offer(container);
         prices[format] = price;
-        DebugLog.log(getName(), codeToString(format) + " loaded");
+        AdCacheBase.postDefault(new LogSaveFinishRunner(this));
+        AdCacheBase.postDefault(new ReportEventRunnable(this));
     }
 
     /** The network could not load the format: it is tried again after the retry delay. */
@@ -514,7 +515,7 @@ public abstract class BaseAdLoader<T> {
         ViewGroup parent = container.anchor instanceof ViewGroup ? (ViewGroup) container.anchor : topLayout;
         if (parent == null || container.adView.getParent() != null) return;
         parent.addView(container.adView);
-        if (stateListener != null) stateListener.onStart();
+        AdCacheBase.postDefault(new ConditionalRunner(this));
     }
 
     public void showAd(Activity a, int placement, int type, String message) {
@@ -614,14 +615,14 @@ public abstract class BaseAdLoader<T> {
                 new ProcessQueueRunnable<>(this).run();
             }
         }
-        if (stateListener != null) stateListener.onFinish();
+        AdCacheBase.postDefault(new UpdateAdRunnable(this));
     }
 
     // ---- lifecycle ----
 
     public void resumeAds() {
         paused = false;
-        tryLoad();
+        AdCacheBase.postDefault(new CacheStartTask(this));
     }
 
     public void resumeLoading() {

@@ -18,6 +18,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdk;
 
 import pelraVia.invokePreLevel.device.log.DebugLog;
+import pelraVia.invokePreLevel.integerInfoEnc.AdCacheBase;
 import sdk.support.config.AppConfig;
 
 import java.util.ArrayList;
@@ -159,9 +160,23 @@ public class MaxAdManager extends BaseAdLoader<Object> {
 
         public void onAdLoaded(MaxAd ad) { onLoaded(format, adObject, ad.getRevenue(), null); }
         public void onAdDisplayed(MaxAd ad) { DebugLog.log(logTag3, codeToString(format) + " displayed"); }
-        public void onAdHidden(MaxAd ad) { onClosed(format); }
+        public void onAdHidden(MaxAd ad) {
+            if (format == INTERSTITIAL) {
+                AdCacheBase.postDefault(new ResumeAdRunnable(MaxAdManager.this));
+            } else if (format == INTERSTITIAL_2) {
+                AdCacheBase.postDefault(new LogAndFinishRunner(MaxAdManager.this));
+            } else {
+                onClosed(format);
+            }
+        }
         public void onAdClicked(MaxAd ad) { DebugLog.log(logTag3, codeToString(format) + " clicked"); }
-        public void onAdLoadFailed(String adUnitId, MaxError error) { onLoadFailed(format); }
+        public void onAdLoadFailed(String adUnitId, MaxError error) {
+            if (format == INTERSTITIAL) {
+                AdCacheBase.postDefault(new ClearCacheTask(MaxAdManager.this));
+            } else {
+                onLoadFailed(format);
+            }
+        }
         public void onAdDisplayFailed(MaxAd ad, MaxError error) { onClosed(format); }
         public void onUserRewarded(MaxAd ad, MaxReward reward) { flagY = true; }
     }
@@ -181,7 +196,13 @@ public class MaxAdManager extends BaseAdLoader<Object> {
         public void onAdDisplayed(MaxAd ad) { }
         public void onAdHidden(MaxAd ad) { }
         public void onAdClicked(MaxAd ad) { }
-        public void onAdLoadFailed(String adUnitId, MaxError error) { onLoadFailed(format); }
+        public void onAdLoadFailed(String adUnitId, MaxError error) {
+            if (format == BANNER) {
+                AdCacheBase.postDefault(new ManagerFetchTask(MaxAdManager.this));
+            } else {
+                onLoadFailed(format);
+            }
+        }
         public void onAdDisplayFailed(MaxAd ad, MaxError error) { }
         public void onAdExpanded(MaxAd ad) { }
         public void onAdCollapsed(MaxAd ad) { }

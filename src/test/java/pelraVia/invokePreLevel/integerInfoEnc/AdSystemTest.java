@@ -113,6 +113,17 @@ public class AdSystemTest {
     }
 
     @Test
+    public void addAdViewKeepsTheTopAlignmentTheScriptAsks() {
+        AdBridge.initAds();
+        AdBridge.addAdView(5, 7, true, 1, 3, 100, 50);
+        RelativeLayout container = BaseAdLoader.getBottomLayout();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)
+                container.getChildAt(container.getChildCount() - 1).getLayoutParams();
+        assertEquals(0, params.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+        assertEquals(7, params.topMargin);
+    }
+
+    @Test
     public void loadAndShowWaitsOutTheTrial() {
         waitSeconds(2);
         long trialStart = ShadowSystem.currentTimeMillis();

@@ -354,7 +354,7 @@ public class InterstitialAdManager implements DoneCallback {
     public void addAdViewAt(int marginLeft, int marginVertical, boolean alignTop, int placement, int adType, int width,
             int height) {
         if (BaseAdLoader.getBottomLayout() != null) {
-            layoutAdViews(BaseAdLoader.getBottomLayout(), marginLeft, marginVertical, false, placement, adType, width,
+            layoutAdViews(BaseAdLoader.getBottomLayout(), marginLeft, marginVertical, alignTop, placement, adType, width,
                     height);
         }
     }
