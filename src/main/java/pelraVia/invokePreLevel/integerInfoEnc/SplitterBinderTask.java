@@ -1,11 +1,11 @@
 package pelraVia.invokePreLevel.integerInfoEnc;
 
-import cydaNo.binRoutineRang.memberwiseCover.ActivityRef;
+import cydaNo.binRoutineRang.memberwiseCover.distSplitterEv;
 import cydaNo.binRoutineRang.memberwiseCover.ActivityHost;
 
 class SplitterBinderTask implements Runnable {
     @Override
     public void run() {
-        AdManager.currentActivity = (ActivityRef) ActivityHost.getCurrentActivity();
+        AdManager.currentActivity = (distSplitterEv) ActivityHost.getCurrentActivity();
     }
 }

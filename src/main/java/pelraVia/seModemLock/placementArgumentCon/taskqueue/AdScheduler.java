@@ -52,6 +52,11 @@ public class AdScheduler {
         return taskQueue.size() == 0;
     }
 
+    // The start-up queue has been worked off: nothing waits and nothing runs.
+    public static boolean isReady() {
+        return isQueueEmpty() && !getInstance().isRunning();
+    }
+
     // Lazily created singleton
     public static AdScheduler getInstance() {
         if (instance == null) {
