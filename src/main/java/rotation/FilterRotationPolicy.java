@@ -16,7 +16,7 @@ public class FilterRotationPolicy implements
 
     @Override
     public String joinWithIndex(String name, int index) {
-        return name + "";
+        return name + "" + index;
     }
 
     @Override
