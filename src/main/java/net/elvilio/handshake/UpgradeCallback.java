@@ -5,35 +5,35 @@ import app.res.Decryptor;
 import java.io.IOException;
 import java.net.ProtocolException;
 
-import net.http.client.ConnectionCallback;
-import net.http.client.Call2;
-import net.http.client.ClientOptions;
+import okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.Request;
 import net.http.client.internal.connection.StreamConnection;
-import net.http.client.internal.ResponseCloser;
+import okhttp3.internal.Util;
 import net.http.client.internal.ConnectionRouter;
-import net.http.client.HttpResponse;
+import okhttp3.Response;
 
 /**
  * 套接字升级回调。
  */
-class UpgradeCallback implements ConnectionCallback {
+class UpgradeCallback implements Callback {
 	final WebSocketClient client;
-	final ClientOptions settings;
+	final Request settings;
 
-	UpgradeCallback(WebSocketClient client, ClientOptions settings) {
+	UpgradeCallback(WebSocketClient client, Request settings) {
 		this.client = client;
 		this.settings = settings;
 	}
 
 	@Override
-	public void onResponse(Call2 call, HttpResponse response) {
+	public void onResponse(Call call, Response response) {
 
 		// 检查响应是否有效
 		try {
 			client.checkResponse(response);
 		} catch (ProtocolException e) {
 			client.failWebSocket(e, response);
-			ResponseCloser.closeQuietly(response);
+			Util.closeQuietly(response);
 			return;
 		}
 
@@ -59,7 +59,7 @@ class UpgradeCallback implements ConnectionCallback {
 	}
 
 	@Override
-	public void onFailure(Call2 call, IOException e) {
+	public void onFailure(Call call, IOException e) {
 		client.failWebSocket(e, null);
 	}
 

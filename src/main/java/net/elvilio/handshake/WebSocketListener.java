@@ -4,7 +4,11 @@ import java.io.IOException;
 
 import net.http.io.WebSocketMessage;
 
+import okhttp3.Response;
+
 public interface WebSocketListener {
+	void onHandshake(WebSocketClient client, Response response);
+
 	void onOpen(WebSocketMessage webSocket) throws IOException;
 
 	void onFailure(WebSocketMessage webSocket);

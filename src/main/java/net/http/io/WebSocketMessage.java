@@ -1,0 +1,5 @@
+package net.http.io;
+
+/** An open web socket, as its listener sees it. */
+public interface WebSocketMessage {
+}

@@ -1,0 +1,4 @@
+package sdk.core.common.base;
+
+public interface BaseContract {
+}
