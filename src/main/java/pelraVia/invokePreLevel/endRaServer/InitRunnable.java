@@ -1,6 +1,6 @@
 package pelraVia.invokePreLevel.endRaServer;
 
-import pelraVia.invokePreLevel.integerInfoEnc.taArrEvaluate;
+import pelraVia.invokePreLevel.integerInfoEnc.ModuleManager;
 
 class InitRunnable implements Runnable {
 
@@ -11,6 +11,6 @@ class InitRunnable implements Runnable {
 
   @Override
   public void run() {
-    taArrEvaluate.init();
+    ModuleManager.resumeModules();
   }
 }

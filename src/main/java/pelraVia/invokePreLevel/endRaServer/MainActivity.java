@@ -11,7 +11,7 @@ import app.res.Decryptor;
 
 import pelraVia.contEntity.attPriority.NativeBridge;
 import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
-import app.core.modules.ModuleManager;
+import pelraVia.invokePreLevel.integerInfoEnc.ModuleManager;
 import pelraVia.invokePreLevel.util.log.LogUtil;
 import pelraVia.seModemLock.placementArgumentCon.events.TenjinTracker;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
@@ -32,7 +32,7 @@ public class MainActivity extends BaseActivity {
     final void stopServices() {
         LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 2, new byte[]{}));
         ModuleManager.stopModules();
-        AppManager.clearCallbacks();
+        atomMethod.clearCallbacks();
     }
 
     final void startServices() {
@@ -62,7 +62,7 @@ public class MainActivity extends BaseActivity {
         LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 2, new byte[]{}));
 
         initConsent();
-        AppManager.checkPlayServices(this);
+        atomMethod.checkPlayServices(this);
         BaseAdLoader.setLastAdTime(System.currentTimeMillis());
     }
 
@@ -78,8 +78,9 @@ public class MainActivity extends BaseActivity {
     }
 
     public void scheduleAds() {
-        AdScheduler.post(new ConfigFileChecker(this), 1);
-        AdScheduler.postWhenReady(new ServerStartTask(this), 40, true, true);
+        AdScheduler.postDefault(new ConfigFileChecker(this), 1);
+        AdScheduler.post(new ServerStartTask(this), 40, true, true);
+        AdScheduler.getInstance().drain();
     }
 
     protected void initConsent() {
@@ -88,8 +89,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (!AppManager.onActivityResult(requestCode, resultCode, data)) {
+        if (!atomMethod.onActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity {
         LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
         super.onDestroy();
         ModuleManager.initializeAll();
-        AppManager.release();
+        atomMethod.release();
         killAppProcesses();
     }
 
@@ -145,7 +145,7 @@ public class MainActivity extends BaseActivity {
             ModuleManager.pauseModules();
         } else {
             LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
-            AdScheduler.postDelayed(new StartupRunnable(this), 1010, false);
+            AdScheduler.postWithUrgency(new StartupRunnable(this), 1010, false);
         }
 
         try {
@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity {
             if (AdScheduler.isReady()) {
                 startServices();
             } else {
-                AdScheduler.postWhenReady(new CallbackRunnable(this), 45, false, true);
+                AdScheduler.post(new CallbackRunnable(this), 45, false, true);
             }
         }
     }
@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity {
         if (AdScheduler.isReady()) {
             ModuleManager.resumeModules();
         } else {
-            AdScheduler.postWhenReady(new InitRunnable(this), 80, false, true);
+            AdScheduler.post(new InitRunnable(this), 80, false, true);
         }
 
         try {
@@ -208,9 +208,9 @@ public class MainActivity extends BaseActivity {
         super.onStart();
         if (AdScheduler.isReady()) {
             ModuleManager.destroyModules();
-            AppManager.warmUp();
+            atomMethod.warmUp();
         } else {
-            AdScheduler.postWhenReady(new ReleaseTask(this), 60, false, true);
+            AdScheduler.post(new ReleaseTask(this), 60, false, true);
         }
     }
 
@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity {
         if (AdScheduler.isReady()) {
             stopServices();
         } else {
-            AdScheduler.postDelayed(new RefreshTask(this), 2000, false);
+            AdScheduler.postWithUrgency(new RefreshTask(this), 2000, false);
         }
     }
 }

@@ -4,8 +4,8 @@ import app.res.Decryptor;
 
 import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 import app.core.util.log.DeviceLogger;
-import app.core.modules.ModuleController;
-import app.core.modules.ModuleRegistry;
+import pelraVia.invokePreLevel.integerInfoEnc.AdCacheController;
+import sdk.ads.schedule.AdScheduler;
 
 class ServerStartTask implements Runnable {
 
@@ -18,7 +18,7 @@ class ServerStartTask implements Runnable {
     @Override
     public void run() {
         try {
-            server.scheduleBandwidthCheck();
+            server.initializeServices();
         } catch (Throwable e) {
             DeviceLogger.error(Decryptor.decryptWithKey(
                     new byte[] {},
@@ -47,7 +47,7 @@ class ServerStartTask implements Runnable {
                     new byte[] {},
                     (byte) 76
             ));
-            ModuleController.attachActivity4(server);
+            AdCacheController.attachActivity4(server);
         } catch (Throwable e) {
             DeviceLogger.error(Decryptor.decryptWithKey(
                     new byte[] {},
@@ -77,7 +77,7 @@ class ServerStartTask implements Runnable {
                 new byte[] {},
                 (byte) 76
         ));
-        ModuleRegistry.setupOverlays(server);
-        ModuleRegistry.attachActivity(server);
+        AdScheduler.init(server);
+        AdScheduler.attachActivity(server);
     }
 }

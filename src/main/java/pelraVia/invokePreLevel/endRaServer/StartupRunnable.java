@@ -1,6 +1,6 @@
 package pelraVia.invokePreLevel.endRaServer;
 
-import app.core.modules.ModuleController;
+import pelraVia.invokePreLevel.integerInfoEnc.AdCacheController;
 
 class StartupRunnable implements Runnable {
     final MainActivity server;
@@ -11,6 +11,6 @@ class StartupRunnable implements Runnable {
 
     @Override
     public void run() {
-        ModuleController.pauseModules();
+        AdCacheController.pauseModules();
     }
 }

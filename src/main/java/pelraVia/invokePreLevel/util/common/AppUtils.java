@@ -1,8 +1,9 @@
 package pelraVia.invokePreLevel.util.common;
 
+import android.content.Context;
 import android.util.Log;
 
-/** Log lines through android.util.Log. */
+/** Log lines through android.util.Log, and where the app keeps its data files. */
 public final class AppUtils {
     private AppUtils() {
     }
@@ -11,7 +12,15 @@ public final class AppUtils {
         Log.d(tag, message);
     }
 
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
     public static void error(String tag, String message) {
         Log.e(tag, message);
+    }
+
+    public static String getDataFilePath(Context context) {
+        return context.getFilesDir().getAbsolutePath();
     }
 }

@@ -1,0 +1,19 @@
+package pelraVia.invokePreLevel.endRaServer;
+
+import sdk.ads.schedule.AdScheduler;
+
+// Runs shortly after onStop: an activity still in the background tells the app-open scheduler so.
+class ResultReporter implements Runnable {
+    final MainActivity host;
+
+    ResultReporter(MainActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        if (host.inBackground) {
+            AdScheduler.onAppBackground();
+        }
+    }
+}
