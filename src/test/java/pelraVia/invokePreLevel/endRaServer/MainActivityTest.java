@@ -1,0 +1,70 @@
+package pelraVia.invokePreLevel.endRaServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import cydaNo.binRoutineRang.memberwiseCover.forwPla;
+import testhost.ExitTrap;
+import pelraVia.invokePreLevel.integerInfoEnc.AdCacheBase;
+import pelraVia.seModemLock.placementArgumentCon.taskqueue.AdScheduler;
+import pelraVia.seModemLock.placementArgumentCon.textBindingReference.AppInitApplication;
+
+/** The launcher as Android starts it: its start-up queue, lifecycle and exit. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+
+    @After
+    public void tearDown() {
+        System.setSecurityManager(null);
+    }
+
+    @Test
+    public void launchRunsTheStartUpQueue() {
+        MainActivity activity = controller.setup().get();
+        assertTrue(RuntimeEnvironment.getApplication() instanceof AppInitApplication);
+        assertTrue(forwPla.getCallbackHandler() instanceof LogCallback);
+        assertTrue("the start-up queue has run", AdScheduler.isReady());
+        assertSame("the ad system is attached", activity, AdCacheBase.currentActivity);
+        assertFalse(AdCacheBase.moduleMap.isEmpty());
+    }
+
+    @Test
+    public void backKeyAsksFirstAndItsPositiveButtonExits() {
+        MainActivity activity = controller.setup().get();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        System.setSecurityManager(new ExitTrap());
+        try {
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            fail("the app did not exit");
+        } catch (ExitTrap.Exit exit) {
+            assertTrue(activity.isFinishing());
+        }
+    }
+}
