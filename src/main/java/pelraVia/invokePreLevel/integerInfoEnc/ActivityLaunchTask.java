@@ -5,6 +5,7 @@ import android.app.Activity;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.DebugLog;
+import sdk.ads.schedule.AdScheduler;
 
 class ActivityLaunchTask implements Runnable {
     final Activity activity;
@@ -16,6 +17,6 @@ class ActivityLaunchTask implements Runnable {
     @Override
     public void run() {
         DebugLog.log(ModuleManager.getModuleTag(), Decryptor.decryptSeedMiddle(new byte[0], (byte) -92, new byte[0]));
-        LoaderHost.init(this.activity);
+        AdScheduler.init(this.activity);
     }
 }

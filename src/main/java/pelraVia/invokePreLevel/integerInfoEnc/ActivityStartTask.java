@@ -11,6 +11,6 @@ class ActivityStartTask implements Runnable {
 
     @Override
     public void run() {
-        HelperHolder.helper.onActivity(this.activity);
+        AdBridge.helper.init(this.activity);
     }
 }

@@ -146,7 +146,7 @@ public class AdCacheController extends AdCacheBase {
       DebugLog.log(logTag2, Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}));
     }
     AdCacheBase.loadIfAllowed(activity);
-    AdScheduler.init(activity);
+    AdCacheBase.runOnMainThread(new ActivityLaunchTask(activity));
 
     if (!isInitialized) return;
 

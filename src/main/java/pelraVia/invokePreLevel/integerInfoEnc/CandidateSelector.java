@@ -2,28 +2,29 @@ package pelraVia.invokePreLevel.integerInfoEnc;
 
 import app.ads.loader.BaseAdLoader;
 import app.res.Decryptor;
+import sdk.ads.schedule.AdScheduler;
 
 import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.searchLinker.ScreenOrientationManager;
 
 class CandidateSelector implements Runnable {
-    final OverlayHost selector;
+    final AdScheduler selector;
 
-    CandidateSelector(OverlayHost selector) {
+    CandidateSelector(AdScheduler selector) {
         this.selector = selector;
     }
 
     @Override
     public void run() {
-        Logger.logInfo(OverlayHost.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -79));
+        Logger.logInfo(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -79));
         for (BaseAdLoader loader : AdState.moduleMap.values()) {
             if (ScreenOrientationManager.isManifestLandscape()) {
                 if (loader != null && loader.isLandscapeReady() && this.selector.isEligible(loader)) {
-                    this.selector.finishAd(loader, true);
+                    this.selector.onAdFinished(loader, true);
                     return;
                 }
             } else if (loader != null && loader.isPortraitReady() && this.selector.isEligible(loader)) {
-                this.selector.finishAd(loader, false);
+                this.selector.onAdFinished(loader, false);
                 return;
             }
         }

@@ -5,27 +5,28 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.device.log.DebugLog;
 
 import app.ads.loader.BaseAdLoader;
+import sdk.ads.schedule.AdScheduler;
 
 class HostLogTask implements Runnable {
-    final LoaderHost host;
+    final AdScheduler host;
 
-    HostLogTask(LoaderHost loaderHost) {
+    HostLogTask(AdScheduler loaderHost) {
         this.host = loaderHost;
     }
 
     @Override
     public void run() {
         try {
-            DebugLog.log(LoaderHost.TAG, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + ModuleManager.moduleMap.values().size());
+            DebugLog.log(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + ModuleManager.moduleMap.values().size());
             for (BaseAdLoader baseAdLoader : ModuleManager.moduleMap.values()) {
-                DebugLog.log(LoaderHost.TAG, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.isReady5() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + ModuleManager.resolveState());
+                DebugLog.log(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.isReady5() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + ModuleManager.resolveState());
                 if (baseAdLoader.isReady5() || ModuleManager.resolveState() == AdMode.ALWAYS) {
                     if (!baseAdLoader.getPending()) {
-                        DebugLog.logDebug(LoaderHost.TAG, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91));
+                        DebugLog.logDebug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91));
                         baseAdLoader.show2(ModuleManager.currentActivity);
                     }
                     if (!baseAdLoader.isReady4()) {
-                        DebugLog.logDebug(LoaderHost.TAG, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91));
+                        DebugLog.logDebug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91));
                         baseAdLoader.resume(ModuleManager.currentActivity);
                     }
                 }

@@ -13,6 +13,6 @@ class OwnerActivityTask implements Runnable {
 
     @Override
     public void run() {
-        HelperHolder.getHelper().attachOverlay(this.activity, false);
+        AdBridge.getHelper().loadAdsDefault(this.activity, false);
     }
 }

@@ -1,14 +1,16 @@
 package pelraVia.invokePreLevel.integerInfoEnc;
 
-class OwnerRefreshTask2 implements Runnable {
-    final OpenAdManager manager;
+import sdk.ads.schedule.AdScheduler;
 
-    OwnerRefreshTask2(OpenAdManager openAdManager) {
+class OwnerRefreshTask2 implements Runnable {
+    final AdScheduler manager;
+
+    OwnerRefreshTask2(AdScheduler openAdManager) {
         this.manager = openAdManager;
     }
 
     @Override
     public void run() {
-        this.manager.disableAds();
+        this.manager.destroyAll();
     }
 }

@@ -16,6 +16,6 @@ class PositionRunnable implements Runnable {
 
     @Override
     public void run() {
-        HelperHolder.helper.setPosition(this.activity, this.x - 1, this.y - 1);
+        AdBridge.helper.handleActivityResult(this.activity, this.x - 1, this.y - 1);
     }
 }

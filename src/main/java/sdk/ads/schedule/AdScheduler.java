@@ -234,4 +234,9 @@ public class AdScheduler extends n8hsyxc {
         return getInstance().isReady();
     }
 
+    // The per-loader half of isReady(): an ad in its cache, or the mode that uses every loader.
+    public boolean isEligible(BaseAdLoader adController) {
+        return adController.hasCachedAd() || AdRegistry.resolveState() == AdMode.FORCED;
+    }
+
 }

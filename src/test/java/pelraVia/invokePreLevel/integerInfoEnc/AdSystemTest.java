@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import app.ads.loader.MaxAdManager;
 import com.applovin.mediation.ads.MaxAdView;
 import com.example.game.R;
 import cydaNo.binRoutineRang.memberwiseCover.distSplitterEv;
+import pelraVia.invokePreLevel.integerInfoEnc.views.AutoSizeTextView;
 import pelraVia.invokePreLevel.integerInfoEnc.views.MaxSizeFrameLayout;
 import pelraVia.invokePreLevel.integerInfoEnc.views.TouchInterceptLayout;
 
@@ -246,7 +249,7 @@ public class AdSystemTest {
     }
 
     @Test
-    public void customViewsCapTheirSizeAndInterceptTouchesOutsideTheirTarget() {
+    public void customViewsCapTheirSizeInterceptTouchesOutsideTheirTargetAndShrinkText() {
         MaxSizeFrameLayout capped = new MaxSizeFrameLayout(host,
                 Robolectric.buildAttributeSet().addAttribute(R.attr.maxWidth, "100px").build());
         int spec = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY);
@@ -259,5 +262,12 @@ public class AdSystemTest {
         assertFalse(layout.onInterceptTouchEvent(touch));
         layout.setInterceptEnabled(true);
         assertTrue(layout.onInterceptTouchEvent(touch));
+
+        AutoSizeTextView text = new AutoSizeTextView(host);
+        text.setText("a line far wider than the sixty pixels of its view");
+        text.layout(0, 0, 60, 40);
+        float size = text.getTextSize();
+        text.draw(new Canvas(Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)));
+        assertTrue(text.getTextSize() < size);
     }
 }
