@@ -1,10 +1,12 @@
 package cydaNo.binRoutineRang.memberwiseCover;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
 import pelraVia.invokePreLevel.device.log.Logger;
+import pelraVia.seModemLock.placementArgumentCon.restrictionCliAssign.facilityConsole;
 
 import java.util.concurrent.Executor;
 
@@ -62,6 +64,13 @@ public class distSplitterEv extends Activity implements SplitterActivity, Activi
         runOnUiThread(new SplitterStopTask(splitter));
         forwPla.markPaused();
         forwPla.unregisterReceiver(this);
+    }
+
+    // Results of the photo pick / capture / crop go to the photo bridge.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        facilityConsole.onActivityResult(requestCode, resultCode, data);
     }
 
     // Runs the task on the engine's thread.

@@ -16,6 +16,7 @@ import java.nio.file.Files;
 
 import cydaNo.binRoutineRang.memberwiseCover.HostListener;
 import cydaNo.binRoutineRang.memberwiseCover.SplitterActivity;
+import pelraVia.seModemLock.placementArgumentCon.imageview.ImageLoader;
 
 /**
  * The host's facade for the engine: the current activity, the overlay layer over the game view
@@ -25,6 +26,8 @@ public class SplashOverlayManager {
     private static Activity activity;
     private static RelativeLayout rootLayout;
     private static boolean overlayEnabled = true;
+    // The splash layer over the game, laid out from the manifest's meta-data.
+    static ImageLoader overlay;
 
     static AnimationBeginListener callback;
     static boolean isReady;
@@ -51,6 +54,9 @@ public class SplashOverlayManager {
         rootLayout.setVisibility(overlayEnabled ? View.VISIBLE : View.GONE);
         host.addContentView(rootLayout, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        overlay = new ImageLoader(host, MetaDataReader.readMetaData("splash_assets", host),
+                MetaDataReader.readMetaData("splash_type", host));
+        overlay.show();
     }
 
     public static void setListener(HostListener listener) {
@@ -152,6 +158,10 @@ public class SplashOverlayManager {
         }
         animImage = null;
         isRunning = false;
+        // The game is shown: the splash runs to 100 and fades out.
+        if (overlay != null && overlay.isRunning()) {
+            overlay.finishProgress();
+        }
     }
 
     private static void hideFade() {

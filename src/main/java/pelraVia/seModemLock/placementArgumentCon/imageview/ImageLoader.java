@@ -137,6 +137,11 @@ public class ImageLoader {
      * 结束显示,停止所有动画
      */
     final void finish() {
+        if (firstShow && rootLayout != null) {
+            firstShow = false;
+            rootLayout.startAnimation(fadeOutAnimation);
+            return;
+        }
         firstShow = false;
         Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xf8));
         stop();

@@ -1,6 +1,7 @@
 package pelraVia.seModemLock.placementArgumentCon.restrictionCliAssign;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
+import cydaNo.binRoutineRang.memberwiseCover.distSplitterEv;
 
 @RunWith(RobolectricTestRunner.class)
 public class facilityConsoleTest {
@@ -26,14 +27,15 @@ public class facilityConsoleTest {
 
     @Test
     public void cropResultPathIsHandedToTheEngine() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SplashOverlayManager.attach(activity);
+        distSplitterEv host = Robolectric.buildActivity(distSplitterEv.class).setup().get();
         File crop = folder.newFile("crop.jpg");
         // the extra's name is a hidden string, "" in this build
         Intent data = new Intent().putExtra("", crop.getPath());
+        Intent request = new Intent();
+        host.startActivityForResult(request, facilityConsole.REQUEST_CODE_CROP);
 
-        // softScop, the engine's native entry, is a no-op under Robolectric
-        facilityConsole.onActivityResult(facilityConsole.REQUEST_CODE_CROP, Activity.RESULT_OK, data);
+        // the host hands the result on; softScop, the engine's native entry, is a no-op under Robolectric
+        shadowOf(host).receiveResult(request, Activity.RESULT_OK, data);
 
         assertEquals(crop.getPath(), facilityConsole.selectedPath);
     }
