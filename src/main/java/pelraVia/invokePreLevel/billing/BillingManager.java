@@ -251,6 +251,12 @@ public class BillingManager {
         });
     }
 
+    // A purchase found for one of the queried products (PurchasesQueryCallback) goes the same way; the token of
+    // the purchase it replaces is not needed to check it.
+    void processPurchase(Activity activity, Purchase purchase, String oldPurchaseToken) {
+        handlePurchase(activity, purchase);
+    }
+
     private void notifyError(String accountId, int status, String message, String productId) {
         BillingResult result = BillingResult.newBuilder().setResponseCode(status).setDebugMessage(message).build();
         for (BillingListener listener : listeners) {
