@@ -19,8 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
 
 import cydaNo.binRoutineRang.memberwiseCover.forwPla;
+import pelraVia.invokePreLevel.base.ui.DialogUtils;
 import testhost.ExitTrap;
 import pelraVia.invokePreLevel.integerInfoEnc.AdCacheBase;
 import pelraVia.seModemLock.placementArgumentCon.taskqueue.AdScheduler;
@@ -34,6 +37,7 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         System.setSecurityManager(null);
+        AdScheduler.getInstance().clear();
     }
 
     @Test
@@ -66,5 +70,31 @@ public class MainActivityTest {
         } catch (ExitTrap.Exit exit) {
             assertTrue(activity.isFinishing());
         }
+    }
+
+    @Test
+    public void destroyReleasesBillingAndEndsTheProcess() {
+        controller.setup();
+        atomMethod.loRa();
+        ShadowLooper.idleMainLooper();
+        assertTrue(atomMethod.initialized);
+
+        controller.pause().stop().destroy();
+
+        assertFalse(atomMethod.initialized);
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+    }
+
+    @Test
+    public void exitDialogCarriesTheAppsLabelAndToastsShow() {
+        MainActivity activity = controller.setup().get();
+        DialogUtils.getInstance().showExitDialog(activity);
+        assertEquals("Proofs and algorithms",
+                org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+
+        DialogUtils.showShortToast(activity, "saved");
+        assertEquals("saved", ShadowToast.getTextOfLatestToast());
+        DialogUtils.showLongToast("bye");
+        assertEquals("bye", ShadowToast.getTextOfLatestToast());
     }
 }
