@@ -340,10 +340,8 @@ public abstract class BaseAdLoader<T> {
     public void attachActivity(Activity a) { attach(a, BANNER); }
     public void requestAllBanners(Activity a) { attach(a, BANNER); attach(a, LEADER); attach(a, MREC); }
 
-    /** Shows the cached ad of the mode 10 placement with the activity, or loads one. */
-    public void showAd(Activity a) {
-        if (!showFormat(a, MREC, -1001, null)) attach(a, MREC);
-    }
+    /** Attaches the mode 10 placement's format (an attach list's call: it shows nothing). */
+    public void showAd(Activity a) { attach(a, MREC); }
 
     /** The trial-gated interstitial: shows it when cached, else loads it. */
     public void show(Activity a) {
@@ -487,14 +485,23 @@ public abstract class BaseAdLoader<T> {
 
     // ---- showing ----
 
-    /** Shows the cached ad of the type (banners in their container); false when none is cached. */
+    /**
+     * Shows the cached ad of the type; false when none is cached. A banner goes into its placement's anchor, one
+     * made in the banner container when the placement has none; without a banner container it is not shown.
+     */
     private boolean showFormat(Activity a, int type, int placement, String message) {
         if (a != null) activity = a;
-        AdContainer<T> container = getCache(type).loadedQueue.poll();
+        AdContainer<T> container = getCache(type).loadedQueue.peek();
         if (container == null) return false;
+        boolean banner = type == BANNER || type == LEADER || type == MREC;
+        if (banner && anchors.get(placement) == null) {
+            layoutAdBottom(topLayout, new RelativeLayout.LayoutParams(-2, -2), placement, type);
+            if (anchors.get(placement) == null) return false;
+        }
+        getCache(type).loadedQueue.poll();
         container.label = true;
         container.anchor = anchors.get(placement);
-        if (type == BANNER || type == LEADER || type == MREC) {
+        if (banner) {
             elapsedF = System.currentTimeMillis();
             attachBanner(container);
         }

@@ -112,7 +112,7 @@ public class AdCacheController extends AdCacheBase {
     loader.prepareActivity(AdCacheBase.currentActivity);
     loader.initWithActivity(AdCacheBase.currentActivity);
     loader.bindActivity(AdCacheBase.currentActivity);
-    loader.show(AdCacheBase.currentActivity);
+    loader.preload(AdCacheBase.currentActivity);
     loader.start2(AdCacheBase.currentActivity);
     loader.presentAd(AdCacheBase.currentActivity);
     loader.startWithActivity(AdCacheBase.currentActivity);

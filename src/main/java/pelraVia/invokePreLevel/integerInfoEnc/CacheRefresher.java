@@ -32,7 +32,7 @@ class CacheRefresher implements Runnable {
                     loader.bindActivity(AdState.currentActivity);
                     loader.initWithActivity(AdState.currentActivity);
                     loader.prepareLayout(AdState.currentActivity);
-                    loader.show(AdState.currentActivity);
+                    loader.preload(AdState.currentActivity);
                     loader.presentAd(AdState.currentActivity);
                     loader.start2(AdState.currentActivity);
                 }

@@ -23,5 +23,6 @@ class RegisterEntryTask implements Runnable {
             ModuleRegistry.levelCounts = new HashMap<String, Integer>();
         }
         ModuleRegistry.levelCounts.put(key, value);
+        InitController.pickBestCandidate(ModuleRegistry.levelCounts);
     }
 }

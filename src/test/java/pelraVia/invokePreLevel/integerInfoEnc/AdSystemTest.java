@@ -55,6 +55,7 @@ public class AdSystemTest {
     @After
     public void closeWhatIsShown() {
         ShadowLooper.idleMainLooper();
+        coLeve.initMulti();
     }
 
     private static void waitSeconds(int seconds) {
@@ -229,10 +230,46 @@ public class AdSystemTest {
     }
 
     @Test
-    public void zeroCostDisablesTheNetwork() {
-        AdCacheController.registerEntry(MaxAdManager.NAME, 0);
-        AdCacheBase.loadIfAllowed(host);
+    public void refreshingTheCacheLoadsButShowsNoInterstitialInsideTheTrial() {
+        waitSeconds(2);
+        BaseAdLoader.setLastAdTime(ShadowSystem.currentTimeMillis());
+        randomHa.postCacheRefresh();
+        assertFalse(BaseAdLoader.adLoaded2);
+        assertEquals(1, cached(BaseAdLoader.INTERSTITIAL));
+    }
+
+    @Test
+    public void networksRegisteredAfterStartUpTakeEffectByTheirCost() {
+        waitSeconds(2);
+        AdCacheController.clearCache();
         assertFalse(loader().isReady5());
+
+        AdCacheController.registerEntry(MaxAdManager.NAME, 2);
+        AdCacheController.registerEntry("nosuchnetwork", 5);
+        assertTrue(loader().isReady5());
+        assertEquals("nosuchnetwork", AdCacheBase.registry.getDailyRanking().get(0).getName());
+        assertEquals(1, cached(BaseAdLoader.INTERSTITIAL));
+
+        AdCacheController.clearCache();
+        AdCacheController.registerEntry(MaxAdManager.NAME, 0);
+        assertFalse(loader().isReady5());
+    }
+
+    @Test
+    public void aBannerWithoutAnAnchorShowsInTheBannerContainerAndHidesCleanly() {
+        waitSeconds(2);
+        AdBridge.showAd(9, 1);
+        assertEquals(0, loader().getCache(BaseAdLoader.BANNER).activeList.size());
+
+        coLeve.coverPolymorphismConsole();
+        waitSeconds(2);
+        AdBridge.showAd(9, 1);
+        RelativeLayout top = BaseAdLoader.getTopLayout();
+        assertEquals(1, bannersIn(top));
+        AdBridge.handleAdResult(0, 1);
+        waitSeconds(5);
+        assertEquals(0, loader().getCache(BaseAdLoader.BANNER).activeList.size());
+        assertEquals(0, bannersIn(top));
     }
 
     @Test
