@@ -507,7 +507,7 @@ public abstract class BaseAdLoader<T> {
         }
         getCache(type).activeList.add(container);
         if (type == REWARDED || type == REWARDED_2 || type == REWARDED_3) elapsedB = System.currentTimeMillis();
-        boolean fullscreen = type != BANNER && type != LEADER && type != MREC && type != NATIVE;
+        boolean fullscreen = !banner && type != NATIVE;
         if (fullscreen) adLoaded2 = true;
         boolean shown = present(activity, container);
         if (!shown) {
@@ -518,10 +518,8 @@ public abstract class BaseAdLoader<T> {
     }
 
     private void attachBanner(AdContainer<T> container) {
-        if (container.adView == null) return;
-        ViewGroup parent = container.anchor instanceof ViewGroup ? (ViewGroup) container.anchor : topLayout;
-        if (parent == null || container.adView.getParent() != null) return;
-        parent.addView(container.adView);
+        if (container.adView == null || container.adView.getParent() != null) return;
+        ((ViewGroup) container.anchor).addView(container.adView);
         AdCacheBase.postDefault(new ConditionalRunner(this));
     }
 
