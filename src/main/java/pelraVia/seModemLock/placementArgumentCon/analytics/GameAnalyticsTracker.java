@@ -161,7 +161,7 @@ public class GameAnalyticsTracker extends AnalyticsTracker
         {
             String newNamePartial = sanitizeEventId(
                     !TextUtils.isEmpty(eventData) && eventData.length() > 32 ?
-                            eventData.substring(0, 31) :
+                            eventData.substring(0, 32) :
                             eventData);
 
             Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 57, new byte[]{}, new byte[]{}) + newNamePartial);

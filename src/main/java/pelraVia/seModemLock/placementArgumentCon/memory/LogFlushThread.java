@@ -20,22 +20,23 @@ class LogFlushThread extends Thread {
     public void run() {
         while (MemoryLogger.isRunning() && MemoryLogger.writeEnabled) {
             try {
-                if (MemoryLogger.pendingLines != null && MemoryLogger.pendingLines.size() > 0) {
-                    Iterator iterator = MemoryLogger.pendingLines.iterator();
+                synchronized (MemoryLogger.class) {
+                    if (MemoryLogger.pendingLines != null && MemoryLogger.pendingLines.size() > 0) {
+                        Iterator iterator = MemoryLogger.pendingLines.iterator();
 
-                    String text = "";
-                    for (; iterator.hasNext(); text = text + ((String) iterator.next())) {
-                        ;
+                        String text = "";
+                        for (; iterator.hasNext(); text = text + ((String) iterator.next())) {
+                            ;
+                        }
+
+                        MemoryLogger.pendingLines.clear();
+                        MemoryLogger.writeLog(activity, text);
                     }
-
-                    MemoryLogger.pendingLines.clear();
-                    MemoryLogger.writeLog(activity, text);
                 }
 
                 Thread.sleep(500);
             } catch (Exception e) {
                 LogUtil.error(MemoryLogger.logTag, e.getMessage());
-                MemoryLogger.running = true;
             }
         }
     }

@@ -29,7 +29,7 @@ public class MemoryLogger {
 
 	public static FileOutputStream logStream;
 	static final String logTag;
-	static boolean running = true;
+	static boolean running;
 	static boolean writeEnabled;
 	public static List<String> pendingLines;
 
@@ -126,6 +126,9 @@ public class MemoryLogger {
 	}
 
 	public static void start3(final Activity activity) {
+		// the threads of an earlier start run until stop()
+		if (running) return;
+		running = true;
 		writeEnabled = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 46).equals(effiIconCheck.importMagForward(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 46)));
 
 		new LogFlushThread(activity).start();
@@ -147,6 +150,7 @@ public class MemoryLogger {
 			} catch (Exception e) {
 				LogUtil.error(logTag, e.getMessage());
 			}
+			logStream = null;
 		}
 
 	}

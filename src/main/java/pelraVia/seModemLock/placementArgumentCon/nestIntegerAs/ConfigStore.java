@@ -80,10 +80,10 @@ public class ConfigStore {
 
     public static int getInt( JSONObject param,String key){
         int value = 0;
-        if (null != config){
+        if (null != param){
             try {
-                if (config.has(key)){
-                    value = config.getInt(key);
+                if (param.has(key)){
+                    value = param.getInt(key);
                 }else {
                     Logger.info(TAG, Decryptor.decryptSeedFirst((byte) -122, new byte[]{},
                             new byte[]{}) + key);

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,7 +23,6 @@ import pelraVia.seModemLock.placementArgumentCon.ImageFetcher;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.ref.WeakReference;
 
 public class facilityConsole {
 
@@ -50,10 +50,11 @@ public class facilityConsole {
                     int index = cursor.getColumnIndex(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -15, new byte[]{}));
                     result = cursor.getString(index);
                 }
-                cursor.close();
             }
         } catch (Exception e) {
             LogUtil.debug(TAG, e.getMessage());
+        } finally {
+            if (cursor != null) cursor.close();
         }
         return result;
     }
@@ -78,8 +79,8 @@ public class facilityConsole {
         int sampleSize = 1;
         int width = options.outWidth;
         int height = options.outHeight;
-        float surfaceResolution = 10.0f;
-        // Sample size follows a tenth of the longer side
+        float surfaceResolution = Math.max(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels);
+        // Sample size follows the longer side over the screen's longer side
         if (width > height && width > surfaceResolution)
             sampleSize = (int) (width / surfaceResolution);
         else if (width < height && height > surfaceResolution)
@@ -91,13 +92,12 @@ public class facilityConsole {
         options.inInputShareable = true;
 
         Bitmap bit = BitmapFactory.decodeFile(path, options);
+        if (bit == null) return;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bit.compress(Bitmap.CompressFormat.JPEG, quality, out);
-        try {
-            FileOutputStream stream = new FileOutputStream(new File(path));
+        try (FileOutputStream stream = new FileOutputStream(new File(path))) {
             stream.write(out.toByteArray());
             stream.flush();
-            stream.close();
         } catch (Exception e) {
             LogUtil.debug(TAG, e.getMessage());
         }
@@ -131,8 +131,7 @@ public class facilityConsole {
             options.inSampleSize = (int) scale;
             LogUtil.debug(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -15, new byte[]{}) + scale);
 
-            WeakReference<Bitmap> sourceWeakBMP = new WeakReference<Bitmap>(BitmapFactory.decodeFile(path, options));
-            bmp = sourceWeakBMP.get();
+            bmp = BitmapFactory.decodeFile(path, options);
         } catch (Exception e) {
             LogUtil.debug(TAG, e.getMessage());
         }

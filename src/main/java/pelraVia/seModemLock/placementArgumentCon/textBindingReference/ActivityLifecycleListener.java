@@ -35,6 +35,9 @@ class ActivityLifecycleListener implements Application.ActivityLifecycleCallback
     public void onActivityDestroyed(Activity activity) {
         LogUtil.debug(owner.className, activity.getLocalClassName() + Decryptor.decryptSeedFirst((byte) -119, new byte[]{}, new byte[]{}) + activity);
         ActivityStack.getInstance().remove(activity);
+        if (AppInitApplication.currentActivity == activity) {
+            AppInitApplication.currentActivity = null;
+        }
         activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (owner.isMainProcess) {
             EventTracker.getInstance().trackPageEvent(owner.getApplicationContext(), activity.getLocalClassName(),

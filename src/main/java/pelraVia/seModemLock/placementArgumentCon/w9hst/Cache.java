@@ -5,8 +5,8 @@ import androidx.collection.LruCache;
 
 import app.res.Decryptor;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 缓存
@@ -21,7 +21,7 @@ public final class Cache implements TimeUnits {
     /**
      * 全局的缓存实例集合
      */
-    private static final Map<String, Cache> instances = new HashMap<>();
+    private static final Map<String, Cache> instances = new ConcurrentHashMap<>();
 
     private final LruCache<String, CacheEntry> cache;
     private final String name;

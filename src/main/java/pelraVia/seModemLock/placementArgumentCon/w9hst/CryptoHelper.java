@@ -54,6 +54,7 @@ public class CryptoHelper {
 		while ((line = reader.readLine()) != null) {
 			result += line;
 		}
+		reader.close();
 		return result;
 	}
 
@@ -220,6 +221,7 @@ public class CryptoHelper {
 		while ((line = reader.readLine()) != null) {
 			result += line;
 		}
+		reader.close();
 		return result;
 	}
 
@@ -292,10 +294,9 @@ public class CryptoHelper {
 	 * @param distFile  加密后保存路径
 	 */
 	public static void encryptFile(String fileName, String distFile) {
-		try {
-			FileInputStream in = new FileInputStream(fileName); // 读取文件
+		try (FileInputStream in = new FileInputStream(fileName); // 读取文件
 			// 保存加密后的文件
-			FileOutputStream out = new FileOutputStream(distFile);
+			FileOutputStream out = new FileOutputStream(distFile)) {
 
 			// 生成随机密钥
 			KeyGenerator kGen = KeyGenerator.getInstance(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 28));

@@ -39,4 +39,22 @@ public class MemoryLoggerTest {
         assertTrue(log.exists());
         assertEquals("a\t1\nb\t2\n", new String(Files.readAllBytes(log.toPath())));
     }
+
+    // Each activity creation calls onActivityCreated; the logger started by the first one goes on alone.
+    @Test
+    public void eachActivityCreationKeepsOneFlushThread() throws Exception {
+        ShadowEnvironment.setExternalStorageState("");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        MemoryLogger.onActivityCreated(activity, null);
+        MemoryLogger.onActivityCreated(activity, null);
+        List<Thread> flushers = new ArrayList<>(Thread.getAllStackTraces().keySet());
+        flushers.removeIf(t -> !(t instanceof LogFlushThread));
+        MemoryLogger.stop();
+        for (Thread t : flushers) {
+            t.join();
+        }
+
+        assertEquals(1, flushers.size());
+    }
 }

@@ -1,11 +1,13 @@
 package pelraVia.seModemLock.placementArgumentCon.restrictionCliAssign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,5 +53,18 @@ public class facilityConsoleTest {
 
         assertEquals(100, bitmap.getWidth());
         assertEquals(50, bitmap.getHeight());
+    }
+
+    // A photo smaller than the screen (Robolectric's is 320 x 470) is not cut down to a few pixels
+    @Test
+    public void compressedPhotoKeepsAScreenSize() throws Exception {
+        File photo = folder.newFile("photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+
+        facilityConsole.compressImage(photo.getPath(), 80);
+
+        assertTrue(BitmapFactory.decodeFile(photo.getPath()).getWidth() >= 200);
     }
 }
