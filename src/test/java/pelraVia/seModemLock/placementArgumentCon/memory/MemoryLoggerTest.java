@@ -49,7 +49,7 @@ public class MemoryLoggerTest {
         MemoryLogger.onActivityCreated(activity, null);
         MemoryLogger.onActivityCreated(activity, null);
         List<Thread> flushers = new ArrayList<>(Thread.getAllStackTraces().keySet());
-        flushers.removeIf(t -> !(t instanceof LogFlushThread));
+        flushers.removeIf(t -> !(t instanceof LogFlushThread) || ((LogFlushThread) t).activity != activity);
         MemoryLogger.stop();
         for (Thread t : flushers) {
             t.join();
