@@ -192,7 +192,12 @@ public final class FileUtils {
             column_index = cursor.getColumnIndexOrThrow(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -72));
             cursor.moveToFirst();
         }
-        return new File(cursor.getString(column_index));
+        File file = new File(cursor.getString(column_index));
+        if (DeviceInfo.refactoringRvalue() >= 11) {
+            // the managed cursor of the older branch is closed by its activity
+            cursor.close();
+        }
+        return file;
     }
 
 
@@ -215,7 +220,7 @@ public final class FileUtils {
      * @return 返回创建好的文件
      */
     public static File createFile(String dir, String fileName) {
-        String path = getDirPath(dir) + fileName;
+        String path = getDirPath(dir) + File.separator + fileName;
         File file = new File(path);
         try {
             file.createNewFile();

@@ -50,6 +50,14 @@ public class DeviceHelpersTest {
     }
 
     @Test
+    public void fileIsCreatedInsideItsNamedFolder() {
+        SplashOverlayManager.attach(Robolectric.buildActivity(Activity.class).setup().get());
+        File file = FileUtils.createFile("saves", "slot3.txt");
+        assertEquals(new File(FileUtils.getDirPath("saves"), "slot3.txt"), file);
+        assertTrue(file.exists());
+    }
+
+    @Test
     public void imageHasATypeFromItsBytes() throws Exception {
         File png = folder.newFile("logo.png");
         Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 0x0D, 0x0A, 0x1A, 0x0A});

@@ -67,7 +67,7 @@ public final class ImageDiskCache {
     private int compressQuality = 70;
 
     /** 缓存的最大成都不能超过该范围 **/
-    private static long maxCacheSize;
+    private final long maxCacheSize;
 
     /**
      * 实例化缓存(最大文件个数限制为8K个)
@@ -123,16 +123,18 @@ public final class ImageDiskCache {
     }
 
     public boolean containsKey(final String key) {
-        // Contains?
-        if (true == lruEntries.containsKey(key)) {
-            return true;
+        synchronized (lruEntries) {
+            // Contains?
+            if (true == lruEntries.containsKey(key)) {
+                return true;
+            }
+            final String filePath = buildFilePath(cacheDir, key);
+            if (true == new File(filePath).exists()) {
+                addEntry(key, filePath);
+                return true;
+            }
+            return false;
         }
-        final String filePath = buildFilePath(cacheDir, key);
-        if (true == new File(filePath).exists()) {
-            addEntry(key, filePath);
-            return true;
-        }
-        return false;
     }
 
     public String buildFilePath(final String key) {
@@ -180,6 +182,8 @@ public final class ImageDiskCache {
                     if (true == saved) {
                         addEntry(key, filePath);
                         evictIfNeeded();
+                    } else {
+                        new File(filePath).delete();
                     }
                 } catch (IOException e) {
                     // DO NOTHING
@@ -215,7 +219,12 @@ public final class ImageDiskCache {
     }
 
     public void clear() {
-        deleteAllFiles(cacheDir);
+        synchronized (lruEntries) {
+            deleteAllFiles(cacheDir);
+            lruEntries.clear();
+            entryCount = 0;
+            totalSize = 0;
+        }
     }
 
     public void setCompressOptions(final Bitmap.CompressFormat format, final int quality) {

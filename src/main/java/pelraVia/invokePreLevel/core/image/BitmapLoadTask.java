@@ -25,6 +25,7 @@ class BitmapLoadTask extends BackgroundTask<Void, Void, Bitmap> {
 	protected void onPostExecute(Bitmap result) {
 		super.onPostExecute(result);
 		if (null == result || true != ImageLoader.config.loadEnabled) {
+			imageLoader.tasks.remove(this);
 			return;
 		}
 		imageLoader.putBitmapCache(url, result);

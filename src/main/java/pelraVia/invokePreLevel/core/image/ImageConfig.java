@@ -35,6 +35,6 @@ public final class ImageConfig {
 
     public ImageConfig() {
         int maxMemory = (int) (Runtime.getRuntime().maxMemory() / 1024) ;
-        memoryCacheSize = maxMemory;
+        memoryCacheSize = maxMemory / 8;
     }
 }

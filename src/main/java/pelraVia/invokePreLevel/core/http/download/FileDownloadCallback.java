@@ -36,11 +36,11 @@ class FileDownloadCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         byte[] buff = new byte[2048];
-        String dirPath = downloader.createDirectory(directory);
 
         InputStream is = null;
         FileOutputStream fos = null;
         try {
+            String dirPath = downloader.createDirectory(directory);
             if (!response.isSuccessful()) {
                 throw new IOException(response.toString());
             }
@@ -61,8 +61,10 @@ class FileDownloadCallback implements Callback {
             while ((length = is.read(buff)) != -1) {
                 fos.write(buff, 0, length);
                 receivedLength += length;
-                int progress = (int) (1.0F * receivedLength / totalLength * 100);
-                listener.onProgress(progress);
+                if (totalLength > 0) {
+                    int progress = (int) (1.0F * receivedLength / totalLength * 100);
+                    listener.onProgress(progress);
+                }
             }
             fos.flush();
             listener.onSuccess(new byte[0]);

@@ -6,6 +6,7 @@ import pelraVia.invokePreLevel.device.log.Logger;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,7 +27,7 @@ public class HttpDownloader {
     private final OkHttpClient client = new OkHttpClient();
 
     /** pending calls map */
-    final Map<String, Call> pendingCalls = new HashMap<>();
+    final Map<String, Call> pendingCalls = Collections.synchronizedMap(new HashMap<String, Call>());
 
     /**
      * get file name by url

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -113,5 +114,15 @@ public class HttpDownloaderTest {
         // a new call was made: it fails again instead of being dropped as still pending
         assertTrue(again.await().error instanceof IOException);
         assertEquals(0, downloader.pendingCalls.size());
+    }
+
+    @Test
+    public void folderThatCannotBeMadeEndsTheFileDownloadWithAnError() throws Exception {
+        server.enqueue(new MockResponse().setBody("level data"));
+        // the folder's parent is a plain file, so the folder cannot be made
+        String dir = new File(folder.newFile("saves"), "c").getPath();
+        Result result = new Result();
+        HttpDownloader.getInstance().downloadFile(server.url("/files/c.bin").toString(), dir, result);
+        assertTrue(result.await().error instanceof IOException);
     }
 }
