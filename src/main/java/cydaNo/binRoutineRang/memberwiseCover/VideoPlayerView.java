@@ -108,6 +108,7 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
             if (isAssetSource) {
                 AssetFileDescriptor afd = host.getAssets().openFd(assetPath);
                 mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
             } else mediaPlayer.setDataSource(host, videoUri);
             mediaPlayer.prepareAsync();
             currentState = STATE_PREPARING;

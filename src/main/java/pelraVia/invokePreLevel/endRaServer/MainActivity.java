@@ -74,7 +74,7 @@ public class MainActivity extends BaseActivity {
             LogUtil.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
             DialogHelper.getInstance().showConfirmDialog(this);
         }
-        return false;
+        return super.dispatchKeyEvent(event);
     }
 
     public void scheduleAds() {

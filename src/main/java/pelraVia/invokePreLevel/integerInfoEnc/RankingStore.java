@@ -197,6 +197,10 @@ public class RankingStore {
             weeklyEntries.add(score);
         }
 
+        if (savedEntries.isEmpty()) {
+            savedEntries.addAll(loadSavedEntries());
+        }
+
         if (updateIfPresent(savedEntries, name, count)) {
             score = new HitScore(name, count);
             savedEntries.add(score);

@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.os.Message;
 import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.SurfaceHolder;
@@ -70,6 +71,12 @@ public class EngineViewsTest {
         awaitEngineThread(host);
         controller.pause().resume();
         assertSame(view, host.splitter.view);
+    }
+
+    @Test
+    public void viewCommandArrivingAfterItsTargetWasCollectedIsDropped() {
+        WeakMessageHandler handler = new WeakMessageHandler(null);
+        handler.handleMessage(Message.obtain(handler, 4, 7, 0));
     }
 
     @Test

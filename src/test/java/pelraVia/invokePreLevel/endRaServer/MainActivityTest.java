@@ -73,6 +73,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void keysReachTheEngineView() {
+        MainActivity activity = controller.setup().get();
+        activity.onRendererReady();
+        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP)));
+    }
+
+    @Test
     public void destroyReleasesBillingAndEndsTheProcess() {
         controller.setup();
         atomMethod.loRa();

@@ -286,6 +286,15 @@ public class AdSystemTest {
     }
 
     @Test
+    public void recordingAfterARestartKeepsTheStoredRanking() {
+        new RankingStore().recordEntry("a", 3);
+        new RankingStore().recordEntry("b", 1);
+        ArrayList<String> names = new ArrayList<>();
+        for (HitScore score : new RankingStore().getSavedRanking()) names.add(score.getName());
+        assertTrue(names.containsAll(java.util.List.of("a", "b")));
+    }
+
+    @Test
     public void customViewsCapTheirSizeInterceptTouchesOutsideTheirTargetAndShrinkText() {
         MaxSizeFrameLayout capped = new MaxSizeFrameLayout(host,
                 Robolectric.buildAttributeSet().addAttribute(R.attr.maxWidth, "100px").build());
@@ -299,6 +308,14 @@ public class AdSystemTest {
         assertFalse(layout.onInterceptTouchEvent(touch));
         layout.setInterceptEnabled(true);
         assertTrue(layout.onInterceptTouchEvent(touch));
+
+        View target = new View(host);
+        layout.addView(target);
+        layout.setTargetView(target);
+        host.addContentView(layout, new ViewGroup.LayoutParams(200, 200));
+        layout.layout(100, 50, 300, 250);
+        target.layout(0, 0, 50, 50);
+        assertFalse("a touch inside the target away from the window's corner", layout.onInterceptTouchEvent(touch));
 
         AutoSizeTextView text = new AutoSizeTextView(host);
         text.setText("a line far wider than the sixty pixels of its view");

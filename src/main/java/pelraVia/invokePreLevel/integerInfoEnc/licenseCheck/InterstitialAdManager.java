@@ -500,8 +500,10 @@ public class InterstitialAdManager implements DoneCallback {
                             baseAdLoader.getPlacementName());
                 } catch (NullPointerException e) {
                     Logger.error(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
+                    break;
                 } catch (NoClassDefFoundError e) {
                     Logger.error(LOG_TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
+                    break;
                 }
                 return;
             }

@@ -39,8 +39,10 @@ public class TouchInterceptLayout extends FrameLayout {
             LogUtils.d(TAG, Decryptor.decryptSeedFirst((byte)70,new byte[]{},new byte[]{})+ev.getY());
             int[] location = new int[2];
             targetView.getLocationInWindow(location);
-            int x = location[0];
-            int y = location[1];
+            int[] own = new int[2];
+            getLocationInWindow(own);
+            int x = location[0] - own[0];
+            int y = location[1] - own[1];
             LogUtils.d(TAG, Decryptor.decryptSeedFirst((byte)70,new byte[]{},new byte[]{})+x);
             LogUtils.d(TAG, Decryptor.decryptSeedFirst((byte)70,new byte[]{},new byte[]{})+y);
 

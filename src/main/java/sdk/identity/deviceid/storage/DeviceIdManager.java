@@ -58,8 +58,11 @@ public class DeviceIdManager {
 
 				FileOutputStream fileOutputStream = new FileOutputStream(
 						file.getCanonicalPath() + getFileSuffix(context));
-				fileOutputStream.write(content.getBytes());
-				fileOutputStream.close();
+				try {
+					fileOutputStream.write(content.getBytes());
+				} finally {
+					fileOutputStream.close();
+				}
 			}
 		} catch (Exception ex) {
 			DeviceLog.logError(LOG_TAG, ex.getMessage());
@@ -95,15 +98,18 @@ public class DeviceIdManager {
 					BufferedReader reader = new BufferedReader(
 							new InputStreamReader(fileInputStream));
 
-					while (true) {
-						String line = reader.readLine();
-						if (line == null) {
-							break;
-						}
+					try {
+						while (true) {
+							String line = reader.readLine();
+							if (line == null) {
+								break;
+							}
 
-						stringBuffer.append(line);
+							stringBuffer.append(line);
+						}
+					} finally {
+						fileInputStream.close();
 					}
-					fileInputStream.close();
 				} else {
 					DeviceLog.logDebug(tag,
 							Decryptor.decryptSeedFirst((byte) 15, new byte[] {}, new byte[] {}));
@@ -386,7 +392,6 @@ public class DeviceIdManager {
 		} catch (Exception ex) {
 			result = storedId;
 			DeviceLog.logError(LOG_TAG, ex.getMessage());
-			return result;
 		}
 
 		try {
