@@ -74,7 +74,8 @@ public class MainActivity extends BaseActivity {
             LogUtil.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
             DialogHelper.getInstance().showConfirmDialog(this);
         }
-        return super.dispatchKeyEvent(event);
+        // system keys (back, volume, ...) stay with the window; the others go on to the views (the engine's GL view)
+        return !event.isSystem() && super.dispatchKeyEvent(event);
     }
 
     public void scheduleAds() {
