@@ -51,6 +51,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aSecondLaunchRunsItsStartUpQueueToo() {
+        controller.setup();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue("the second start-up queue has run", AdScheduler.isReady());
+    }
+
+    @Test
     public void backKeyAsksFirstAndItsPositiveButtonExits() {
         MainActivity activity = controller.setup().get();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

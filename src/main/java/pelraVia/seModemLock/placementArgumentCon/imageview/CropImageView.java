@@ -56,8 +56,8 @@ public class CropImageView extends View {
                     new byte[]{}, (byte) 119) + sourceBitmap.getWidth()
                     + Decryptor.decryptSeedFirst((byte) 119, new byte[]{},
                     new byte[]{}) + width);
-            if (Math.abs(dy + offsetY) <= sourceBitmap.getHeight() - getHeight() 
-                    && Math.abs(dx + offsetX) <= sourceBitmap.getWidth() - getWidth()) {
+            if (dy + offsetY >= 0 && dy + offsetY <= sourceBitmap.getHeight() - getHeight()
+                    && dx + offsetX >= 0 && dx + offsetX <= sourceBitmap.getWidth() - getWidth()) {
                 
                 croppedBitmap = Bitmap.createBitmap(sourceBitmap, (int) dx + offsetX, (int) dy + offsetY, 
                         getWidth(), getHeight());

@@ -129,6 +129,7 @@ public class ImageLoader {
         } catch (Exception e) {
             // 不向上抛出
             Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xf8) + index + e.getMessage());
+            items[index] = null;
         }
 
     }
@@ -233,6 +234,7 @@ public class ImageLoader {
                             Logger.debug(logTag, url + Decryptor.decryptSeedFirst((byte) 0xf8, new byte[]{}, new byte[]{}));
                         } else {
                             Bitmap progressbitmap = BitmapFactory.decodeStream(is);
+                            is.close();
                             if (progressbitmap == null) {
                                 Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xf8) + url);
                             }
@@ -510,6 +512,7 @@ public class ImageLoader {
 
                         TextView textView;
                         textView = new TextView(activity);
+                        textView.setId(View.generateViewId());
 
                         Typeface boldTypeface = Typeface.defaultFromStyle(Typeface.BOLD);
                         textView.setTypeface(boldTypeface);
@@ -715,7 +718,9 @@ public class ImageLoader {
                                 String[] resourceNames = resourceName.split(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xf8));
                                 for (String rn : resourceNames) {
                                     int resourceId = activity.getResources().getIdentifier(rn, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 0xf8, new byte[]{}), activity.getPackageName());
-                                    idList.add(resourceId);
+                                    if (resourceId != 0) {
+                                        idList.add(resourceId);
+                                    }
                                 }
                             }
                             // 遍历序列帧资源id加到容器中
@@ -761,6 +766,7 @@ public class ImageLoader {
                         for (int i = 0; i < files.length; i++) {
                             InputStream fis = activity.getAssets().open(assetDir + File.separator + files[i]);
                             Bitmap bm = BitmapFactory.decodeStream(fis);
+                            fis.close();
                             BitmapDrawable d = new BitmapDrawable(bm);
                             localFrameAnimation.addFrame(d, 30);
                         }

@@ -42,7 +42,9 @@ public class RotatableImageLayout extends RelativeLayout {
     }
 
     public void setBorderWidth(int borderWidthDp) {
-        this.borderWidthDp = borderWidthDp;
+        this.borderWidthDp = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, borderWidthDp, getResources().getDisplayMetrics());
+        imageView.setPaddingX(this.borderWidthDp);
+        borderView.setInset(this.borderWidthDp);
     }
 
     /**

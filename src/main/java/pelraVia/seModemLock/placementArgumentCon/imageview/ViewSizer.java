@@ -17,6 +17,9 @@ public class ViewSizer {
     }
 
     public void setLayoutHeight(int val) {
-        v.getLayoutParams().height = val;
+        if (v != null) {
+            v.getLayoutParams().height = val;
+            v.requestLayout();
+        }
     }
 }

@@ -18,7 +18,7 @@ class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener {
         if (zoomView.isAnimating) {
             return true;
         }
-        float target = zoomView.getCurrentScale() < ZoomImageView.maxZoom ? ZoomImageView.maxZoom : zoomView.baseScale;
+        float target = zoomView.getCurrentScale() < zoomView.maxZoom ? zoomView.maxZoom : zoomView.baseScale;
         zoomView.isAnimating = true;
         zoomView.post(new ZoomAnimator(zoomView, target, e.getX(), e.getY()));
         return true;

@@ -12,6 +12,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -35,8 +36,8 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
 
     private boolean initialFitPending = true;
     float baseScale = 1.0f;
-    static float minZoom = 2.0f;
-    public static float maxZoom = 4.0f;
+    float minZoom = 2.0f;
+    public float maxZoom = 4.0f;
     boolean isAnimating = false;
 	
 	private final float[] matrixValues = new float[9];
@@ -139,9 +140,9 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
             
             maxZoom = scale * 4;
 
-            imageMatrix.postTranslate((scrWidth - realWidth) / 2, (scrHeight - realHeight) / 2);  // translate image into the middle of this display
+            imageMatrix.postTranslate((getWidth() - realWidth) / 2, (getHeight() - realHeight) / 2);  // translate image into the middle of this view
 
-            imageMatrix.postScale(scale, scale, scrWidth / 2, scrHeight / 2); // scale image in the middle of this display
+            imageMatrix.postScale(scale, scale, getWidth() / 2, getHeight() / 2); // scale image in the middle of this view
             setImageMatrix(imageMatrix); // render the image through the Matrix
 
             initialFitPending = false;
@@ -151,6 +152,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
 	private void initIt(Context context) {
 
 		setScaleType(ImageView.ScaleType.MATRIX);
+		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 
 		gestureDetector = new GestureDetector(context, new ZoomGestureListener(this));
 

@@ -81,7 +81,7 @@ public class AdScheduler {
             Logger.error(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -36, new byte[]{}) + e.getMessage());
             if (!task.isRetryable()) {
                 shutdown = true;
-                throw new RuntimeException(Decryptor.decryptSeedFirst((byte) -36, new byte[]{}, new byte[]{}), e.getCause());
+                throw new RuntimeException(Decryptor.decryptSeedFirst((byte) -36, new byte[]{}, new byte[]{}), e);
             }
         }
     }
@@ -168,6 +168,7 @@ public class AdScheduler {
             }
         } else {
             running = false;
+            draining = false;
             Logger.debug(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -36, new byte[]{}));
         }
     }

@@ -31,7 +31,7 @@ class TaskRunnable implements Runnable {
                 Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -45, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -45) + e.getMessage());
                 if (!task.isRetryable()) {
                     scheduler.shutdown = true;
-                    throw new RuntimeException(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -45), e.getCause());
+                    throw new RuntimeException(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -45), e);
                 }
             }
 

@@ -75,7 +75,7 @@ public class ZoomImageViewTest {
         }
 
         assertTrue(view.getCurrentScale() > 1.0f);
-        assertTrue(view.getCurrentScale() <= ZoomImageView.maxZoom + 0.001f);
+        assertTrue(view.getCurrentScale() <= view.maxZoom + 0.001f);
     }
 
     @Test
@@ -107,6 +107,18 @@ public class ZoomImageViewTest {
         view.updateCrop(0, 250);
         assertEquals(Color.BLUE, drawn(view).getPixel(50, 50));
         view.updateCrop(0, 0);
+        assertEquals(Color.RED, drawn(view).getPixel(50, 50));
+    }
+
+    @Test
+    public void cropViewKeepsItsPartForAShiftBeforeTheSource() {
+        CropImageView view = new CropImageView(context);
+        layOut(view, 100, 100);
+        Bitmap source = Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888);
+        source.eraseColor(Color.RED);
+        view.setSourceBitmap(source);
+
+        view.updateCrop(0, -50);
         assertEquals(Color.RED, drawn(view).getPixel(50, 50));
     }
 

@@ -156,11 +156,11 @@ public class ImageCompressor extends BitmapProcessor {
                     LogUtil.logError(LOG_TAG, e.getMessage());
                 }
             }
-            saveBitmap(bitmap, compressedFile);
+            boolean saved = saveBitmap(bitmap, compressedFile);
             if (bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();
             }
-            return compressedFile.getAbsolutePath();
+            return saved ? compressedFile.getAbsolutePath() : null;
         } catch (Exception e2) {
             LogUtil.logError(LOG_TAG, e2.getMessage());
             return null;

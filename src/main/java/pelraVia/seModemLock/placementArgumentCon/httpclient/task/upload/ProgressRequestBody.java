@@ -36,9 +36,7 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        if (this.bufferedSink == null) {
-            this.bufferedSink = Okio.buffer(wrapSink(sink));
-        }
+        this.bufferedSink = Okio.buffer(wrapSink(sink));
         this.delegate.writeTo(this.bufferedSink);
         this.bufferedSink.flush();
     }

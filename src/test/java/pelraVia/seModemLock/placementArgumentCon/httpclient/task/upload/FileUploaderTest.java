@@ -94,6 +94,20 @@ public class FileUploaderTest {
     }
 
     @Test
+    public void aRedirectedUploadSendsItsBodyAgain() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(307).setHeader("Location", "/again"));
+        server.enqueue(new MockResponse().setBody("stored"));
+        RequestBody photo = RequestBody.create(MediaType.parse("image/jpeg"), new byte[1024]);
+        ProgressRequestBody body = new ProgressRequestBody(photo, (w, t) -> { });
+
+        Response response = HttpUtil.execute(new Request.Builder().url(server.url("/upload")).post(body).build());
+
+        assertEquals("stored", response.body().string());
+        assertEquals(1024, server.takeRequest().getBodySize());
+        assertEquals(1024, server.takeRequest().getBodySize());
+    }
+
+    @Test
     public void removeCancelsTheRunningCallOfThatRequest() throws Exception {
         server.enqueue(new MockResponse().setBody("late").setHeadersDelay(2, TimeUnit.SECONDS));
         File file = photo();
