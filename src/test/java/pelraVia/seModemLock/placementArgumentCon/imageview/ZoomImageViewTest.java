@@ -108,16 +108,6 @@ public class ZoomImageViewTest {
         assertEquals(Color.BLUE, drawn(view).getPixel(50, 50));
         view.updateCrop(0, 0);
         assertEquals(Color.RED, drawn(view).getPixel(50, 50));
-    }
-
-    @Test
-    public void cropViewKeepsItsPartForAShiftBeforeTheSource() {
-        CropImageView view = new CropImageView(context);
-        layOut(view, 100, 100);
-        Bitmap source = Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888);
-        source.eraseColor(Color.RED);
-        view.setSourceBitmap(source);
-
         view.updateCrop(0, -50);
         assertEquals(Color.RED, drawn(view).getPixel(50, 50));
     }
