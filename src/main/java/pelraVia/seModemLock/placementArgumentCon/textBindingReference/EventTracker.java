@@ -53,7 +53,7 @@ public class EventTracker {
     public void trackRealtimeEventSimple(Context context, String event, String value) {
         remember(context);
         if (!sendEnabled) return;
-        new ReportUploader2(this, eventJson(event, value, reportLevel).toString()).send();
+        new RealtimeReportUploader(this, eventJson(event, value, reportLevel).toString()).send();
     }
 
     public void trackEvent(String event, String value) {

@@ -18,10 +18,10 @@ import org.json.JSONObject;
  * a successful body is wrapped together with the uploader's token and passed on.
  */
 class UploadCallback implements Callback {
-    final ReportUploader2 uploader;
+    final RealtimeReportUploader uploader;
     final long requestId;
 
-    UploadCallback(ReportUploader2 uploader, long requestId) {
+    UploadCallback(RealtimeReportUploader uploader, long requestId) {
         this.uploader = uploader;
         this.requestId = requestId;
     }
@@ -31,7 +31,7 @@ class UploadCallback implements Callback {
         LogUtil.warn(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + requestId + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -54, new byte[]{}) + (e.getMessage() == null ? "" : e.getMessage()));
         LogUtil.warn(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + requestId + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -54, new byte[]{}) + call.toString());
         String s = e.getMessage();
-        uploader.scheduleRetry(uploader.action, s);
+        uploader.scheduleRetry(uploader.eventJson, s);
     }
 
     @Override
@@ -42,7 +42,7 @@ class UploadCallback implements Callback {
         LogUtil.info(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + requestId + Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + body);
         if (!response.isSuccessful()) {
             LogUtil.error(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + requestId + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -54) + response.code());
-            uploader.scheduleRetry(uploader.action, Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + response.code());
+            uploader.scheduleRetry(uploader.eventJson, Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + response.code());
             return;
         }
         try {

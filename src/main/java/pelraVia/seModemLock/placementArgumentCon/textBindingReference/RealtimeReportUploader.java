@@ -13,18 +13,18 @@ import okhttp3.RequestBody;
  * Sends one realtime event at once under its own token; a failed send is tried again after the
  * retry delay. The reply goes to the host together with the token (UploadCallback).
  */
-class ReportUploader2 {
-    private static final String TAG = "ReportUploader2";
+class RealtimeReportUploader {
+    private static final String TAG = "RealtimeReportUploader";
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
     final EventTracker owner;
-    final String action;
+    final String eventJson;
     final String token = UUID.randomUUID().toString();
     private long requestCount;
 
-    ReportUploader2(EventTracker owner, String action) {
+    RealtimeReportUploader(EventTracker owner, String eventJson) {
         this.owner = owner;
-        this.action = action;
+        this.eventJson = eventJson;
     }
 
     void send() {
@@ -34,11 +34,11 @@ class ReportUploader2 {
             return;
         }
         Request request = new Request.Builder().url(url).header("X-Report-Token", token)
-                .post(RequestBody.create(action, JSON)).build();
+                .post(RequestBody.create(eventJson, JSON)).build();
         owner.client.newCall(request).enqueue(new UploadCallback(this, ++requestCount));
     }
 
-    void scheduleRetry(final String action, String reason) {
+    void scheduleRetry(final String eventJson, String reason) {
         LogUtil.warn(TAG, "retry " + token + ": " + reason);
         final long delayMs = RemoteConfig.getRetryDelayMillis();
         new Thread(new Runnable() {
