@@ -16,7 +16,7 @@ import pelraVia.invokePreLevel.prefs.RemoteConfig;
 import pelraVia.seModemLock.placementArgumentCon.LaunchTracker;
 import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
 import pelraVia.seModemLock.placementArgumentCon.config.FeatureFlags;
-import pelraVia.seModemLock.placementArgumentCon.importItemDefine.symbolBlockParse;
+import pelraVia.seModemLock.placementArgumentCon.importItemDefine.CustomerUserIdProvider;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class TenjinTracker {
             sdkInstance.appendAppSubversion(LaunchTracker.getConfigValue());
             sdkInstance.setAppStore(TenjinSDK.AppStoreType.googleplay);
 
-            sdkInstance.setCustomerUserId(symbolBlockParse.getCustomerUserId());
+            sdkInstance.setCustomerUserId(CustomerUserIdProvider.getCustomerUserId());
 
             RemoteConfig.hasStringValue(
                     Decryptor.decryptSeedFirst((byte) 2, new byte[]{   }, new byte[]{  }),
