@@ -199,7 +199,7 @@ public class UsageTracker {
     private void checkDailyReward() {
         int rewardDay = RemoteConfig.getInt(rewardDayKey, 0);
 
-        long firstLoadTime = LaunchTracker.getLastLaunchTime();
+        long firstLoadTime = LaunchTracker.getFirstLaunchTime();
         long currentTime = System.currentTimeMillis();
         long daysSinceFirstLoad = (currentTime - firstLoadTime) / (1000 * 60 * 60 * 24);
 

@@ -17,7 +17,7 @@ public class LaunchTracker {
     static ResultCallback statusListener;
 
     /** The time of the first launch, kept on the first call. */
-    public static long getLastLaunchTime() {
+    public static long getFirstLaunchTime() {
         long first = RemoteConfig.getLong(TenjinTracker.FIRST_LAUNCH_KEY, 0L);
         if (first == 0L) {
             first = System.currentTimeMillis();
@@ -31,8 +31,8 @@ public class LaunchTracker {
         return RemoteConfig.getInt(TenjinTracker.LAUNCH_COUNT_KEY, 1);
     }
 
-    public static int getConfigValue() {
-        return effiIconCheck.getConfigValue();
+    public static int getVersionCode() {
+        return effiIconCheck.getVersionCode();
     }
 
     public static String readStoredString(String key) {

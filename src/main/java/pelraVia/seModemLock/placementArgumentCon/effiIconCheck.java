@@ -34,7 +34,7 @@ public class effiIconCheck {
     }
 
     /** The app's version code (0 when it can't be read). */
-    public static int getConfigValue() {
+    public static int getVersionCode() {
         PackageInfo info = packageInfo();
         return info == null ? 0 : info.versionCode;
     }

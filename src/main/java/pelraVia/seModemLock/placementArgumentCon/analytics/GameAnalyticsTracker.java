@@ -135,7 +135,7 @@ public class GameAnalyticsTracker extends AnalyticsTracker
 
             String build = effiIconCheck.importMagForward(Decryptor.decryptSeedFirst((byte) 57, new byte[]{}, new byte[]{}));
 
-            int releaseVersionCode = effiIconCheck.getConfigValue();
+            int releaseVersionCode = effiIconCheck.getVersionCode();
             build = releaseVersionCode > 0 ? build + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 57, new byte[]{}) + releaseVersionCode : build;
 
             String applicationVersion = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;

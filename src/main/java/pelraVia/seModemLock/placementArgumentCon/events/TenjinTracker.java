@@ -44,9 +44,9 @@ public class TenjinTracker {
 
     static boolean isAttributionValid(boolean validateTime) {
         attributionReady = FeatureFlags.getFlag(ATTRIBUTION_ENABLED_KEY, false) && (!TextUtils.isEmpty(appIdentifier));
-        long lastLaunchTime = LaunchTracker.getLastLaunchTime();
+        long firstLaunchTime = LaunchTracker.getFirstLaunchTime();
         return validateTime
-                ? (attributionReady)&&(System.currentTimeMillis() - lastLaunchTime) <= ONE_DAY_MILLIS
+                ? (attributionReady)&&(System.currentTimeMillis() - firstLaunchTime) <= ONE_DAY_MILLIS
                 : attributionReady;
     }
 
@@ -63,7 +63,7 @@ public class TenjinTracker {
         try {
             sdkInstance = TenjinSDK.getInstance(activity, apiToken);
             sdkInstance.setCacheEventSetting(true);
-            sdkInstance.appendAppSubversion(LaunchTracker.getConfigValue());
+            sdkInstance.appendAppSubversion(LaunchTracker.getVersionCode());
             sdkInstance.setAppStore(TenjinSDK.AppStoreType.googleplay);
 
             sdkInstance.setCustomerUserId(CustomerUserIdProvider.getCustomerUserId());
