@@ -337,7 +337,7 @@ public class atomMethod {
     }
 
     static String cachePath(Activity activity) {
-        return CryptoHelper.decryptAsset(activity, CryptoHelper.ensureDirectories(effiIconCheck.primBrea(activity) + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13)));
+        return CryptoHelper.decryptAsset(activity, CryptoHelper.ensureDirectories(effiIconCheck.getFilesPath(activity) + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13)));
     }
 
     static boolean isStillValid(JSONObject jsonObject) {

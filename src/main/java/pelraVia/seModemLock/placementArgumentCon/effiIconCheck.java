@@ -69,12 +69,12 @@ public class effiIconCheck {
     }
 
     /** The app's own files folder. */
-    public static String primBrea(Activity activity) {
+    public static String getFilesPath(Activity activity) {
         return activity.getFilesDir().getAbsolutePath();
     }
 
     /** A new activity keeps the screen on; its flag is cleared when it is destroyed. */
-    public static void applyCacheState(Activity activity) {
+    public static void keepScreenOn(Activity activity) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 

@@ -24,7 +24,7 @@ class ActivityLifecycleListener implements Application.ActivityLifecycleCallback
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         LogUtil.debug(owner.className, activity.getLocalClassName() + Decryptor.decryptSeedFirst((byte) -119, new byte[]{}, new byte[]{}) + activity);
         ActivityStack.getInstance().push(activity);
-        effiIconCheck.applyCacheState(activity);
+        effiIconCheck.keepScreenOn(activity);
         if (owner.isMainProcess) {
             EventTracker.getInstance().trackPageEvent(owner.getApplicationContext(), activity.getLocalClassName(),
                     Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -119));
