@@ -47,7 +47,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
 	public ZoomImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		this.context = context;
-		initIt(context);
+		init(context);
 		
 	}
 
@@ -149,7 +149,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
         }
     }
 	
-	private void initIt(Context context) {
+	private void init(Context context) {
 
 		setScaleType(ImageView.ScaleType.MATRIX);
 		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -125,7 +125,7 @@ public class MemoryLogger {
 		closeStream();
 	}
 
-	public static void start3(final Activity activity) {
+	public static void start(final Activity activity) {
 		// the threads of an earlier start run until stop()
 		if (running) return;
 		running = true;
@@ -139,7 +139,7 @@ public class MemoryLogger {
 	}
 
 	public static void onActivityCreated(Activity activity, Bundle saved) {
-		start3(activity);
+		start(activity);
 	}
 
 	public static void closeStream() {

@@ -28,7 +28,7 @@ public class MemoryLoggerTest {
         ShadowEnvironment.setExternalStorageState("");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-        MemoryLogger.start3(activity);
+        MemoryLogger.start(activity);
         MemoryLogger.pendingLines = new ArrayList<>(List.of("a\t1\n", "b\t2\n"));
         File log = new File(activity.getExternalFilesDir(null), effiIconCheck.getCurrentDate());
         for (int i = 0; i < 40 && log.length() < 10; i++) {
