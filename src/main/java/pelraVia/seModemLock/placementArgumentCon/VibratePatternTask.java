@@ -7,10 +7,10 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.device.log.Logger;
 
 class VibratePatternTask implements Runnable {
-    final DelayedTotalTask holder;
+    final VibrationRequest holder;
     final long[] pattern;
 
-    VibratePatternTask(DelayedTotalTask activitySnapshot, long[] pattern) {
+    VibratePatternTask(VibrationRequest activitySnapshot, long[] pattern) {
         this.holder = activitySnapshot;
         this.pattern = pattern;
     }

@@ -65,7 +65,7 @@ public class marshalSnaDec {
 
     static void postPair(int pairX, int pairY) {
         Logger.info(marshalSnaDec.class.getName(), Decryptor.decryptSeedFirst((byte) 61, new byte[]{}, new byte[]{}) + pairX + Decryptor.decryptSeedFirst((byte) 61, new byte[]{}, new byte[]{}) + pairY);
-        ImageFetcher.queueTask(new OpaqueTask(pairX, pairY));
+        ImageFetcher.queueTask(new DialogChoiceTask(pairX, pairY));
     }
 
     public static void performanceFrameworkPrimitive() {

@@ -1,11 +1,11 @@
 package pelraVia.seModemLock.placementArgumentCon;
 
 // Runs on the engine's thread: the dialog's choice to the engine.
-class OpaqueTask implements Runnable {
+class DialogChoiceTask implements Runnable {
     final int first;
     final int second;
 
-    OpaqueTask(int first, int second) {
+    DialogChoiceTask(int first, int second) {
         this.first = first;
         this.second = second;
     }

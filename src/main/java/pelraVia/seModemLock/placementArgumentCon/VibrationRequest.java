@@ -5,11 +5,11 @@ import android.app.Activity;
 /**
  * What a vibration pattern runs with: the activity and whether the pattern repeats.
  */
-class DelayedTotalTask {
+class VibrationRequest {
     final Activity activity;
     final boolean repeat;
 
-    DelayedTotalTask(Activity activity, boolean repeat) {
+    VibrationRequest(Activity activity, boolean repeat) {
         this.activity = activity;
         this.repeat = repeat;
     }
