@@ -3,12 +3,12 @@ package pelraVia.invokePreLevel.integerInfoEnc;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.DebugLog;
-import pelraVia.seModemLock.placementArgumentCon.IconChecker;
+import pelraVia.seModemLock.placementArgumentCon.DeferredUpdate;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
 
 import app.ads.loader.BaseAdLoader;
 
-class DeferredResetCallback implements IconChecker.UpdateListener {
+class DeferredResetCallback implements DeferredUpdate.UpdateListener {
     @Override
     public void onUpdate() {
         DebugLog.log(InitController.getModuleTag(), Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]));

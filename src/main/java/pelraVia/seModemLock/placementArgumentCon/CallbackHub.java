@@ -22,7 +22,7 @@ public class CallbackHub {
         listeners.remove(listener);
     }
 
-    public static void addDeferredCallback(final IconChecker.UpdateListener listener) {
+    public static void addDeferredCallback(final DeferredUpdate.UpdateListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -1,6 +1,6 @@
 package pelraVia.seModemLock.placementArgumentCon;
 
-public class IconChecker {
+public class DeferredUpdate {
     public interface UpdateListener {
         void onUpdate();
     }
