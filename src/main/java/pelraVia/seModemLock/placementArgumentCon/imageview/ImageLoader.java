@@ -458,7 +458,7 @@ public class ImageLoader {
                     } else {
                         Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xf8) + backgroundImageUrl);
                         if (needsRefresh) {
-                            loadImage(backgroundImageUrl, screenWidth, screenHeight, new LogoImageCallback(this));
+                            loadImage(backgroundImageUrl, screenWidth, screenHeight, new BackgroundImageCallback(this));
                         }
                     }
                     rootLayout.addView(backgroundImage, backgroundLayout);
@@ -612,7 +612,7 @@ public class ImageLoader {
                         layoutParams2.setMargins(items[3].top, 0, 0, items[3].bottom);
                         layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                         if (needsRefresh) {
-                            loadImage(progressImageUrl, layoutParams2.width, layoutParams2.height, new ImageDrawableCallback(this));
+                            loadImage(progressImageUrl, layoutParams2.width, layoutParams2.height, new ProgressImageCallback(this));
                         }
                         rootLayout.addView(progressImage, layoutParams2);
                     }

@@ -3,17 +3,18 @@ package pelraVia.seModemLock.placementArgumentCon.imageview;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-class ImageDrawableCallback implements BitmapCallback {
+class BackgroundImageCallback implements BitmapCallback {
     final ImageLoader owner;
 
-    ImageDrawableCallback(ImageLoader owner) {
+    BackgroundImageCallback(ImageLoader owner) {
         this.owner = owner;
     }
 
     @Override
     public void onBitmapReady(Bitmap bitmap) {
         if (bitmap != null) {
-            owner.progressImage.setImageDrawable(new BitmapDrawable(owner.activity.getResources(), bitmap));
+            BitmapDrawable bitmapDrawable = new BitmapDrawable(owner.activity.getResources(), bitmap);
+            owner.backgroundImage.setImageDrawable(bitmapDrawable);
         }
     }
 }

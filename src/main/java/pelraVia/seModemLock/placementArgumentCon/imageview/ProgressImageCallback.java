@@ -3,18 +3,17 @@ package pelraVia.seModemLock.placementArgumentCon.imageview;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-class LogoImageCallback implements BitmapCallback {
+class ProgressImageCallback implements BitmapCallback {
     final ImageLoader owner;
 
-    LogoImageCallback(ImageLoader owner) {
+    ProgressImageCallback(ImageLoader owner) {
         this.owner = owner;
     }
 
     @Override
     public void onBitmapReady(Bitmap bitmap) {
         if (bitmap != null) {
-            BitmapDrawable bitmapDrawable = new BitmapDrawable(owner.activity.getResources(), bitmap);
-            owner.backgroundImage.setImageDrawable(bitmapDrawable);
+            owner.progressImage.setImageDrawable(new BitmapDrawable(owner.activity.getResources(), bitmap));
         }
     }
 }
