@@ -16,7 +16,7 @@ import java.nio.file.Files;
 
 import cydaNo.binRoutineRang.memberwiseCover.HostListener;
 import cydaNo.binRoutineRang.memberwiseCover.SplitterActivity;
-import pelraVia.seModemLock.placementArgumentCon.imageview.ImageLoader;
+import pelraVia.seModemLock.placementArgumentCon.imageview.SplashLayer;
 
 /**
  * The host's facade for the engine: the current activity, the overlay layer over the game view
@@ -27,7 +27,7 @@ public class SplashOverlayManager {
     private static RelativeLayout rootLayout;
     private static boolean overlayEnabled = true;
     // The splash layer over the game, laid out from the manifest's meta-data.
-    static ImageLoader overlay;
+    static SplashLayer overlay;
 
     static AnimationBeginListener callback;
     static boolean isReady;
@@ -54,7 +54,7 @@ public class SplashOverlayManager {
         rootLayout.setVisibility(overlayEnabled ? View.VISIBLE : View.GONE);
         host.addContentView(rootLayout, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        overlay = new ImageLoader(host, MetaDataReader.readMetaData("splash_assets", host),
+        overlay = new SplashLayer(host, MetaDataReader.readMetaData("splash_assets", host),
                 MetaDataReader.readMetaData("splash_type", host));
         overlay.show();
     }

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.RelativeLayout;
 
 import cydaNo.binRoutineRang.memberwiseCover.distSplitterEv;
-import pelraVia.seModemLock.placementArgumentCon.imageview.ImageLoader;
+import pelraVia.seModemLock.placementArgumentCon.imageview.SplashLayer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +27,7 @@ public class SplashOverlayTest {
     @Test
     public void splashStaysUntilTheGameIsShownThenRunsTo100AndFadesOut() {
         Robolectric.buildActivity(distSplitterEv.class).setup();
-        ImageLoader splash = SplashOverlayManager.overlay;
+        SplashLayer splash = SplashOverlayManager.overlay;
         RelativeLayout layer = splash.getRootLayout();
         assertSame(SplashOverlayManager.getRootLayout(), layer.getParent());
 

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 class BackgroundImageCallback implements BitmapCallback {
-    final ImageLoader owner;
+    final SplashLayer owner;
 
-    BackgroundImageCallback(ImageLoader owner) {
+    BackgroundImageCallback(SplashLayer owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package pelraVia.seModemLock.placementArgumentCon.imageview;
 import android.view.animation.Animation;
 
 class FadeOutListener implements Animation.AnimationListener {
-    final ImageLoader owner;
+    final SplashLayer owner;
 
-    FadeOutListener(ImageLoader owner) {
+    FadeOutListener(SplashLayer owner) {
         this.owner = owner;
     }
 

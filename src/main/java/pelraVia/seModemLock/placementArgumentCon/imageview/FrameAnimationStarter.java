@@ -7,9 +7,9 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.device.log.Logger;
 
 class FrameAnimationStarter implements ViewTreeObserver.OnGlobalLayoutListener {
-    final ImageLoader owner;
+    final SplashLayer owner;
 
-    FrameAnimationStarter(ImageLoader owner) {
+    FrameAnimationStarter(SplashLayer owner) {
         this.owner = owner;
     }
 

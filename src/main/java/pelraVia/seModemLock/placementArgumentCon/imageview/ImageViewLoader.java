@@ -5,10 +5,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 class ImageViewLoader implements BitmapCallback {
-    final ImageLoader owner;
+    final SplashLayer owner;
     final ImageView imageView;
 
-    ImageViewLoader(ImageLoader owner, ImageView imageView) {
+    ImageViewLoader(SplashLayer owner, ImageView imageView) {
         this.owner = owner;
         this.imageView = imageView;
     }

@@ -8,9 +8,9 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.device.log.Logger;
 
 class LogoBitmapCallback implements BitmapCallback {
-    final ImageLoader owner;
+    final SplashLayer owner;
 
-    LogoBitmapCallback(ImageLoader owner) {
+    LogoBitmapCallback(SplashLayer owner) {
         this.owner = owner;
     }
 

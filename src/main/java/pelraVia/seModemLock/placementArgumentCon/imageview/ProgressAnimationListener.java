@@ -7,9 +7,9 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.device.log.Logger;
 
 class ProgressAnimationListener implements ValueAnimator.AnimatorUpdateListener {
-    final ImageLoader owner;
+    final SplashLayer owner;
 
-    ProgressAnimationListener(ImageLoader owner) {
+    ProgressAnimationListener(SplashLayer owner) {
         this.owner = owner;
     }
 

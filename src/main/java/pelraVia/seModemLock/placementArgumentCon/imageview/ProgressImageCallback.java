@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 class ProgressImageCallback implements BitmapCallback {
-    final ImageLoader owner;
+    final SplashLayer owner;
 
-    ProgressImageCallback(ImageLoader owner) {
+    ProgressImageCallback(SplashLayer owner) {
         this.owner = owner;
     }
 

@@ -9,9 +9,9 @@ import pelraVia.invokePreLevel.device.StringUtils;
 import pelraVia.seModemLock.placementArgumentCon.effiIconCheck;
 
 class ProgressRunnable implements Runnable {
-    final ImageLoader owner;
+    final SplashLayer owner;
 
-    ProgressRunnable(ImageLoader owner) {
+    ProgressRunnable(SplashLayer owner) {
         this.owner = owner;
     }
 

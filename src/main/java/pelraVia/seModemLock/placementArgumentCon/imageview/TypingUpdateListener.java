@@ -3,15 +3,15 @@ package pelraVia.seModemLock.placementArgumentCon.imageview;
 import android.animation.ValueAnimator;
 
 class TypingUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    final ImageLoader owner;
+    final SplashLayer owner;
 
-    TypingUpdateListener(ImageLoader owner) {
+    TypingUpdateListener(SplashLayer owner) {
         this.owner = owner;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         int chars = (int) animation.getAnimatedValue();
-        owner.titleText.setText(ImageLoader.truncateUtf8(owner.titleString, 0, chars));
+        owner.titleText.setText(SplashLayer.truncateUtf8(owner.titleString, 0, chars));
     }
 }

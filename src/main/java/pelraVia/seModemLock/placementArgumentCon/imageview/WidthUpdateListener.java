@@ -3,9 +3,9 @@ package pelraVia.seModemLock.placementArgumentCon.imageview;
 import android.animation.ValueAnimator;
 
 class WidthUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    final ImageLoader owner;
+    final SplashLayer owner;
 
-    WidthUpdateListener(ImageLoader owner) {
+    WidthUpdateListener(SplashLayer owner) {
         this.owner = owner;
     }
 

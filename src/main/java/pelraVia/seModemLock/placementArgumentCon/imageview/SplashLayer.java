@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * 加载页图层,
  * 根据meta-data中的配置创建背景、LOGO、文字、动画和进度条
  */
-public class ImageLoader {
+public class SplashLayer {
 
     private int screenWidth;
     private int screenHeight;
@@ -253,7 +253,7 @@ public class ImageLoader {
 
     }
 
-    public ImageLoader(Activity activity, String assetDir, String splashType) {
+    public SplashLayer(Activity activity, String assetDir, String splashType) {
         this.assetDir = assetDir;
         this.activity = activity;
         this.splashType = splashType;
