@@ -14,6 +14,6 @@ class ActivityCreatedTask implements Runnable{
     @Override
     public void run() {
         Logger.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 117, new byte[]{}));
-        LifecycleDispatcher.onActivityCreated(activity);
+        LifecycleDispatcher.onResume(activity);
     }
 }

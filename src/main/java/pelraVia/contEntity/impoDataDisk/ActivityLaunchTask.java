@@ -33,7 +33,7 @@ class ActivityLaunchTask implements Runnable {
             } catch (Exception e) {
                 Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), e.getMessage());
             }
-            LifecycleDispatcher.broadcastPairB(primaryKey, secondaryKey);
+            LifecycleDispatcher.trackResourceEvent(primaryKey, secondaryKey);
         } catch (Exception e) {
             Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), e.getMessage());
         }

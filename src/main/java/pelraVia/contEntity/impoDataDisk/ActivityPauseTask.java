@@ -16,6 +16,6 @@ class ActivityPauseTask implements Runnable {
     @Override
     public void run() {
         Logger.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), Decryptor.decryptSeedFirst((byte) 117, new byte[]{}, new byte[]{}));
-        LifecycleDispatcher.onActivityResumed(activity);
+        LifecycleDispatcher.onStop(activity);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 
 /**
- * Tells the trackers the activity paused (LifecycleDispatcher.onActivityStarted calls their onPause).
+ * Tells the trackers the activity paused (LifecycleDispatcher.onPause calls their onPause).
  */
 class ActivityRefreshTask implements Runnable {
     final Activity activity;
@@ -16,6 +16,6 @@ class ActivityRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        LifecycleDispatcher.onActivityStarted(activity);
+        LifecycleDispatcher.onPause(activity);
     }
 }

@@ -19,6 +19,6 @@ class CurrentActivityTask implements OnExitListener {
             Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), Decryptor.decryptSeedFirst((byte) 117, new byte[]{}, new byte[]{}));
             return;
         }
-        LifecycleDispatcher.onActivityStarted(activity);
+        LifecycleDispatcher.onPause(activity);
     }
 }

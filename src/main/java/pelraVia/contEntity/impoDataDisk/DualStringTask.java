@@ -27,7 +27,7 @@ class DualStringTask implements Runnable {
             } catch (Exception e) {
                 Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
             }
-            LifecycleDispatcher.broadcastPair(target, value);
+            LifecycleDispatcher.trackDesignEvent(target, value);
         } catch (Exception e) {
             Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
         }

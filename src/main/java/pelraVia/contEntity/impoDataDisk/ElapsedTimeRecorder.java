@@ -23,7 +23,7 @@ class ElapsedTimeRecorder implements Runnable {
             } catch (Exception e) {
                 Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-90, new byte[]{}), e.getMessage());
             }
-            LifecycleDispatcher.broadcastTimed(key, elapsed);
+            LifecycleDispatcher.trackTimedEvent(key, elapsed);
         } catch (Exception e) {
             Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-90, new byte[]{}), e.getMessage());
         }

@@ -24,6 +24,6 @@ class FileWriteTask implements Runnable {
         } catch (Exception e) {
             Logger.error("FileWriteTask", e.getMessage());
         }
-        LifecycleDispatcher.broadcastNamed(key, value);
+        LifecycleDispatcher.trackBusinessEvent(key, value);
     }
 }

@@ -15,7 +15,7 @@ class KeyReportTask implements Runnable {
     @Override
     public void run() {
         Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 117, new byte[]{}), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 117, new byte[]{}) + key);
-        LifecycleDispatcher.broadcastTextB(key);
+        LifecycleDispatcher.trackUserEvent(key);
         try {
             EventTracker.track(key, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 117, new byte[]{}));
         } catch (Exception e) {

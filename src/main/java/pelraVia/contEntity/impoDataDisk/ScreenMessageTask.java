@@ -20,7 +20,7 @@ class ScreenMessageTask implements Runnable {
     public void run() {
         Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 117, new byte[]{}),
                 Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117) + message);
-        LifecycleDispatcher.broadcastTextA(message);
+        LifecycleDispatcher.trackPurchase(message);
         try {
             EventTracker.track(message, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117));
         } catch (Exception i) {

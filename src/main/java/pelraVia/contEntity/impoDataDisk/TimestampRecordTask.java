@@ -20,6 +20,6 @@ class TimestampRecordTask implements Runnable {
         } catch (Exception e) {
             Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), e.getMessage());
         }
-        LifecycleDispatcher.broadcastText(key);
+        LifecycleDispatcher.trackScreen(key);
     }
 }

@@ -26,7 +26,7 @@ class ValueStoreTask implements Runnable {
         }
 
         try {
-            LifecycleDispatcher.broadcastCoded(key, value);
+            LifecycleDispatcher.trackDesignEventWithValue(key, value);
         } catch (Exception e) {
             Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), e.getMessage());
         }

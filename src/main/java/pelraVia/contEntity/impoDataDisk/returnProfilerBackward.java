@@ -47,7 +47,7 @@ public class returnProfilerBackward {
             return;
         }
         initialized = true;
-        LifecycleDispatcher.onActivityDestroyed(currentActivity);
+        LifecycleDispatcher.initializeSdk(currentActivity);
         ActivityStack.getInstance().addExitListener(lifecycleListener);
         effiIconCheck.setCallback(callback);
 

@@ -29,12 +29,12 @@ public class LifecycleDispatcher {
 		}
 	}
 
-	public static void broadcastPair(String paramName1, String paramName2) {
+	public static void trackDesignEvent(String eventName, String eventData) {
 		for (Map.Entry<String, AnalyticsTracker> entry : listeners.entrySet()) {
 			AnalyticsTracker tracker = entry.getValue();
 			if (tracker != null) {
 				try {
-					tracker.trackDesignEvent(paramName1, paramName2);
+					tracker.trackDesignEvent(eventName, eventData);
 				} catch (Exception ex) {
 					AppLogger.logError(LOG_TAG,
 							Decryptor.decryptWithKey(new byte[]{},
@@ -45,7 +45,7 @@ public class LifecycleDispatcher {
 		}
 	}
 
-	public static void broadcastTextA(String eventName) {
+	public static void trackPurchase(String eventName) {
 		for (Map.Entry<String, AnalyticsTracker> entry : listeners.entrySet()) {
 			AnalyticsTracker tracker = entry.getValue();
 			if (tracker != null) {
@@ -60,7 +60,7 @@ public class LifecycleDispatcher {
 		}
 	}
 
-	public static void broadcastText(String screenName) {
+	public static void trackScreen(String screenName) {
 		for (Map.Entry<String, AnalyticsTracker> entry : listeners.entrySet()) {
 			AnalyticsTracker tracker = entry.getValue();
 			if (tracker != null) {
@@ -76,7 +76,7 @@ public class LifecycleDispatcher {
 
 	}
 
-	public static void broadcastTimed(String name, long time) {
+	public static void trackTimedEvent(String name, long time) {
 		for (Map.Entry<String, AnalyticsTracker> entry : listeners.entrySet()) {
 			AnalyticsTracker tracker = entry.getValue();
 			if (tracker != null) {
@@ -91,7 +91,7 @@ public class LifecycleDispatcher {
 		}
 	}
 
-	public static void broadcastTextB(String eventName) {
+	public static void trackUserEvent(String eventName) {
 		for (Map.Entry<String, AnalyticsTracker> entry : listeners.entrySet()) {
 			AnalyticsTracker tracker = entry.getValue();
 			if (tracker != null) {
@@ -107,7 +107,7 @@ public class LifecycleDispatcher {
 
 	}
 
-	public static void onActivityCreated(Activity activity) {
+	public static void onResume(Activity activity) {
 		for (Map.Entry<String, AnalyticsTracker> entry : listeners.entrySet()) {
 			AnalyticsTracker tracker = entry.getValue();
 			if (tracker != null) {
@@ -123,7 +123,7 @@ public class LifecycleDispatcher {
 
 	}
 
-	public static void onActivityStarted(Activity activity) {
+	public static void onPause(Activity activity) {
 		for (Map.Entry<String, AnalyticsTracker> entry : listeners.entrySet()) {
 			AnalyticsTracker tracker = entry.getValue();
 			if (tracker != null) {
@@ -138,7 +138,7 @@ public class LifecycleDispatcher {
 		}
 	}
 
-	public static void broadcastNamed(String eventCategory, String eventData) {
+	public static void trackBusinessEvent(String eventCategory, String eventData) {
 		for (Map.Entry<String, AnalyticsTracker> entry : listeners.entrySet()) {
 			AnalyticsTracker tracker = entry.getValue();
 			if (tracker != null) {
@@ -153,12 +153,12 @@ public class LifecycleDispatcher {
 		}
 	}
 
-	public static void broadcastCoded(String eventKey, int version) {
+	public static void trackDesignEventWithValue(String eventKey, int value) {
 		for (Map.Entry<String, AnalyticsTracker> entry : listeners.entrySet()) {
 			AnalyticsTracker tracker = entry.getValue();
 			if (tracker != null) {
 				try {
-					tracker.trackDesignEventWithValue(eventKey, version);
+					tracker.trackDesignEventWithValue(eventKey, value);
 				} catch (Exception ex) {
 					AppLogger.logError(LOG_TAG,
 							Decryptor.decryptWithKey(new byte[]{},
@@ -169,7 +169,7 @@ public class LifecycleDispatcher {
 		}
 	}
 
-	public static void onActivityResumed(Activity activity) {
+	public static void onStop(Activity activity) {
 		for (Map.Entry<String, AnalyticsTracker> entry : listeners.entrySet()) {
 			AnalyticsTracker tracker = entry.getValue();
 			if (tracker != null) {
@@ -184,7 +184,7 @@ public class LifecycleDispatcher {
 		}
 	}
 
-	public static void onActivityDestroyed(Activity activity) {
+	public static void initializeSdk(Activity activity) {
 		for (Map.Entry<String, AnalyticsTracker> entry : listeners.entrySet()) {
 			AnalyticsTracker tracker = entry.getValue();
 			if (tracker != null) {
@@ -199,7 +199,7 @@ public class LifecycleDispatcher {
 		}
 	}
 
-	public static void broadcastPairB(String eventType, String contentType) {
+	public static void trackResourceEvent(String eventType, String contentType) {
 		for (Map.Entry<String, AnalyticsTracker> entry : listeners.entrySet()) {
 			AnalyticsTracker tracker = entry.getValue();
 			if (tracker != null) {

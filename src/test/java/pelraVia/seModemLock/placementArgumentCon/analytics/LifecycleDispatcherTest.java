@@ -41,9 +41,9 @@ public class LifecycleDispatcherTest {
         LifecycleDispatcher.addListener("probe", probe);
         LifecycleDispatcher.addListener("", unnamed);
 
-        LifecycleDispatcher.onActivityDestroyed(activity);
-        LifecycleDispatcher.broadcastCoded("coins", 5);
-        LifecycleDispatcher.broadcastPairB("item", "sword");
+        LifecycleDispatcher.initializeSdk(activity);
+        LifecycleDispatcher.trackDesignEventWithValue("coins", 5);
+        LifecycleDispatcher.trackResourceEvent("item", "sword");
 
         assertEquals(List.of("start", "coins=5", "item/sword"), probe.seen);
         assertEquals(List.of(), unnamed.seen);
