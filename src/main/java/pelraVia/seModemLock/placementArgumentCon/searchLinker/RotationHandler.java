@@ -19,7 +19,7 @@ public class RotationHandler extends Handler {
     private Activity activity;
 
     public RotationHandler(Activity act) {
-        this.currentState = -1;
+        this.currentState = STATE_NONE;
         this.stateTimestamp = 0L;
         this.activity = act;
     }
@@ -31,18 +31,18 @@ public class RotationHandler extends Handler {
                 int rotation = msg.arg1;
                 boolean disabled = msg.arg2 != 0;
                 if (disabled) {
-                    if (this.currentState != -1) {
-                        this.currentState = -1;
+                    if (this.currentState != STATE_NONE) {
+                        this.currentState = STATE_NONE;
                         this.stateTimestamp = System.currentTimeMillis();
                     }
                 } else {
                     int desiredOrientation;
                     // The orientation is applied only once the same range was seen for longer than 500 ms
                     if (rotation > 45 && rotation < 135) {
-                        if (this.currentState != 1) {
-                            this.currentState = 1;
+                        if (this.currentState != STATE_REVERSE_LANDSCAPE) {
+                            this.currentState = STATE_REVERSE_LANDSCAPE;
                             this.stateTimestamp = System.currentTimeMillis();
-                        } else if (System.currentTimeMillis() - this.stateTimestamp > 500L) {
+                        } else if (System.currentTimeMillis() - this.stateTimestamp > DEBOUNCE_MS) {
                             desiredOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
 
                             try {
@@ -52,10 +52,10 @@ public class RotationHandler extends Handler {
                             }
                         }
                     } else if (rotation > 225 && rotation < 315) {
-                        if (this.currentState != 0) {
-                            this.currentState = 0;
+                        if (this.currentState != STATE_LANDSCAPE) {
+                            this.currentState = STATE_LANDSCAPE;
                             this.stateTimestamp = System.currentTimeMillis();
-                        } else if (System.currentTimeMillis() - this.stateTimestamp > 500L) {
+                        } else if (System.currentTimeMillis() - this.stateTimestamp > DEBOUNCE_MS) {
                             desiredOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
 
                             try {
@@ -64,8 +64,8 @@ public class RotationHandler extends Handler {
                                 Logger.error(RotationHandler.logTag, e.getMessage());
                             }
                         }
-                    } else if (this.currentState != -1) {
-                        this.currentState = -1;
+                    } else if (this.currentState != STATE_NONE) {
+                        this.currentState = STATE_NONE;
                         this.stateTimestamp = System.currentTimeMillis();
                     }
                 }

@@ -9,6 +9,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Surface;
 import android.view.WindowManager;
 
 import androidx.core.text.TextUtilsCompat;
@@ -122,7 +123,7 @@ public class ScreenOrientationManager {
     }
 
     public static void startSensor(Activity activity) {
-        sensorManager.registerListener(orientationListener, ScreenOrientationManager.rotationSensor, 2);
+        sensorManager.registerListener(orientationListener, ScreenOrientationManager.rotationSensor, SensorManager.SENSOR_DELAY_UI);
     }
 
     @SuppressLint({"NamingConventionWarning"})
@@ -163,7 +164,7 @@ public class ScreenOrientationManager {
         Logger.debug(ScreenOrientationManager.logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 16, new byte[]{}) + lock);
         int orientation;
         if (lock) {
-            orientation = ScreenOrientationManager.lastRotation != 0 && ScreenOrientationManager.lastRotation != 1 ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+            orientation = ScreenOrientationManager.lastRotation != Surface.ROTATION_0 && ScreenOrientationManager.lastRotation != Surface.ROTATION_90 ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         } else {
             orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         }
@@ -187,7 +188,7 @@ public class ScreenOrientationManager {
         applyOrientation(landscape);
         RotationHandler rotationHandler = new RotationHandler(activity);
         sensorManager = (SensorManager)activity.getSystemService(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 16));
-        rotationSensor = sensorManager.getDefaultSensor(1);
+        rotationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         orientationListener = new OrientationSensorListener(rotationHandler);
         ScreenOrientationManager.orientationListener.setEnabled(landscape);
     }
@@ -195,10 +196,10 @@ public class ScreenOrientationManager {
     public static boolean isLandscape(int screenOrientation) {
         boolean isLandscape = true;
         switch(screenOrientation) {
-            case 0:
-            case 6:
-            case 8:
-            case 11:
+            case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:
+            case ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE:
+            case ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE:
+            case ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE:
                 break;
             default:
                 isLandscape = false;
