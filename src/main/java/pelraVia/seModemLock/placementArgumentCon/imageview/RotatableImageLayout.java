@@ -154,7 +154,7 @@ public class RotatableImageLayout extends RelativeLayout {
     private static Bitmap rotateBitmap(Bitmap bitmap, float degrees) {
         if (bitmap != null) {
             Matrix matrix = new Matrix();
-            matrix.postRotate((float)degrees);
+            matrix.postRotate(degrees);
             return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         }
         return null;

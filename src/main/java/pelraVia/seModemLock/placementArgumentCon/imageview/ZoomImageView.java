@@ -313,7 +313,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
         int width = getWidth();
         Logger.log(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -118) + rect.width() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -118, new byte[]{}) + (width-2*paddingX));
 		float deltaX = 0, deltaY = 0;
-		if (((double)rect.width()+0.01) >= width-2*paddingX) {
+		if ((rect.width()+0.01) >= width-2*paddingX) {
 			if (rect.left > paddingX) {
 				deltaX = -rect.left + paddingX;
 			}
@@ -321,7 +321,7 @@ public class ZoomImageView extends ImageView implements ScaleGestureDetector.OnS
 				deltaX = width-paddingX - rect.right;
 			}
 		}
-		if (((double)rect.height()+0.01) >= height-2*paddingY) {
+		if ((rect.height()+0.01) >= height-2*paddingY) {
 			if (rect.top > paddingY) {
 				deltaY = -rect.top + paddingY;
 			}

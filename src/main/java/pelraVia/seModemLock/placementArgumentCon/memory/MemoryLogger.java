@@ -106,7 +106,7 @@ public class MemoryLogger {
 			BufferedReader bufferedReader = new BufferedReader(reader, 8192);
 			String line = bufferedReader.readLine();
 			String[] array = line.split(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 46));
-			totalMem = (long) (1024 * Long.parseLong(array[1]));
+			totalMem = 1024 * Long.parseLong(array[1]);
 			bufferedReader.close();
 		} catch (Exception e) {
 			LogUtil.error(logTag, e.getMessage());

@@ -117,8 +117,8 @@ public class facilityConsole {
             int height = options.outHeight;
             float widthScale = 0, heightScale = 0;
             if (width > reqWidth || height > reqHeight) {
-                widthScale = (float) ((float) width / (float) reqWidth);
-                heightScale = (float) ((float) height / (float) reqHeight);
+                widthScale = (float) width / reqWidth;
+                heightScale = (float) height / reqHeight;
                 LogUtil.debug(TAG, Decryptor.decryptSeedFirst((byte) -15, new byte[]{}, new byte[]{}) + width);
                 LogUtil.debug(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -15, new byte[]{}) + height);
                 LogUtil.debug(TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -15) + reqWidth);

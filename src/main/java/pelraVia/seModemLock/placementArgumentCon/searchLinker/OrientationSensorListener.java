@@ -37,7 +37,7 @@ public class OrientationSensorListener implements SensorEventListener {
         axisZ = -values[2];
         // No angle is reported while the device lies too flat
         if (4.0F * twoXPow2YPow2 >= axisZ * axisZ) {
-            float inclinationRad = (float)Math.atan2((double)(-axisY), (double)axisX);
+            float inclinationRad = (float)Math.atan2(-axisY, axisX);
             int angle = 90 - Math.round(inclinationRad * 57.29578F);
 
             for(; angle >= 360; angle -= 360) {
