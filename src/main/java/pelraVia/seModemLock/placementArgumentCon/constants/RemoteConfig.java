@@ -48,9 +48,9 @@ public class RemoteConfig {
     public static boolean isFlagOff05() {
         return getBoolean(Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}), false);
     }
-    public static String getCachedString(String str, String str2) {
-        Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87) + str + Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}) + cache.get(str) + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + str2);
-        return cache.get(str) != null ? cache.get(str) : str2;
+    public static String getCachedString(String key, String defaultValue) {
+        Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87) + key + Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}) + cache.get(key) + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + defaultValue);
+        return cache.get(key) != null ? cache.get(key) : defaultValue;
     }
     public static int getIntSetting02() {
         return getInt(Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}), 1);
@@ -70,18 +70,18 @@ public class RemoteConfig {
     public static boolean isFlagOff09() {
         return getBoolean(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87), false);
     }
-    public static String getJsonString(String str, String str2) {
+    public static String getJsonString(String key, String defaultValue) {
         try {
             JSONObject config = ConfigStore.getConfig();
-            if (config != null && config.has(str)) {
-                return ConfigStore.getConfig().getString(str);
+            if (config != null && config.has(key)) {
+                return ConfigStore.getConfig().getString(key);
             }
-            Logger.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + str);
+            Logger.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + key);
         } catch (Exception e) {
             Logger.error(logTag, e.getMessage());
             Logger.error(logTag, Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}) + e.getMessage());
         }
-        return str2;
+        return defaultValue;
     }
     public static int getIntSetting04() {
         return getInt(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}), 2);
@@ -92,8 +92,8 @@ public class RemoteConfig {
     public static boolean isFlagOff10() {
         return getBoolean(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}), false);
     }
-    public static void putCachedString(String str, String str2) {
-        cache.put(str, str2);
+    public static void putCachedString(String key, String value) {
+        cache.put(key, value);
     }
     public static float getFloatSetting04() {
         return getFloat(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}), 30.0f);
@@ -108,24 +108,24 @@ public class RemoteConfig {
         return getInt(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87), 1);
     }
     public static int getRetryCount() {
-        int parseInt = 0;
+        int retryCount = 0;
         try {
-            parseInt = Integer.parseInt(getJsonString(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87), Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{})));
-            if (parseInt <= 0) {
+            retryCount = Integer.parseInt(getJsonString(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87), Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{})));
+            if (retryCount <= 0) {
                 String defaultValue = DefaultConfig.get(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87));
                 if (!TextUtils.isEmpty(defaultValue)) {
-                    parseInt = Integer.parseInt(defaultValue);
+                    retryCount = Integer.parseInt(defaultValue);
                 }
             }
         } catch (NumberFormatException unused) {
             Logger.error(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87));
         }
-        return parseInt;
+        return retryCount;
     }
     public static long getRetryDelayMillis() {
-        long j = getInt(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87), 1) * 1000L;
-        Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87) + j);
-        return j;
+        long delayMillis = getInt(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87), 1) * 1000L;
+        Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87) + delayMillis);
+        return delayMillis;
     }
     public static boolean isFlagOff11() {
         return getBoolean(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}), false);
@@ -133,8 +133,8 @@ public class RemoteConfig {
     public static boolean isFlagOff12() {
         return getBoolean(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}), false);
     }
-    public static float getFloat(String str, float f) {
-        return getFloatWithContext(str, f, null);
+    public static float getFloat(String key, float defaultValue) {
+        return getFloatWithContext(key, defaultValue, null);
     }
     public static int getIntSetting06() {
         return getInt(Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}), 3);
@@ -142,21 +142,21 @@ public class RemoteConfig {
     public static boolean isFlagOn03() {
         return getBoolean(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}), true);
     }
-    public static int getIntWithContext(String str, int i, Context context) {
-        String stringWithFallback = null == context ? getStringWithFallback(str, null, "") : getStringWithContext(str, context);
+    public static int getIntWithContext(String key, int defaultValue, Context context) {
+        String stringWithFallback = null == context ? getStringWithFallback(key, null, "") : getStringWithContext(key, context);
         try {
             if (!TextUtils.isEmpty(stringWithFallback)) {
                 return Integer.parseInt(stringWithFallback);
             }
         } catch (Exception e) {
             Logger.error(logTag, e.getMessage());
-            Logger.error(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + str + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + e.getMessage());
+            Logger.error(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + key + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + e.getMessage());
         }
-        return i;
+        return defaultValue;
     }
-    public static String getCachedValue(String str) {
-        Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87) + str + Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}) + cache.get(str));
-        return cache.get(str);
+    public static String getCachedValue(String key) {
+        Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87) + key + Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}) + cache.get(key));
+        return cache.get(key);
     }
     public static boolean isFlagOff13() {
         return getBoolean(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}), false);
@@ -170,8 +170,8 @@ public class RemoteConfig {
     public static boolean isFlagOff14() {
         return getBoolean(Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}), false);
     }
-    public static String getStringOrDefault(String str, String str2) {
-        return getStringWithFallback(str, null, str2);
+    public static String getStringOrDefault(String key, String defaultValue) {
+        return getStringWithFallback(key, null, defaultValue);
     }
     public static boolean isFlagOff15() {
         return getBoolean(Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}), false);
@@ -191,16 +191,16 @@ public class RemoteConfig {
     public static boolean isFlagOff19() {
         return getBoolean(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87), false);
     }
-    public static float getFloatWithContext(String str, float f, Context context) {
-        String stringWithFallback = null == context ? getStringWithFallback(str, null, "") : getStringWithContext(str, context);
+    public static float getFloatWithContext(String key, float defaultValue, Context context) {
+        String stringWithFallback = null == context ? getStringWithFallback(key, null, "") : getStringWithContext(key, context);
         try {
             if (!TextUtils.isEmpty(stringWithFallback)) {
                 return Float.parseFloat(stringWithFallback);
             }
         } catch (Exception e) {
-            Logger.error(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + str + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + e.getMessage());
+            Logger.error(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + key + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + e.getMessage());
         }
-        return f;
+        return defaultValue;
     }
     public static float getFloatSetting07() {
         return getFloat(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}), 1.0f);
@@ -236,16 +236,16 @@ public class RemoteConfig {
         return getBoolean(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87), true);
     }
     public static long getDelayMillis() {
-        long j;
+        long delaySeconds;
         try {
-            j = Integer.parseInt(getCachedString(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87)));
+            delaySeconds = Integer.parseInt(getCachedString(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87)));
         } catch (NumberFormatException unused) {
             Logger.error(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}));
-            j = 2;
+            delaySeconds = 2;
         }
-        long j2 = j * 1000;
-        Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87) + j2);
-        return j2;
+        long delayMillis = delaySeconds * 1000;
+        Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87) + delayMillis);
+        return delayMillis;
     }
     public static boolean isFlagOff26() {
         return getBoolean(Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}), false);
@@ -253,8 +253,8 @@ public class RemoteConfig {
     public static float getFloatSetting09() {
         return getFloat(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}), 300.0f);
     }
-    public static int getInt(String str, int i) {
-        return getIntWithContext(str, i, null);
+    public static int getInt(String key, int defaultValue) {
+        return getIntWithContext(key, defaultValue, null);
     }
     public static int getIntSetting09() {
         return getInt(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87), 20);
@@ -277,9 +277,9 @@ public class RemoteConfig {
     public static float getFloatSetting12() {
         return getFloat(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}), -0.5f);
     }
-    public static String getStringOrImport(String str) {
-        String str2 = cache.get(str);
-        return str2 == null ? DefaultConfig.get(str) : str2;
+    public static String getStringOrImport(String key) {
+        String value = cache.get(key);
+        return value == null ? DefaultConfig.get(key) : value;
     }
     public static boolean isFlagOff29() {
         return getBoolean(Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}), false);
@@ -313,8 +313,8 @@ public class RemoteConfig {
         String stringNoFallback = getStringNoFallback(Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}));
         return !TextUtils.isEmpty(stringNoFallback) ? stringNoFallback : fallback;
     }
-    public static String getStringNoFallback(String str) {
-        return getStringWithFallback(str, null, "");
+    public static String getStringNoFallback(String key) {
+        return getStringWithFallback(key, null, "");
     }
     public static boolean isFlagOff33() {
         return getBoolean(Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}), false);
@@ -323,13 +323,12 @@ public class RemoteConfig {
         return getBoolean(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}), false);
     }
     // Remote JSON value first; when it is empty, the local default (context-aware if a context is given).
-    public static String getStringWithFallback(String str, Context context, String str2) {
-        String jsonString = getJsonString(str, str2);
-        String str3 = logTag;
-        Logger.info(str3, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87) + str + Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}) + jsonString);
+    public static String getStringWithFallback(String key, Context context, String defaultValue) {
+        String jsonString = getJsonString(key, defaultValue);
+        Logger.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87) + key + Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}) + jsonString);
         if (TextUtils.isEmpty(jsonString)) {
-            jsonString = null == context ? DefaultConfig.get(str) : DefaultConfig.get(str, context);
-            Logger.info(str3, Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}) + jsonString);
+            jsonString = null == context ? DefaultConfig.get(key) : DefaultConfig.get(key, context);
+            Logger.info(logTag, Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}) + jsonString);
         }
         return jsonString;
     }
@@ -366,12 +365,12 @@ public class RemoteConfig {
     public static boolean isFlagOff38() {
         return getBoolean(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87), false);
     }
-    public static String getStringOrDefaultFromCache(String str, String str2) {
-        String str3 = cache.get(str);
-        if (str3 == null) {
-            str3 = DefaultConfig.get(str);
+    public static String getStringOrDefaultFromCache(String key, String defaultValue) {
+        String value = cache.get(key);
+        if (value == null) {
+            value = DefaultConfig.get(key);
         }
-        return str3 != null ? str3 : str2;
+        return value != null ? value : defaultValue;
     }
     public static boolean isDefaultMatch() {
         String jsonString = getJsonString(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}), "");
@@ -429,17 +428,17 @@ public class RemoteConfig {
     public static boolean isFlagOff45() {
         return getBoolean(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87), false);
     }
-    public static boolean getBooleanWithContext(String str, boolean z, Context context) {
-        String stringWithFallback = null == context ? getStringWithFallback(str, null, "") : getStringWithContext(str, context);
+    public static boolean getBooleanWithContext(String key, boolean defaultValue, Context context) {
+        String stringWithFallback = null == context ? getStringWithFallback(key, null, "") : getStringWithContext(key, context);
         try {
             if (!TextUtils.isEmpty(stringWithFallback)) {
                 return Boolean.parseBoolean(stringWithFallback);
             }
         } catch (Exception e) {
             Logger.error(logTag, e.getMessage());
-            Logger.error(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + str + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + e.getMessage());
+            Logger.error(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + key + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}) + e.getMessage());
         }
-        return z;
+        return defaultValue;
     }
     public static boolean isFlagOff46() {
         return getBoolean(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -87), false);
@@ -456,8 +455,8 @@ public class RemoteConfig {
     public static boolean isFeatureEnabled(Context context) {
         return getBooleanWithContext(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -87, new byte[]{}), false, context);
     }
-    public static String getStringWithContext(String str, Context context) {
-        return getStringWithFallback(str, context, "");
+    public static String getStringWithContext(String key, Context context) {
+        return getStringWithFallback(key, context, "");
     }
     public static boolean isFlagOff49() {
         return getBoolean(Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}), false);
@@ -472,8 +471,8 @@ public class RemoteConfig {
     public static boolean isFlagOff50() {
         return getBoolean(Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}), false);
     }
-    public static boolean getBoolean(String str, boolean z) {
-        return getBooleanWithContext(str, z, null);
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return getBooleanWithContext(key, defaultValue, null);
     }
     public static boolean isFlagOn07() {
         return getBoolean(Decryptor.decryptSeedFirst((byte) -87, new byte[]{}, new byte[]{}), true);
@@ -481,8 +480,8 @@ public class RemoteConfig {
     public static int getShowMode() {
         return getInt("ad_show_mode", 0);
     }
-    public static String getSwitchInfo(String str, String str2) {
-        return getJsonString(str, str2);
+    public static String getSwitchInfo(String key, String defaultValue) {
+        return getJsonString(key, defaultValue);
     }
     public static boolean isPrimarySelectorEnabled() {
         return getBoolean("ad_primary_selector", true);
