@@ -62,15 +62,15 @@ class AppIconDialog implements Runnable {
 				WindowManager wm = (WindowManager) activity.getSystemService(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) '\u001A', new byte[]{}));
 				final DisplayMetrics metrics = new DisplayMetrics();
 				wm.getDefaultDisplay().getMetrics(metrics);
-				final Window p = alertDialog.getWindow();
-				WindowManager.LayoutParams layoutParams = p.getAttributes();
+				final Window window = alertDialog.getWindow();
+				WindowManager.LayoutParams layoutParams = window.getAttributes();
 				if (metrics.heightPixels > metrics.widthPixels) {
 					layoutParams.width = (int) (metrics.widthPixels * 0.9);
 				} else {
 					layoutParams.width = (int) (metrics.widthPixels * 0.5);
 				}
 				LogUtil.info(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) '\u001A', new byte[]{}), Decryptor.decryptSeedFirst((byte) '\u001A', new byte[]{}, new byte[]{}) + metrics.widthPixels + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) '\u001A') + layoutParams.width);
-				p.setAttributes(layoutParams);
+				window.setAttributes(layoutParams);
 			} catch (Exception e) {
 				LogUtil.info(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) '\u001A', new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) '\u001A') + e.toString());
 				LogUtil.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) '\u001A', new byte[]{}), e.getMessage());

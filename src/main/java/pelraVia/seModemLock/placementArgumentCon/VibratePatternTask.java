@@ -18,11 +18,11 @@ class VibratePatternTask implements Runnable {
     @Override
     public void run() {
         try {
-            Vibrator v1 = (Vibrator) holder.activity.getSystemService(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xab));
-            v1.cancel();
+            Vibrator vibrator = (Vibrator) holder.activity.getSystemService(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xab));
+            vibrator.cancel();
             if (ImageFetcher.pendingState != -1) {
                 int target = holder.repeat ? 0 : -1;
-                v1.vibrate(pattern, target);
+                vibrator.vibrate(pattern, target);
                 ImageFetcher.lastTick = System.currentTimeMillis();
                 return;
             } else {

@@ -20,8 +20,8 @@ class VibrationCancelTask implements Runnable {
             ImageFetcher.mainHandler.removeCallbacks(ImageFetcher.pendingRunnable);
         }
         try {
-            Vibrator vibrator1 = (Vibrator) activity.getSystemService(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0x67));
-            vibrator1.cancel();
+            Vibrator vibrator = (Vibrator) activity.getSystemService(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0x67));
+            vibrator.cancel();
             ImageFetcher.intervalMs = 0L;
             return;
         } catch (NullPointerException e) {

@@ -18,12 +18,12 @@ class ProgressRunnable implements Runnable {
     @Override
     public void run() {
         int newProgressValue = 1;
-        final String str = effiIconCheck.importMagForward(
+        final String metaProgress = effiIconCheck.importMagForward(
                 Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 124, new byte[]{}), owner.activity
         );
-        String progressStr = StringUtils.isEmpty(str)
+        String progressStr = StringUtils.isEmpty(metaProgress)
                 ? Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 124, new byte[]{})
-                : str;
+                : metaProgress;
 
         if (!StringUtils.isEmpty(progressStr)) {
             try {

@@ -12,8 +12,8 @@ class ZoomAnimator implements Runnable{
     static final float GROW_FACTOR = 1.07f;
     static final float SHRINK_FACTOR = 0.93f;
 
-	public ZoomAnimator(ZoomImageView premier, float desiredScale, float centerX, float centerY) {
-		zoomView = premier;
+	public ZoomAnimator(ZoomImageView zoomImageView, float desiredScale, float centerX, float centerY) {
+		zoomView = zoomImageView;
 		targetScale = desiredScale;
 		pivotX = centerX;
 		pivotY = centerY;

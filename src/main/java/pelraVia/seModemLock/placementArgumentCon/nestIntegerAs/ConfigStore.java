@@ -18,12 +18,12 @@ public class ConfigStore {
     private static ConfigListener listener ;
 
     private static ListenerRegistry registry = new ListenerRegistry();
-    public static void load(String isi) {
+    public static void load(String json) {
         try {
             Logger.debug(TAG, Decryptor.decryptSeedFirst((byte) -122, new byte[]{},
-                    new byte[]{}) + isi);
-            if (!TextUtils.isEmpty(isi)) {
-                config = new JSONObject(isi);
+                    new byte[]{}) + json);
+            if (!TextUtils.isEmpty(json)) {
+                config = new JSONObject(json);
             } else {
                 Logger.info(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -122, new byte[]{}));
                 config = null;

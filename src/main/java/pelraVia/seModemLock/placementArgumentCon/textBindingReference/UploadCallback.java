@@ -30,8 +30,7 @@ class UploadCallback implements Callback {
     public void onFailure(Call call, IOException e) {
         LogUtil.warn(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + requestId + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -54, new byte[]{}) + (e.getMessage() == null ? "" : e.getMessage()));
         LogUtil.warn(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + requestId + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -54, new byte[]{}) + call.toString());
-        String s = e.getMessage();
-        uploader.scheduleRetry(uploader.eventJson, s);
+        uploader.scheduleRetry(uploader.eventJson, e.getMessage());
     }
 
     @Override

@@ -161,8 +161,8 @@ public class ImageCompressor extends BitmapProcessor {
                 bitmap.recycle();
             }
             return saved ? compressedFile.getAbsolutePath() : null;
-        } catch (Exception e2) {
-            LogUtil.logError(LOG_TAG, e2.getMessage());
+        } catch (Exception e) {
+            LogUtil.logError(LOG_TAG, e.getMessage());
             return null;
         }
     }
