@@ -116,7 +116,7 @@ public class RotatableImageLayout extends RelativeLayout {
         try {
             ExifInterface exifInterface = new ExifInterface(path);
             int orientation = exifInterface.getAttributeInt(
-                    Decryptor.decryptSeedFirst((byte) 118, new byte[]{}, new byte[]{}), 1
+                    Decryptor.decryptSeedFirst((byte) 118, new byte[]{}, new byte[]{}), ExifInterface.ORIENTATION_NORMAL
             );
 
             switch (orientation) {

@@ -53,23 +53,23 @@ public class ImageCompressor extends BitmapProcessor {
             rotateDegree = 0;
             // Mirrored orientations set the flip and fall through to their rotation
             switch (exifInterface.getAttributeInt(
-                    Decryptor.decryptSeedFirst((byte) -45, new byte[] {}, new byte[] {}), 1)) {
-                case 2:
+                    Decryptor.decryptSeedFirst((byte) -45, new byte[] {}, new byte[] {}), ExifInterface.ORIENTATION_NORMAL)) {
+                case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
                     flipped = true;
                     break;
-                case 4:
+                case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                     flipped = true;
-                case 3:
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     rotateDegree = 180;
                     break;
-                case 5:
+                case ExifInterface.ORIENTATION_TRANSPOSE:
                     flipped = true;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     rotateDegree = 270;
                     break;
-                case 7:
+                case ExifInterface.ORIENTATION_TRANSVERSE:
                     flipped = true;
-                case 6:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     rotateDegree = 90;
                     break;
                 default:
