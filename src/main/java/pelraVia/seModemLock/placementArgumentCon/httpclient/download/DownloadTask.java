@@ -124,7 +124,7 @@ public class DownloadTask implements Runnable {
             long max = 100;
             long total = this.totalBytes == 0 ? Integer.MAX_VALUE : this.totalBytes;
             int percent = (int) (((float) this.downloadedBytes / (float) total) * max);
-            handler.post(new IndexedCallbackTask(this, target, percent));
+            handler.post(new ProgressPostTask(this, target, percent));
         }
     }
 

@@ -16,7 +16,7 @@ class DownloadTaskListener implements TaskListener {
     }
 
     @Override
-    public void onFailure(DownloadTask downloadTask, int i, String s) {
+    public void onFailure(DownloadTask downloadTask, int code, String message) {
         TaskListener listener = manager.listeners.remove(downloadTask);
         manager.progressListeners.remove(downloadTask);
         synchronized (manager.tasks) {
@@ -24,9 +24,9 @@ class DownloadTaskListener implements TaskListener {
         }
         if (listener != null) {
             if (downloadTask.isSyncCallback()) {
-                listener.onFailure(downloadTask, i, s);
+                listener.onFailure(downloadTask, code, message);
             } else {
-                manager.mainHandler.post(new FailureNotifyTask(manager, listener, downloadTask, i, s));
+                manager.mainHandler.post(new FailureNotifyTask(manager, listener, downloadTask, code, message));
             }
         }
     }

@@ -1,5 +1,5 @@
 package pelraVia.seModemLock.placementArgumentCon.httpclient.task.image;
 
 public abstract class BitmapProcessor {
-    public abstract String process(String str);
+    public abstract String process(String imagePath);
 }

@@ -7,9 +7,9 @@ public interface Target {
 
     View getView();
 
-    void setVisibility(int i);
+    void setVisibility(int visibility);
 
-    boolean setProgress(int i);
+    boolean setProgress(int progress);
 
     boolean isCleared();
 }

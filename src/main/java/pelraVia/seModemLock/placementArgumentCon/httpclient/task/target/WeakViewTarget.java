@@ -50,5 +50,5 @@ public abstract class WeakViewTarget implements Target {
         return this.viewRef.get() == null;
     }
 
-    public abstract void applyProgress(int i, View view);
+    public abstract void applyProgress(int progress, View view);
 }

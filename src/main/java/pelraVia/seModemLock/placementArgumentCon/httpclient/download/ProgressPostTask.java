@@ -2,20 +2,20 @@ package pelraVia.seModemLock.placementArgumentCon.httpclient.download;
 
 import pelraVia.seModemLock.placementArgumentCon.httpclient.task.target.Target;
 
-class IndexedCallbackTask implements Runnable {
+class ProgressPostTask implements Runnable {
     final DownloadTask task;
     final Target target;
-    final int index;
+    final int percent;
 
-    IndexedCallbackTask(DownloadTask task, Target target, int index) {
+    ProgressPostTask(DownloadTask task, Target target, int percent) {
         this.task = task;
         this.target = target;
-        this.index = index;
+        this.percent = percent;
     }
 
 
     @Override
     public void run() {
-        this.target.setProgress(index);
+        this.target.setProgress(percent);
     }
 }
