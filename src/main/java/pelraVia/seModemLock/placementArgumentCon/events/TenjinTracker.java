@@ -298,11 +298,11 @@ public class TenjinTracker {
         );
         EventHub.setCommandHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
-                new ConditionalEventConsumer()
+                new FirstDayEventConsumer()
         );
         EventHub.setNameHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
-                new UnflaggedEventConsumer()
+                new AttributedEventConsumer()
         );
         EventHub.setIndexHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
@@ -322,15 +322,15 @@ public class TenjinTracker {
         );
         EventHub.setMessageHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
-                new StringForwarder()
+                new CustomEventConsumer()
         );
         EventHub.setEventHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
-                new StringForwardConsumer()
+                new TrackEventConsumer()
         );
         EventHub.setTextHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
-                new ScreenTrackConsumer()
+                new OnceEventConsumer()
         );
     }
 

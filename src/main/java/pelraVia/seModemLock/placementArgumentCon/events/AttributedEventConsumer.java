@@ -4,10 +4,10 @@ import com.tenjin.android.TenjinSDK;
 
 import java.util.function.Consumer;
 
-class ConditionalEventConsumer implements Consumer<String> {
+class AttributedEventConsumer implements Consumer<String> {
     @Override
     public void accept(String eventName) {
-        if (TenjinTracker.isAttributionValid(true)) {
+        if (TenjinTracker.isAttributionValid(false)) {
             TenjinSDK sdk = TenjinTracker.getSdk();
             if (sdk != null) {
                 sdk.eventWithName(eventName);

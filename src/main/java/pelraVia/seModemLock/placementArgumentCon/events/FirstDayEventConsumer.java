@@ -4,10 +4,10 @@ import com.tenjin.android.TenjinSDK;
 
 import java.util.function.Consumer;
 
-class UnflaggedEventConsumer implements Consumer<String> {
+class FirstDayEventConsumer implements Consumer<String> {
     @Override
     public void accept(String eventName) {
-        if (TenjinTracker.isAttributionValid(false)) {
+        if (TenjinTracker.isAttributionValid(true)) {
             TenjinSDK sdk = TenjinTracker.getSdk();
             if (sdk != null) {
                 sdk.eventWithName(eventName);
