@@ -59,9 +59,9 @@ public class EventHub {
                 Decryptor.decryptSeedFirst((byte) 110, new byte[]{}, new byte[]{}), entityHandlers, handlerType, handler);
     }
 
-    public static void setMessageHandler(String predicateName, Consumer<String> predicate) {
+    public static void setMessageHandler(String handlerType, Consumer<String> handler) {
         putHandler(
-                Decryptor.decryptSeedFirst((byte) 110, new byte[]{}, new byte[]{}), messageHandlers, predicateName, predicate);
+                Decryptor.decryptSeedFirst((byte) 110, new byte[]{}, new byte[]{}), messageHandlers, handlerType, handler);
     }
 
     public static void setNameHandler(String handlerType, Consumer<String> handler) {
@@ -72,12 +72,12 @@ public class EventHub {
         dispatch(Decryptor.decryptSeedFirst((byte) 110, new byte[]{}, new byte[]{}), nameHandlers, name);
     }
 
-    public static void setCommandHandler(String commandName, Consumer<String> predicate) {
-        putHandler(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 110), commandHandlers, commandName, predicate);
+    public static void setCommandHandler(String handlerType, Consumer<String> handler) {
+        putHandler(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 110), commandHandlers, handlerType, handler);
     }
 
-    public static void addAction(String name, Runnable predicate) {
-        putAction(Decryptor.decryptSeedFirst((byte) 110, new byte[]{}, new byte[]{}), actions, name, predicate);
+    public static void addAction(String name, Runnable action) {
+        putAction(Decryptor.decryptSeedFirst((byte) 110, new byte[]{}, new byte[]{}), actions, name, action);
     }
 
     public static void dispatchLevel(int level) {
@@ -96,8 +96,8 @@ public class EventHub {
         putHandler(Decryptor.decryptSeedFirst((byte) 110, new byte[]{}, new byte[]{}), sizeHandlers, handlerType, handler);
     }
 
-    public static void setTagHandler(String tagName, Consumer<String> predicate) {
-        putHandler(Decryptor.decryptSeedFirst((byte) 110, new byte[]{}, new byte[]{}), tagHandlers, tagName, predicate);
+    public static void setTagHandler(String handlerType, Consumer<String> handler) {
+        putHandler(Decryptor.decryptSeedFirst((byte) 110, new byte[]{}, new byte[]{}), tagHandlers, handlerType, handler);
     }
 
     public static void dispatchMessage(String message) {
@@ -148,8 +148,8 @@ public class EventHub {
         dispatch(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 110), commandHandlers, command);
     }
 
-    public static void setEventHandler(String oldEventName, Consumer<String> predicate) {
-        putHandler(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 110), eventHandlers, oldEventName, predicate);
+    public static void setEventHandler(String handlerType, Consumer<String> handler) {
+        putHandler(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 110), eventHandlers, handlerType, handler);
     }
 
     public static AdUnitInfo getCurrent() {
@@ -235,12 +235,12 @@ public class EventHub {
         predicates.put(handlerType, predicate);
     }
 
-    private static <T> void putAction(String handlerTypeName, HashMap<String, Runnable> predicates, String handlerType, Runnable runnable) {
+    private static <T> void putAction(String handlerTypeName, HashMap<String, Runnable> actions, String handlerType, Runnable runnable) {
         AppLog.debug(TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 110) + handlerTypeName + " " + handlerType);
-        if (predicates.containsKey(handlerType)) {
-            predicates.remove(handlerType);
+        if (actions.containsKey(handlerType)) {
+            actions.remove(handlerType);
         }
-        predicates.put(handlerType, runnable);
+        actions.put(handlerType, runnable);
     }
 
     private static <T> void runAll(String handlerTypeName, HashMap<String, Runnable> actions) {
