@@ -46,15 +46,15 @@ class TypedBundle {
     }
 
     static TypedBundle createDefault() {
-        return new TypedBundle().setType(3);
+        return new TypedBundle().setType(TYPE_DEFAULT);
     }
 
     static TypedBundle createTyped(String string) {
-        return new TypedBundle().setName(string).setType(1);
+        return new TypedBundle().setName(string).setType(TYPE_STRING);
     }
 
     static TypedBundle createQuery(String string) {
-        return new TypedBundle().setName(string).setType(2);
+        return new TypedBundle().setName(string).setType(TYPE_QUERY);
     }
 
     public int getType() {
@@ -72,14 +72,14 @@ class TypedBundle {
     }
 
     public TypedBundle setValue(Set<String> set) {
-        this.bundle.putInt(MODE_KEY, 6);
+        this.bundle.putInt(MODE_KEY, MODE_SET);
         ArrayList arrayList = set == null ? null : new ArrayList(set);
         this.bundle.putStringArrayList(VALUE_KEY, arrayList);
         return this;
     }
 
     public TypedBundle setValue(int n) {
-        this.bundle.putInt(MODE_KEY, 2);
+        this.bundle.putInt(MODE_KEY, MODE_INT);
         this.bundle.putInt(VALUE_KEY, n);
         return this;
     }
@@ -106,7 +106,7 @@ class TypedBundle {
     }
 
     public TypedBundle setValue(boolean bl) {
-        this.bundle.putInt(MODE_KEY, 5);
+        this.bundle.putInt(MODE_KEY, MODE_BOOLEAN);
         this.bundle.putBoolean(VALUE_KEY, bl);
         return this;
     }
@@ -117,7 +117,7 @@ class TypedBundle {
     }
 
     public TypedBundle setValue(float f) {
-        this.bundle.putInt(MODE_KEY, 4);
+        this.bundle.putInt(MODE_KEY, MODE_FLOAT);
         this.bundle.putFloat(VALUE_KEY, f);
         return this;
     }
@@ -127,7 +127,7 @@ class TypedBundle {
     }
 
     public TypedBundle setValue(String string) {
-        this.bundle.putInt(MODE_KEY, 1);
+        this.bundle.putInt(MODE_KEY, MODE_STRING);
         this.bundle.putString(VALUE_KEY, string);
         return this;
     }
@@ -141,7 +141,7 @@ class TypedBundle {
     }
 
     public TypedBundle setValue(long l) {
-        this.bundle.putInt(MODE_KEY, 3);
+        this.bundle.putInt(MODE_KEY, MODE_LONG);
         this.bundle.putLong(VALUE_KEY, l);
         return this;
     }
