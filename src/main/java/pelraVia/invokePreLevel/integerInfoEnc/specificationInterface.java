@@ -6,7 +6,7 @@ import app.res.Decryptor;
 
 import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 import pelraVia.invokePreLevel.util.log.LogUtil;
-import pelraVia.seModemLock.placementArgumentCon.ImageFetcher;
+import pelraVia.seModemLock.placementArgumentCon.HostFacade;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 
 import java.util.ArrayList;
@@ -98,8 +98,8 @@ public class specificationInterface extends ClassNameHolder2 {
     public static void reportMessage(String message) {
         LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
         returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}), null);
-        ImageFetcher.logEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
-        ImageFetcher.logEvent(Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}), message);
+        HostFacade.logEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
+        HostFacade.logEvent(Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}), message);
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -115,9 +115,9 @@ public class specificationInterface extends ClassNameHolder2 {
         LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
         consoleMode = true;
         cachSubscript.runOnMainThread(new ConsoleTask());
-        if (!ImageFetcher.isFadeActive()) {
+        if (!HostFacade.isFadeActive()) {
             LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef));
-            ImageFetcher.requestShow(true, 1000);
+            HostFacade.requestShow(true, 1000);
         }
     }
 

@@ -13,7 +13,7 @@ class BitDistributeTask implements Runnable {
 
     @Override
     public void run() {
-        ImageFetcher.ovBitDistributed(bitKey, bitValue, bitCount);
+        HostFacade.ovBitDistributed(bitKey, bitValue, bitCount);
     }
 
 }

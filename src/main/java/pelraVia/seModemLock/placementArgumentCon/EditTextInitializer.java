@@ -6,7 +6,7 @@ import android.widget.EditText;
 class EditTextInitializer implements Runnable {
     @Override
     public void run() {
-        marshalSnaDec.inputView = new EditText(ImageFetcher.requireActivity());
+        marshalSnaDec.inputView = new EditText(HostFacade.requireActivity());
         marshalSnaDec.prepareDialog();
         marshalSnaDec.dialogBuilder.setView(marshalSnaDec.inputView);
     }

@@ -20,13 +20,13 @@ class VibratePatternTask implements Runnable {
         try {
             Vibrator vibrator = (Vibrator) holder.activity.getSystemService(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xab));
             vibrator.cancel();
-            if (ImageFetcher.pendingState != -1) {
+            if (HostFacade.pendingState != -1) {
                 int target = holder.repeat ? 0 : -1;
                 vibrator.vibrate(pattern, target);
-                ImageFetcher.lastTick = System.currentTimeMillis();
+                HostFacade.lastTick = System.currentTimeMillis();
                 return;
             } else {
-                ImageFetcher.intervalMs = 0L;
+                HostFacade.intervalMs = 0L;
                 return;
             }
         } catch (NullPointerException e) {

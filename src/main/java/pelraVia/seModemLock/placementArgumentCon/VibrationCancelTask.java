@@ -16,13 +16,13 @@ class VibrationCancelTask implements Runnable {
 
     @Override
     public void run() {
-        if (ImageFetcher.pendingRunnable != null) {
-            ImageFetcher.mainHandler.removeCallbacks(ImageFetcher.pendingRunnable);
+        if (HostFacade.pendingRunnable != null) {
+            HostFacade.mainHandler.removeCallbacks(HostFacade.pendingRunnable);
         }
         try {
             Vibrator vibrator = (Vibrator) activity.getSystemService(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0x67));
             vibrator.cancel();
-            ImageFetcher.intervalMs = 0L;
+            HostFacade.intervalMs = 0L;
             return;
         } catch (NullPointerException e) {
             Logger.error(Decryptor.decryptSeedFirst((byte)0x67, new byte[]{}, new byte[]{}), e.getMessage());

@@ -29,18 +29,18 @@ public class marshalSnaDec {
     }
 
     static public void compileEf(int paramInt) {
-        ImageFetcher.queueTask(new IndexAssignTask(paramInt));
+        HostFacade.queueTask(new IndexAssignTask(paramInt));
     }
 
     static private void showDialog() {
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         if (activity == null)
             return;
         activity.runOnUiThread(new EditTextInitializer());
     }
 
     static public void hySym(String message) {
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         if (activity == null)
             return;
         activity.runOnUiThread(new DialogTitleRunnable(message));
@@ -65,11 +65,11 @@ public class marshalSnaDec {
 
     static void postPair(int pairX, int pairY) {
         Logger.info(marshalSnaDec.class.getName(), Decryptor.decryptSeedFirst((byte) 61, new byte[]{}, new byte[]{}) + pairX + Decryptor.decryptSeedFirst((byte) 61, new byte[]{}, new byte[]{}) + pairY);
-        ImageFetcher.queueTask(new DialogChoiceTask(pairX, pairY));
+        HostFacade.queueTask(new DialogChoiceTask(pairX, pairY));
     }
 
     public static void performanceFrameworkPrimitive() {
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         if (activity == null) {
             return;
         }
@@ -77,7 +77,7 @@ public class marshalSnaDec {
     }
 
     static public void platformTa(String message) {
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         if (activity == null)
             return;
         if (null == inputView) {
@@ -87,14 +87,14 @@ public class marshalSnaDec {
     }
 
     static public void preprocessorConcreteFile(String message) {
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         if (activity == null)
             return;
         activity.runOnUiThread(new NeutralButtonAction(message));
     }
 
     static public void priSpeSch(String message) {
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         if (activity == null) {
             return;
         }
@@ -102,14 +102,14 @@ public class marshalSnaDec {
     }
 
     static public void staDocument(String message) {
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         if (activity == null)
             return;
         activity.runOnUiThread(new NegativeDialogTask(message));
     }
 
     static public void syntaxSetterBrac(String message) {
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         if (activity == null)
             return;
         activity.runOnUiThread(new PositiveDialogTask(message));
@@ -120,7 +120,7 @@ public class marshalSnaDec {
         if (!needsDialog)
             return;
         Logger.info(marshalSnaDec.class.getName(), Decryptor.decryptSeedFirst((byte) 61, new byte[]{}, new byte[]{}));
-        dialogBuilder = new AlertDialog.Builder(ImageFetcher.requireActivity());
+        dialogBuilder = new AlertDialog.Builder(HostFacade.requireActivity());
         needsDialog = false;
         dialogBuilder.setCancelable(false);
     }

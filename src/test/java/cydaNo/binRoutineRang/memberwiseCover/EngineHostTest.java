@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import analytics.SdkState;
 import pelraVia.contEntity.attPriority.NativeBridge;
-import pelraVia.seModemLock.placementArgumentCon.ImageFetcher;
+import pelraVia.seModemLock.placementArgumentCon.HostFacade;
 import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
 
 import java.io.File;
@@ -58,7 +58,7 @@ public class EngineHostTest {
         assertSame(host.rootLayout, content);
         assertSame(host.glView, host.rootLayout.getChildAt(0));
         assertSame(host, SplashOverlayManager.getRootLayout().getContext());
-        for (Activity current : new Activity[]{forwPla.getCurrentActivity(), ImageFetcher.requireActivity(),
+        for (Activity current : new Activity[]{forwPla.getCurrentActivity(), HostFacade.requireActivity(),
                 ActivityHost.getCurrentActivity(), (Activity) SplitterActivity.getContext()}) {
             assertSame(host, current);
         }

@@ -6,7 +6,7 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.invokePreLevel.prefs.RemoteConfig;
-import pelraVia.seModemLock.placementArgumentCon.ImageFetcher;
+import pelraVia.seModemLock.placementArgumentCon.HostFacade;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -98,8 +98,8 @@ public class ConfigStore {
     }
 
     public static void applyRemoteConfig(String param) {
-        if (!ImageFetcher.isFadeActive()){
-            ImageFetcher.requestShow(true, 2500);
+        if (!HostFacade.isFadeActive()){
+            HostFacade.requestShow(true, 2500);
         }
         if (!TextUtils.isEmpty(param)){
             try {

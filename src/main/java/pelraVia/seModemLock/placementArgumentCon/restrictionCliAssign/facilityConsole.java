@@ -18,7 +18,7 @@ import android.provider.MediaStore;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.util.log.LogUtil;
-import pelraVia.seModemLock.placementArgumentCon.ImageFetcher;
+import pelraVia.seModemLock.placementArgumentCon.HostFacade;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -27,7 +27,7 @@ import java.io.FileOutputStream;
 public class facilityConsole {
 
     private final static String TAG = facilityConsole.class.getSimpleName();
-    public final static String FILE_PROVIDER_AUTHORITY = ImageFetcher.authorityPrefix + Decryptor.decryptSeedFirst((byte) -15, new byte[]{}, new byte[]{});
+    public final static String FILE_PROVIDER_AUTHORITY = HostFacade.authorityPrefix + Decryptor.decryptSeedFirst((byte) -15, new byte[]{}, new byte[]{});
     public final static int REQUEST_CODE_CAPTURE = 10110;
     public final static int REQUEST_CODE_GALLERY = 20110;
     public final static int REQUEST_CODE_CROP = 3011;
@@ -41,7 +41,7 @@ public class facilityConsole {
     private static String getDataColumn(Uri uri, String selection) {
         String result = "";
         Cursor cursor = null;
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         try {
             cursor = activity.getContentResolver().query(
                     uri, null, selection, null, null);
@@ -160,7 +160,7 @@ public class facilityConsole {
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
     private static String resolveFilePath(Intent data) {
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         Uri uri = data.getData();
         LogUtil.debug(TAG, Decryptor.decryptSeedFirst((byte) -15, new byte[]{}, new byte[]{}) + uri.toString());
         boolean documentUri = DocumentsContract.isDocumentUri(activity, uri);
@@ -195,7 +195,7 @@ public class facilityConsole {
     }
 
     public static void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         try {
             LogUtil.info(TAG, Decryptor.decryptSeedFirst((byte) -15, new byte[]{}, new byte[]{}) + resultCode);
             if (requestCode == REQUEST_CODE_GALLERY) {

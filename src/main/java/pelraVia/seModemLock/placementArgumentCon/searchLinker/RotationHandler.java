@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import pelraVia.invokePreLevel.device.log.Logger;
-import pelraVia.seModemLock.placementArgumentCon.ImageFetcher;
+import pelraVia.seModemLock.placementArgumentCon.HostFacade;
 
 public class RotationHandler extends Handler {
     private static final int STATE_NONE = -1;
@@ -26,7 +26,7 @@ public class RotationHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (!ImageFetcher.isRunning) {
+        if (!HostFacade.isRunning) {
             if (msg.what == 888) {
                 int rotation = msg.arg1;
                 boolean disabled = msg.arg2 != 0;

@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.Logger;
-import pelraVia.seModemLock.placementArgumentCon.ImageFetcher;
+import pelraVia.seModemLock.placementArgumentCon.HostFacade;
 
 import java.util.Locale;
 
@@ -66,7 +66,7 @@ public class ScreenOrientationManager {
             width = swap;
         }
 
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         boolean isLandscape = ScreenOrientationManager.isLandscape(activity.getRequestedOrientation());
         Logger.debug(ScreenOrientationManager.logTag, Decryptor.decryptSeedFirst((byte) 16, new byte[]{}, new byte[]{}) + isLandscape);
         screenWidth = width;
@@ -90,7 +90,7 @@ public class ScreenOrientationManager {
     }
 
     public static boolean isManifestLandscape() {
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         if (activity == null) {
             return false;
         } else {
@@ -137,7 +137,7 @@ public class ScreenOrientationManager {
             sensorActive = false;
             ScreenOrientationManager.orientationPending = true;
             Logger.debug(ScreenOrientationManager.logTag, Decryptor.decryptSeedFirst((byte) 16, new byte[]{}, new byte[]{}) + enable);
-            Activity activity = ImageFetcher.requireActivity();
+            Activity activity = HostFacade.requireActivity();
             if (activity == null) {
                 return;
             }
@@ -159,7 +159,7 @@ public class ScreenOrientationManager {
     }
 
     public static void applyOrientation(boolean lock) {
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         Logger.debug(ScreenOrientationManager.logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 16, new byte[]{}) + ScreenOrientationManager.lastRotation);
         Logger.debug(ScreenOrientationManager.logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 16, new byte[]{}) + lock);
         int orientation;

@@ -3,7 +3,7 @@ package pelraVia.seModemLock.placementArgumentCon.textBindingReference;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.util.log.LogUtil;
-import pelraVia.seModemLock.placementArgumentCon.ImageFetcher;
+import pelraVia.seModemLock.placementArgumentCon.HostFacade;
 
 import java.io.IOException;
 
@@ -50,7 +50,7 @@ class UploadCallback implements Callback {
             json.put(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -54, new byte[]{}), body);
             String payload = json.toString();
             LogUtil.info(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + payload);
-            ImageFetcher.logEvent(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), payload);
+            HostFacade.logEvent(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), payload);
         } catch (Exception e) {
             LogUtil.error(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), e.getMessage());
         }
