@@ -124,9 +124,9 @@ public class GameAnalyticsTracker extends AnalyticsTracker
         Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 57));
         try
         {
-            String gameanalytics_key = effiIconCheck.importMagForward(Decryptor.decryptSeedFirst((byte) 57, new byte[]{}, new byte[]{}));
-            String gameanalytics_secret = effiIconCheck.importMagForward(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 57, new byte[]{}));
-            if (TextUtils.isEmpty(gameanalytics_key) || TextUtils.isEmpty(gameanalytics_secret))
+            String gameAnalyticsKey = effiIconCheck.importMagForward(Decryptor.decryptSeedFirst((byte) 57, new byte[]{}, new byte[]{}));
+            String gameAnalyticsSecret = effiIconCheck.importMagForward(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 57, new byte[]{}));
+            if (TextUtils.isEmpty(gameAnalyticsKey) || TextUtils.isEmpty(gameAnalyticsSecret))
             {
                 return;
             }
@@ -142,9 +142,9 @@ public class GameAnalyticsTracker extends AnalyticsTracker
 
             GameAnalytics.configureBuild(applicationVersion + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 57, new byte[]{}) + build);
 
-            GameAnalytics.initialize(activity, gameanalytics_key, gameanalytics_secret);
+            GameAnalytics.initialize(activity, gameAnalyticsKey, gameAnalyticsSecret);
 
-            Logger.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 57) + gameanalytics_key);
+            Logger.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 57) + gameAnalyticsKey);
             Logger.info(logTag, Decryptor.decryptSeedFirst((byte) 57, new byte[]{}, new byte[]{}));
         }
         catch (Exception e)

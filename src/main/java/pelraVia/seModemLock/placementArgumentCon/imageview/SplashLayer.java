@@ -98,31 +98,31 @@ public class SplashLayer {
             return;
         }
         int relativeHeight = screenHeight;
-        int relatedWidth = screenWidth;
+        int relativeWidth = screenWidth;
         Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 0xF8, new byte[]{}, new byte[]{}) + relativeHeight +
-                Decryptor.decryptSeedFirst((byte) 0xF8, new byte[]{}, new byte[]{}) + relatedWidth);
+                Decryptor.decryptSeedFirst((byte) 0xF8, new byte[]{}, new byte[]{}) + relativeWidth);
         try {
             config = new JSONObject(content);
 
             // 读取配置所依据的屏幕尺寸
-            String metaDadta = MetaDataReader.readMetaData(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xf8), activity);
-            JSONObject jsonObject = new JSONObject(metaDadta);
+            String metaData = MetaDataReader.readMetaData(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xf8), activity);
+            JSONObject jsonObject = new JSONObject(metaData);
             double metaDataScreenWidth = jsonObject.getDouble(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 0xf8, new byte[]{}));
             double metaDataScreenHeight = jsonObject.getDouble(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xf8));
 
             /**
              * scale为横向缩放比例,文字大小也按此缩放
              */
-            double x_scale = relatedWidth / metaDataScreenWidth;
-            double y_scale = relativeHeight / metaDataScreenHeight;
-            scale = x_scale;
+            double xScale = relativeWidth / metaDataScreenWidth;
+            double yScale = relativeHeight / metaDataScreenHeight;
+            scale = xScale;
 
             Logger.debug(logTag, index + Decryptor.decryptSeedFirst((byte) 0xf8, new byte[]{}, new byte[]{}) + config + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xf8) + scale);
             items[index] = new Bounds();
             items[index].right = (int) (config.getDouble(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 0xf8, new byte[]{})) * scale);
-            items[index].left = (int) (config.getDouble(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xf8)) * y_scale);
+            items[index].left = (int) (config.getDouble(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xf8)) * yScale);
             items[index].top = (int) (config.getDouble(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xf8)) * scale);
-            items[index].bottom = (int) (config.getDouble(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xf8)) * y_scale);
+            items[index].bottom = (int) (config.getDouble(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xf8)) * yScale);
             items[index].label = config.optString(Decryptor.decryptSeedFirst((byte) 0xf8, new byte[]{}, new byte[]{}));
             Logger.debug(logTag, String.format(Locale.CHINA, Decryptor.decryptSeedFirst((byte) 0xf8, new byte[]{}, new byte[]{}), items[index].right, items[index].left, items[index].top, items[index].bottom));
 
