@@ -41,33 +41,33 @@ class TypedBundle {
         this.bundle = new Bundle();
     }
 
-    static TypedBundle createAltType(String string) {
-        return new TypedBundle().setName(string).setType(4);
+    static TypedBundle createAltType(String name) {
+        return new TypedBundle().setName(name).setType(4);
     }
 
     static TypedBundle createDefault() {
         return new TypedBundle().setType(TYPE_DEFAULT);
     }
 
-    static TypedBundle createTyped(String string) {
-        return new TypedBundle().setName(string).setType(TYPE_STRING);
+    static TypedBundle createTyped(String name) {
+        return new TypedBundle().setName(name).setType(TYPE_STRING);
     }
 
-    static TypedBundle createQuery(String string) {
-        return new TypedBundle().setName(string).setType(TYPE_QUERY);
+    static TypedBundle createQuery(String name) {
+        return new TypedBundle().setName(name).setType(TYPE_QUERY);
     }
 
     public int getType() {
         return this.bundle.getInt(TYPE_KEY, 0);
     }
 
-    public TypedBundle setName(String string) {
-        this.bundle.putString(NAME_KEY, string);
+    public TypedBundle setName(String name) {
+        this.bundle.putString(NAME_KEY, name);
         return this;
     }
 
-    public TypedBundle setType(int n) {
-        this.bundle.putInt(TYPE_KEY, n);
+    public TypedBundle setType(int type) {
+        this.bundle.putInt(TYPE_KEY, type);
         return this;
     }
 
@@ -78,36 +78,36 @@ class TypedBundle {
         return this;
     }
 
-    public TypedBundle setValue(int n) {
+    public TypedBundle setValue(int value) {
         this.bundle.putInt(MODE_KEY, MODE_INT);
-        this.bundle.putInt(VALUE_KEY, n);
+        this.bundle.putInt(VALUE_KEY, value);
         return this;
     }
 
-    public boolean getValue(boolean bl) {
-        return this.bundle.getBoolean(VALUE_KEY, bl);
+    public boolean getValue(boolean defaultValue) {
+        return this.bundle.getBoolean(VALUE_KEY, defaultValue);
     }
 
-    public long getValue(long l) {
-        return this.bundle.getLong(VALUE_KEY, l);
+    public long getValue(long defaultValue) {
+        return this.bundle.getLong(VALUE_KEY, defaultValue);
     }
 
     public int getMode() {
         return this.bundle.getInt(MODE_KEY, 0);
     }
 
-    public int getValue(int n) {
-        return this.bundle.getInt(VALUE_KEY, n);
+    public int getValue(int defaultValue) {
+        return this.bundle.getInt(VALUE_KEY, defaultValue);
     }
 
-    public TypedBundle setMode(int n) {
-        this.bundle.putInt(MODE_KEY, n);
+    public TypedBundle setMode(int mode) {
+        this.bundle.putInt(MODE_KEY, mode);
         return this;
     }
 
-    public TypedBundle setValue(boolean bl) {
+    public TypedBundle setValue(boolean value) {
         this.bundle.putInt(MODE_KEY, MODE_BOOLEAN);
-        this.bundle.putBoolean(VALUE_KEY, bl);
+        this.bundle.putBoolean(VALUE_KEY, value);
         return this;
     }
 
@@ -116,9 +116,9 @@ class TypedBundle {
         return arrayList == null ? null : new HashSet<>(arrayList);
     }
 
-    public TypedBundle setValue(float f) {
+    public TypedBundle setValue(float value) {
         this.bundle.putInt(MODE_KEY, MODE_FLOAT);
-        this.bundle.putFloat(VALUE_KEY, f);
+        this.bundle.putFloat(VALUE_KEY, value);
         return this;
     }
 
@@ -126,9 +126,9 @@ class TypedBundle {
         return this.bundle.getString(NAME_KEY, null);
     }
 
-    public TypedBundle setValue(String string) {
+    public TypedBundle setValue(String value) {
         this.bundle.putInt(MODE_KEY, MODE_STRING);
-        this.bundle.putString(VALUE_KEY, string);
+        this.bundle.putString(VALUE_KEY, value);
         return this;
     }
 
@@ -136,18 +136,18 @@ class TypedBundle {
         return this.bundle;
     }
 
-    public String getValue(String string) {
-        return this.bundle.getString(VALUE_KEY, string);
+    public String getValue(String defaultValue) {
+        return this.bundle.getString(VALUE_KEY, defaultValue);
     }
 
-    public TypedBundle setValue(long l) {
+    public TypedBundle setValue(long value) {
         this.bundle.putInt(MODE_KEY, MODE_LONG);
-        this.bundle.putLong(VALUE_KEY, l);
+        this.bundle.putLong(VALUE_KEY, value);
         return this;
     }
 
-    public float getValue(float f) {
-        return this.bundle.getFloat(VALUE_KEY, f);
+    public float getValue(float defaultValue) {
+        return this.bundle.getFloat(VALUE_KEY, defaultValue);
     }
 
     public TypedBundle(@NonNull Bundle bundle) {
