@@ -7,10 +7,10 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.device.log.Logger;
 
 class VibratePatternTask implements Runnable {
-    final DelayedTotalTask holder;
+    final VibrationRequest holder;
     final long[] pattern;
 
-    VibratePatternTask(DelayedTotalTask activitySnapshot, long[] pattern) {
+    VibratePatternTask(VibrationRequest activitySnapshot, long[] pattern) {
         this.holder = activitySnapshot;
         this.pattern = pattern;
     }
@@ -18,15 +18,15 @@ class VibratePatternTask implements Runnable {
     @Override
     public void run() {
         try {
-            Vibrator v1 = (Vibrator) holder.activity.getSystemService(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xab));
-            v1.cancel();
-            if (ImageFetcher.pendingState != -1) {
+            Vibrator vibrator = (Vibrator) holder.activity.getSystemService(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xab));
+            vibrator.cancel();
+            if (HostFacade.pendingState != -1) {
                 int target = holder.repeat ? 0 : -1;
-                v1.vibrate(pattern, target);
-                ImageFetcher.lastTick = System.currentTimeMillis();
+                vibrator.vibrate(pattern, target);
+                HostFacade.lastTick = System.currentTimeMillis();
                 return;
             } else {
-                ImageFetcher.intervalMs = 0L;
+                HostFacade.intervalMs = 0L;
                 return;
             }
         } catch (NullPointerException e) {

@@ -16,7 +16,7 @@ import pelraVia.invokePreLevel.prefs.RemoteConfig;
 import pelraVia.seModemLock.placementArgumentCon.LaunchTracker;
 import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
 import pelraVia.seModemLock.placementArgumentCon.config.FeatureFlags;
-import pelraVia.seModemLock.placementArgumentCon.importItemDefine.symbolBlockParse;
+import pelraVia.seModemLock.placementArgumentCon.importItemDefine.CustomerUserIdProvider;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
 
 import java.util.ArrayList;
@@ -44,9 +44,9 @@ public class TenjinTracker {
 
     static boolean isAttributionValid(boolean validateTime) {
         attributionReady = FeatureFlags.getFlag(ATTRIBUTION_ENABLED_KEY, false) && (!TextUtils.isEmpty(appIdentifier));
-        long lastLaunchTime = LaunchTracker.getLastLaunchTime();
+        long firstLaunchTime = LaunchTracker.getFirstLaunchTime();
         return validateTime
-                ? (attributionReady)&&(System.currentTimeMillis() - lastLaunchTime) <= ONE_DAY_MILLIS
+                ? (attributionReady)&&(System.currentTimeMillis() - firstLaunchTime) <= ONE_DAY_MILLIS
                 : attributionReady;
     }
 
@@ -63,10 +63,10 @@ public class TenjinTracker {
         try {
             sdkInstance = TenjinSDK.getInstance(activity, apiToken);
             sdkInstance.setCacheEventSetting(true);
-            sdkInstance.appendAppSubversion(LaunchTracker.getConfigValue());
+            sdkInstance.appendAppSubversion(LaunchTracker.getVersionCode());
             sdkInstance.setAppStore(TenjinSDK.AppStoreType.googleplay);
 
-            sdkInstance.setCustomerUserId(symbolBlockParse.getCustomerUserId());
+            sdkInstance.setCustomerUserId(CustomerUserIdProvider.getCustomerUserId());
 
             RemoteConfig.hasStringValue(
                     Decryptor.decryptSeedFirst((byte) 2, new byte[]{   }, new byte[]{  }),
@@ -298,11 +298,11 @@ public class TenjinTracker {
         );
         EventHub.setCommandHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
-                new ConditionalEventConsumer()
+                new FirstDayEventConsumer()
         );
         EventHub.setNameHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
-                new UnflaggedEventConsumer()
+                new AttributedEventConsumer()
         );
         EventHub.setIndexHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
@@ -322,15 +322,15 @@ public class TenjinTracker {
         );
         EventHub.setMessageHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
-                new StringForwarder()
+                new CustomEventConsumer()
         );
         EventHub.setEventHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
-                new StringForwardConsumer()
+                new TrackEventConsumer()
         );
         EventHub.setTextHandler(
                 Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2),
-                new ScreenTrackConsumer()
+                new OnceEventConsumer()
         );
     }
 

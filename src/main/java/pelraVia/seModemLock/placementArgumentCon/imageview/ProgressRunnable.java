@@ -9,21 +9,21 @@ import pelraVia.invokePreLevel.device.StringUtils;
 import pelraVia.seModemLock.placementArgumentCon.effiIconCheck;
 
 class ProgressRunnable implements Runnable {
-    final ImageLoader owner;
+    final SplashLayer owner;
 
-    ProgressRunnable(ImageLoader owner) {
+    ProgressRunnable(SplashLayer owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
         int newProgressValue = 1;
-        final String str = effiIconCheck.importMagForward(
+        final String metaProgress = effiIconCheck.importMagForward(
                 Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 124, new byte[]{}), owner.activity
         );
-        String progressStr = StringUtils.isEmpty(str)
+        String progressStr = StringUtils.isEmpty(metaProgress)
                 ? Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 124, new byte[]{})
-                : str;
+                : metaProgress;
 
         if (!StringUtils.isEmpty(progressStr)) {
             try {

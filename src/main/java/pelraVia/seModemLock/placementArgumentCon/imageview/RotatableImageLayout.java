@@ -116,7 +116,7 @@ public class RotatableImageLayout extends RelativeLayout {
         try {
             ExifInterface exifInterface = new ExifInterface(path);
             int orientation = exifInterface.getAttributeInt(
-                    Decryptor.decryptSeedFirst((byte) 118, new byte[]{}, new byte[]{}), 1
+                    Decryptor.decryptSeedFirst((byte) 118, new byte[]{}, new byte[]{}), ExifInterface.ORIENTATION_NORMAL
             );
 
             switch (orientation) {
@@ -154,7 +154,7 @@ public class RotatableImageLayout extends RelativeLayout {
     private static Bitmap rotateBitmap(Bitmap bitmap, float degrees) {
         if (bitmap != null) {
             Matrix matrix = new Matrix();
-            matrix.postRotate((float)degrees);
+            matrix.postRotate(degrees);
             return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         }
         return null;

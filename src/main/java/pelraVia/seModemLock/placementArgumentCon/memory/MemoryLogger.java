@@ -106,7 +106,7 @@ public class MemoryLogger {
 			BufferedReader bufferedReader = new BufferedReader(reader, 8192);
 			String line = bufferedReader.readLine();
 			String[] array = line.split(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 46));
-			totalMem = (long) (1024 * Long.parseLong(array[1]));
+			totalMem = 1024 * Long.parseLong(array[1]);
 			bufferedReader.close();
 		} catch (Exception e) {
 			LogUtil.error(logTag, e.getMessage());
@@ -125,7 +125,7 @@ public class MemoryLogger {
 		closeStream();
 	}
 
-	public static void start3(final Activity activity) {
+	public static void start(final Activity activity) {
 		// the threads of an earlier start run until stop()
 		if (running) return;
 		running = true;
@@ -139,7 +139,7 @@ public class MemoryLogger {
 	}
 
 	public static void onActivityCreated(Activity activity, Bundle saved) {
-		start3(activity);
+		start(activity);
 	}
 
 	public static void closeStream() {

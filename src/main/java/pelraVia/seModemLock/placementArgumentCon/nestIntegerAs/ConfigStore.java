@@ -6,7 +6,7 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.invokePreLevel.prefs.RemoteConfig;
-import pelraVia.seModemLock.placementArgumentCon.ImageFetcher;
+import pelraVia.seModemLock.placementArgumentCon.HostFacade;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,12 +18,12 @@ public class ConfigStore {
     private static ConfigListener listener ;
 
     private static ListenerRegistry registry = new ListenerRegistry();
-    public static void load(String isi) {
+    public static void load(String json) {
         try {
             Logger.debug(TAG, Decryptor.decryptSeedFirst((byte) -122, new byte[]{},
-                    new byte[]{}) + isi);
-            if (!TextUtils.isEmpty(isi)) {
-                config = new JSONObject(isi);
+                    new byte[]{}) + json);
+            if (!TextUtils.isEmpty(json)) {
+                config = new JSONObject(json);
             } else {
                 Logger.info(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -122, new byte[]{}));
                 config = null;
@@ -98,8 +98,8 @@ public class ConfigStore {
     }
 
     public static void applyRemoteConfig(String param) {
-        if (!ImageFetcher.isFadeActive()){
-            ImageFetcher.requestShow(true, 2500);
+        if (!HostFacade.isFadeActive()){
+            HostFacade.requestShow(true, 2500);
         }
         if (!TextUtils.isEmpty(param)){
             try {

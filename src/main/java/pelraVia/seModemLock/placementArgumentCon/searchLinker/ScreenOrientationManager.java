@@ -9,6 +9,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Surface;
 import android.view.WindowManager;
 
 import androidx.core.text.TextUtilsCompat;
@@ -17,7 +18,7 @@ import androidx.core.view.ViewCompat;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.Logger;
-import pelraVia.seModemLock.placementArgumentCon.ImageFetcher;
+import pelraVia.seModemLock.placementArgumentCon.HostFacade;
 
 import java.util.Locale;
 
@@ -65,7 +66,7 @@ public class ScreenOrientationManager {
             width = swap;
         }
 
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         boolean isLandscape = ScreenOrientationManager.isLandscape(activity.getRequestedOrientation());
         Logger.debug(ScreenOrientationManager.logTag, Decryptor.decryptSeedFirst((byte) 16, new byte[]{}, new byte[]{}) + isLandscape);
         screenWidth = width;
@@ -89,7 +90,7 @@ public class ScreenOrientationManager {
     }
 
     public static boolean isManifestLandscape() {
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         if (activity == null) {
             return false;
         } else {
@@ -122,7 +123,7 @@ public class ScreenOrientationManager {
     }
 
     public static void startSensor(Activity activity) {
-        sensorManager.registerListener(orientationListener, ScreenOrientationManager.rotationSensor, 2);
+        sensorManager.registerListener(orientationListener, ScreenOrientationManager.rotationSensor, SensorManager.SENSOR_DELAY_UI);
     }
 
     @SuppressLint({"NamingConventionWarning"})
@@ -136,7 +137,7 @@ public class ScreenOrientationManager {
             sensorActive = false;
             ScreenOrientationManager.orientationPending = true;
             Logger.debug(ScreenOrientationManager.logTag, Decryptor.decryptSeedFirst((byte) 16, new byte[]{}, new byte[]{}) + enable);
-            Activity activity = ImageFetcher.requireActivity();
+            Activity activity = HostFacade.requireActivity();
             if (activity == null) {
                 return;
             }
@@ -158,12 +159,12 @@ public class ScreenOrientationManager {
     }
 
     public static void applyOrientation(boolean lock) {
-        Activity activity = ImageFetcher.requireActivity();
+        Activity activity = HostFacade.requireActivity();
         Logger.debug(ScreenOrientationManager.logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 16, new byte[]{}) + ScreenOrientationManager.lastRotation);
         Logger.debug(ScreenOrientationManager.logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 16, new byte[]{}) + lock);
         int orientation;
         if (lock) {
-            orientation = ScreenOrientationManager.lastRotation != 0 && ScreenOrientationManager.lastRotation != 1 ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+            orientation = ScreenOrientationManager.lastRotation != Surface.ROTATION_0 && ScreenOrientationManager.lastRotation != Surface.ROTATION_90 ? ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         } else {
             orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         }
@@ -187,7 +188,7 @@ public class ScreenOrientationManager {
         applyOrientation(landscape);
         RotationHandler rotationHandler = new RotationHandler(activity);
         sensorManager = (SensorManager)activity.getSystemService(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 16));
-        rotationSensor = sensorManager.getDefaultSensor(1);
+        rotationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         orientationListener = new OrientationSensorListener(rotationHandler);
         ScreenOrientationManager.orientationListener.setEnabled(landscape);
     }
@@ -195,10 +196,10 @@ public class ScreenOrientationManager {
     public static boolean isLandscape(int screenOrientation) {
         boolean isLandscape = true;
         switch(screenOrientation) {
-            case 0:
-            case 6:
-            case 8:
-            case 11:
+            case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:
+            case ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE:
+            case ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE:
+            case ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE:
                 break;
             default:
                 isLandscape = false;

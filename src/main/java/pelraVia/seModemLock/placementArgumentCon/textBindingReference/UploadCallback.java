@@ -3,7 +3,7 @@ package pelraVia.seModemLock.placementArgumentCon.textBindingReference;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.util.log.LogUtil;
-import pelraVia.seModemLock.placementArgumentCon.ImageFetcher;
+import pelraVia.seModemLock.placementArgumentCon.HostFacade;
 
 import java.io.IOException;
 
@@ -18,10 +18,10 @@ import org.json.JSONObject;
  * a successful body is wrapped together with the uploader's token and passed on.
  */
 class UploadCallback implements Callback {
-    final ReportUploader2 uploader;
+    final RealtimeReportUploader uploader;
     final long requestId;
 
-    UploadCallback(ReportUploader2 uploader, long requestId) {
+    UploadCallback(RealtimeReportUploader uploader, long requestId) {
         this.uploader = uploader;
         this.requestId = requestId;
     }
@@ -30,8 +30,7 @@ class UploadCallback implements Callback {
     public void onFailure(Call call, IOException e) {
         LogUtil.warn(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + requestId + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -54, new byte[]{}) + (e.getMessage() == null ? "" : e.getMessage()));
         LogUtil.warn(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + requestId + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -54, new byte[]{}) + call.toString());
-        String s = e.getMessage();
-        uploader.scheduleRetry(uploader.action, s);
+        uploader.scheduleRetry(uploader.eventJson, e.getMessage());
     }
 
     @Override
@@ -42,7 +41,7 @@ class UploadCallback implements Callback {
         LogUtil.info(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + requestId + Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + body);
         if (!response.isSuccessful()) {
             LogUtil.error(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + requestId + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -54) + response.code());
-            uploader.scheduleRetry(uploader.action, Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + response.code());
+            uploader.scheduleRetry(uploader.eventJson, Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + response.code());
             return;
         }
         try {
@@ -51,7 +50,7 @@ class UploadCallback implements Callback {
             json.put(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -54, new byte[]{}), body);
             String payload = json.toString();
             LogUtil.info(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}) + payload);
-            ImageFetcher.logEvent(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), payload);
+            HostFacade.logEvent(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), payload);
         } catch (Exception e) {
             LogUtil.error(Decryptor.decryptSeedFirst((byte) -54, new byte[]{}, new byte[]{}), e.getMessage());
         }

@@ -3,10 +3,10 @@ package pelraVia.seModemLock.placementArgumentCon.imageview;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-class LogoImageCallback implements BitmapCallback {
-    final ImageLoader owner;
+class BackgroundImageCallback implements BitmapCallback {
+    final SplashLayer owner;
 
-    LogoImageCallback(ImageLoader owner) {
+    BackgroundImageCallback(SplashLayer owner) {
         this.owner = owner;
     }
 

@@ -3,10 +3,10 @@ package pelraVia.seModemLock.placementArgumentCon.imageview;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-class ImageDrawableCallback implements BitmapCallback {
-    final ImageLoader owner;
+class ProgressImageCallback implements BitmapCallback {
+    final SplashLayer owner;
 
-    ImageDrawableCallback(ImageLoader owner) {
+    ProgressImageCallback(SplashLayer owner) {
         this.owner = owner;
     }
 
