@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.integerInfoEnc.cachSubscript;
+import pelraVia.invokePreLevel.integerInfoEnc.AdCacheBase;
 import pelraVia.invokePreLevel.device.log.DebugLog;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 
@@ -33,7 +33,7 @@ class HideAdRunnable<T> implements Runnable {
         DebugLog.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -91, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -91) + holder.toString());
         DebugLog.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -91, new byte[]{}), Decryptor.decryptSeedFirst((byte) -91, new byte[]{}, new byte[]{}));
         // detach the holder after the configured delay in seconds
-        cachSubscript.postOnMainThread(
+        AdCacheBase.postOnMainThread(
                 new ShowDelayedRunnable<T>(this),
                 (long) (RemoteConfig.getFloatSetting10() * 1000.0f)
         );

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.integerInfoEnc.cachSubscript;
+import pelraVia.invokePreLevel.integerInfoEnc.AdCacheBase;
 import pelraVia.invokePreLevel.device.log.DebugLog;
 
 class ProcessQueueRunnable<T> implements Runnable {
@@ -19,6 +19,6 @@ class ProcessQueueRunnable<T> implements Runnable {
         AdContainer<T> holder = loader.listenerRef;
         loader.listenerRef = null;
         if (holder == null || !holder.getLabel()) return;
-        cachSubscript.postDefault(new HideAdRunnable<>(this, holder));
+        AdCacheBase.postDefault(new HideAdRunnable<>(this, holder));
     }
 }

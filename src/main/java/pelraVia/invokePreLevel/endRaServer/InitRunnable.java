@@ -1,6 +1,6 @@
 package pelraVia.invokePreLevel.endRaServer;
 
-import pelraVia.invokePreLevel.integerInfoEnc.ModuleManager;
+import pelraVia.invokePreLevel.integerInfoEnc.AdCacheController;
 
 class InitRunnable implements Runnable {
 
@@ -11,6 +11,6 @@ class InitRunnable implements Runnable {
 
   @Override
   public void run() {
-    ModuleManager.resumeModules();
+    AdCacheController.resumeModules();
   }
 }

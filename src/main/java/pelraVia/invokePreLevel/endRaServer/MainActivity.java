@@ -11,7 +11,7 @@ import app.res.Decryptor;
 
 import pelraVia.contEntity.attPriority.NativeBridge;
 import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
-import pelraVia.invokePreLevel.integerInfoEnc.ModuleManager;
+import pelraVia.invokePreLevel.integerInfoEnc.AdCacheController;
 import pelraVia.invokePreLevel.util.log.LogUtil;
 import pelraVia.seModemLock.placementArgumentCon.events.TenjinTracker;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
@@ -31,14 +31,14 @@ public class MainActivity extends BaseActivity {
 
     final void stopServices() {
         LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 2, new byte[]{}));
-        ModuleManager.stopModules();
+        AdCacheController.stopModules();
         atomMethod.clearCallbacks();
     }
 
     final void startServices() {
         try {
             LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
-            ModuleManager.processLaunch(forwPla.getCurrentActivity());
+            AdCacheController.processLaunch(forwPla.getCurrentActivity());
         } catch (Exception e) {
             LogUtil.error(logTag, e.getMessage());
         }
@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
         super.onDestroy();
-        ModuleManager.initializeAll();
+        AdCacheController.initializeAll();
         atomMethod.release();
         killAppProcesses();
     }
@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity {
 
         if (AdScheduler.isReady()) {
             LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
-            ModuleManager.pauseModules();
+            AdCacheController.pauseModules();
         } else {
             LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
             AdScheduler.postWithUrgency(new StartupRunnable(this), 1010, false);
@@ -185,7 +185,7 @@ public class MainActivity extends BaseActivity {
         LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
 
         if (AdScheduler.isReady()) {
-            ModuleManager.resumeModules();
+            AdCacheController.resumeModules();
         } else {
             AdScheduler.post(new InitRunnable(this), 80, false, true);
         }
@@ -208,7 +208,7 @@ public class MainActivity extends BaseActivity {
         LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
         super.onStart();
         if (AdScheduler.isReady()) {
-            ModuleManager.destroyModules();
+            AdCacheController.destroyModules();
             atomMethod.warmUp();
         } else {
             AdScheduler.post(new ReleaseTask(this), 60, false, true);

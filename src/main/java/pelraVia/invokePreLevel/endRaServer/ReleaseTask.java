@@ -1,6 +1,6 @@
 package pelraVia.invokePreLevel.endRaServer;
 
-import pelraVia.invokePreLevel.integerInfoEnc.ModuleManager;
+import pelraVia.invokePreLevel.integerInfoEnc.AdCacheController;
 
 class ReleaseTask implements Runnable {
     final MainActivity host;
@@ -11,7 +11,7 @@ class ReleaseTask implements Runnable {
 
     @Override
     public void run() {
-        ModuleManager.destroyModules();
+        AdCacheController.destroyModules();
         atomMethod.warmUp();
     }
 }

@@ -16,7 +16,7 @@ class ActivityLaunchTask implements Runnable {
 
     @Override
     public void run() {
-        DebugLog.log(ModuleManager.getModuleTag(), Decryptor.decryptSeedMiddle(new byte[0], (byte) -92, new byte[0]));
+        DebugLog.log(AdCacheController.getModuleTag(), Decryptor.decryptSeedMiddle(new byte[0], (byte) -92, new byte[0]));
         AdScheduler.init(this.activity);
     }
 }

@@ -31,8 +31,8 @@ public class AdSelectionTask implements Runnable {
                 }
 
             } else {
-                if (AdManager.resolveState() != AdMode.NONE && AdManager.resolveState() != AdMode.PAUSED) {
-                    Iterator<BaseAdLoader> iterator = AdManager.moduleMap.values().iterator();
+                if (AdCacheBase.resolveState() != AdMode.NONE && AdCacheBase.resolveState() != AdMode.PAUSED) {
+                    Iterator<BaseAdLoader> iterator = AdCacheBase.moduleMap.values().iterator();
 
                     do {
                         if (!iterator.hasNext()) {
@@ -54,13 +54,13 @@ public class AdSelectionTask implements Runnable {
                     } while (true);
                 } else {
                     Logger.logInfo(AdScheduler.logTag, Decryptor.decryptSeedFirst((byte) 91,new byte[] {},new byte[] {}));
-                    ArrayList<HitScore> moduleList = AdManager.getLoadedModules();
+                    ArrayList<HitScore> moduleList = AdCacheBase.getLoadedModules();
 
                     for(int i = 0; i < moduleList.size(); ++i) {
                         HitScore module = moduleList.get(i);
 
                         try {
-                            BaseAdLoader loader = AdManager.moduleMap.get(module.getName());
+                            BaseAdLoader loader = AdCacheBase.moduleMap.get(module.getName());
                             if (ScreenOrientationManager.isManifestLandscape()) {
                                 if (loader != null && loader.getPending() && loader.isReady2() && loader.isReady5()) {
                                     this.listener.onAdFinished(loader, true);

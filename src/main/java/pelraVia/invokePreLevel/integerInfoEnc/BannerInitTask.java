@@ -23,7 +23,7 @@ class BannerInitTask implements Runnable {
             RequestThrottle.markStart();
         }
         coLeve.showBanner = true;
-        ModuleManager.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
+        AdCacheBase.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
         BaseAdLoader.setListener3(new StateListener() {
             @Override
             public void onStart() {
@@ -41,10 +41,10 @@ class BannerInitTask implements Runnable {
             }
         });
         if (BaseAdLoader.getTopLayout() == null) {
-            BaseAdLoader.setTopLayout(new RelativeLayout(ModuleManager.currentActivity));
+            BaseAdLoader.setTopLayout(new RelativeLayout(AdCacheBase.currentActivity));
             if (!coLeve.paused3) {
                 coLeve.paused3 = true;
-                ModuleManager.currentActivity.addContentView(BaseAdLoader.getTopLayout(), new ViewGroup.LayoutParams(-1, -1));
+                AdCacheBase.currentActivity.addContentView(BaseAdLoader.getTopLayout(), new ViewGroup.LayoutParams(-1, -1));
             }
         }
         if (coLeve.bannerLayoutParams == null) {
@@ -57,12 +57,12 @@ class BannerInitTask implements Runnable {
             } else {
                 BaseAdLoader.getTopLayout().setGravity(80);
             }
-            Iterator it = ModuleManager.moduleMap.values().iterator();
+            Iterator it = AdCacheBase.moduleMap.values().iterator();
             while (it.hasNext()) {
                 BaseAdLoader value = (BaseAdLoader) it.next();
-                if (value.isReady5() || ModuleManager.resolveState() == AdMode.ALWAYS) {
+                if (value.isReady5() || AdCacheBase.resolveState() == AdMode.ALWAYS) {
                     DebugLog.logError(coLeve.debugTag, value.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 71));
-                    value.attachActivity(ModuleManager.currentActivity);
+                    value.attachActivity(AdCacheBase.currentActivity);
                     try {
                         value.attachToLayout(BaseAdLoader.getTopLayout(), coLeve.bannerLayoutParams);
                     } catch (IllegalStateException unused) {

@@ -15,7 +15,7 @@ public class BestCandidateSelector {
     // Scores every ready loader against each candidate and hands the highest positive score to its consumer.
     public static boolean selectBest(Candidate[] candidates, String reportKey) {
         LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0x88));
-        Iterator<BaseAdLoader> iterator = ModuleRegistry.moduleMap.values().iterator();
+        Iterator<BaseAdLoader> iterator = AdCacheBase.moduleMap.values().iterator();
         BaseAdLoader bestLoader = null;
         double bestScore = -1.0;
         String summary = "";

@@ -9,11 +9,11 @@ import java.util.Map;
 class CacheClearTask implements Runnable {
     @Override
     public void run() {
-        DebugLog.log(InitController.getModuleTag(), Decryptor.decryptSeedMiddle(new byte[0], (byte) -64, new byte[0]));
-        Map<String, Integer> map = ModuleManager.levelCounts;
+        DebugLog.log(AdCacheController.getModuleTag(), Decryptor.decryptSeedMiddle(new byte[0], (byte) -64, new byte[0]));
+        Map<String, Integer> map = AdCacheBase.levelCounts;
         if (map != null) {
             map.clear();
         }
-        InitController.scheduleDisable();
+        AdCacheController.scheduleDisable();
     }
 }

@@ -14,8 +14,8 @@ class CacheRefresher implements Runnable {
     public void run() {
         try {
             BaseAdLoader.setAdLoader(new DismissCallbackAdapter(this));
-            if (AdState.currentActivity == null) {
-                AdState.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
+            if (AdCacheBase.currentActivity == null) {
+                AdCacheBase.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
             }
             BaseAdLoader.setListener2(new CallbackAdapter(this));
             randomHa.resetOnFinish = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -46, new byte[]{}).equals(effiIconCheck.importMagForward(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46)));
@@ -24,17 +24,17 @@ class CacheRefresher implements Runnable {
             } catch (Exception e) {
                 Logger.logError(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46), e.getMessage());
             }
-            for (BaseAdLoader loader : AdState.moduleMap.values()) {
-                if (loader.isReady5() || AdState.resolveState() != AdMode.DEFAULT_MODE) {
-                    loader.attachActivity2(AdState.currentActivity);
-                    loader.startLoad(AdState.currentActivity);
+            for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
+                if (loader.isReady5() || AdCacheBase.resolveState() != AdMode.DEFAULT_MODE) {
+                    loader.attachActivity2(AdCacheBase.currentActivity);
+                    loader.startLoad(AdCacheBase.currentActivity);
 
-                    loader.bindActivity(AdState.currentActivity);
-                    loader.initWithActivity(AdState.currentActivity);
-                    loader.prepareLayout(AdState.currentActivity);
-                    loader.preload(AdState.currentActivity);
-                    loader.presentAd(AdState.currentActivity);
-                    loader.start2(AdState.currentActivity);
+                    loader.bindActivity(AdCacheBase.currentActivity);
+                    loader.initWithActivity(AdCacheBase.currentActivity);
+                    loader.prepareLayout(AdCacheBase.currentActivity);
+                    loader.preload(AdCacheBase.currentActivity);
+                    loader.presentAd(AdCacheBase.currentActivity);
+                    loader.start2(AdCacheBase.currentActivity);
                 }
             }
 

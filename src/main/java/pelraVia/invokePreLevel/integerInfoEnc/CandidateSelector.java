@@ -17,7 +17,7 @@ class CandidateSelector implements Runnable {
     @Override
     public void run() {
         Logger.logInfo(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -79));
-        for (BaseAdLoader loader : AdState.moduleMap.values()) {
+        for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
             if (ScreenOrientationManager.isManifestLandscape()) {
                 if (loader != null && loader.isLandscapeReady() && this.selector.isEligible(loader)) {
                     this.selector.onAdFinished(loader, true);

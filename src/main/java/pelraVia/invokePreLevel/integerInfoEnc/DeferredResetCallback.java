@@ -11,13 +11,13 @@ import app.ads.loader.BaseAdLoader;
 class DeferredResetCallback implements IconChecker.UpdateListener {
     @Override
     public void onUpdate() {
-        DebugLog.log(InitController.getModuleTag(), Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]));
-        ModuleManager.runOnMainThread(new Runnable() {
+        DebugLog.log(AdCacheController.getModuleTag(), Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]));
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 BaseAdLoader.setReady(true);
-                for (BaseAdLoader loader : ModuleManager.moduleMap.values()) {
-                    InitController.configureComponent(loader);
+                for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
+                    AdCacheController.configureComponent(loader);
                 }
                 EventTracker.getInstance().trackEvent(Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) -5), "");
             }

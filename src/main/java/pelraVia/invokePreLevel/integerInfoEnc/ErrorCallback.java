@@ -9,6 +9,6 @@ class ErrorCallback implements StringCallback {
     @Override
     public void onValueChanged(String newValue) {
         AppLog.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -91), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -91));
-        cachSubscript.loadExtraConfig();
+        AdCacheBase.loadExtraConfig();
     }
 }

@@ -16,7 +16,7 @@ class FloatParseTask implements Runnable {
     public void run() {
         SplashOverlayManager.setOverlayEnabled(true);
         try {
-            String[] info = MemoryLogger.getMemoryInfo(ModuleManager.currentActivity);
+            String[] info = MemoryLogger.getMemoryInfo(AdCacheBase.currentActivity);
             String str = info[1];
             if (str.indexOf(Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) -78)) != -1) {
                 Float.valueOf(str.replace(Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) -78), "")).floatValue();
@@ -24,12 +24,12 @@ class FloatParseTask implements Runnable {
         } catch (Exception e) {
             DebugLog.logError(Decryptor.decryptSeedFirst((byte) -78, new byte[0], new byte[0]), e.getMessage());
         }
-        ModuleManager.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
-        for (BaseAdLoader baseAdLoader : ModuleManager.moduleMap.values()) {
-            if (baseAdLoader.isReady5() || ModuleManager.resolveState() == AdMode.ALWAYS) {
-                baseAdLoader.startWithActivity(ModuleManager.currentActivity);
-                baseAdLoader.start(ModuleManager.currentActivity);
-                baseAdLoader.showAd(ModuleManager.currentActivity);
+        AdCacheBase.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
+        for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
+            if (baseAdLoader.isReady5() || AdCacheBase.resolveState() == AdMode.ALWAYS) {
+                baseAdLoader.startWithActivity(AdCacheBase.currentActivity);
+                baseAdLoader.start(AdCacheBase.currentActivity);
+                baseAdLoader.showAd(AdCacheBase.currentActivity);
             }
         }
     }

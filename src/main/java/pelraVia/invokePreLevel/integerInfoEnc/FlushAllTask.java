@@ -5,7 +5,7 @@ import app.ads.loader.BaseAdLoader;
 class FlushAllTask implements Runnable {
     @Override
     public void run() {
-        for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
+        for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
             loader.tryLoad();
         }
     }

@@ -17,17 +17,17 @@ class HostLogTask implements Runnable {
     @Override
     public void run() {
         try {
-            DebugLog.log(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + ModuleManager.moduleMap.values().size());
-            for (BaseAdLoader baseAdLoader : ModuleManager.moduleMap.values()) {
-                DebugLog.log(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.isReady5() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + ModuleManager.resolveState());
-                if (baseAdLoader.isReady5() || ModuleManager.resolveState() == AdMode.ALWAYS) {
+            DebugLog.log(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + AdCacheBase.moduleMap.values().size());
+            for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
+                DebugLog.log(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.isReady5() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + AdCacheBase.resolveState());
+                if (baseAdLoader.isReady5() || AdCacheBase.resolveState() == AdMode.ALWAYS) {
                     if (!baseAdLoader.getPending()) {
                         DebugLog.logDebug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91));
-                        baseAdLoader.show2(ModuleManager.currentActivity);
+                        baseAdLoader.show2(AdCacheBase.currentActivity);
                     }
                     if (!baseAdLoader.isReady4()) {
                         DebugLog.logDebug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91));
-                        baseAdLoader.resume(ModuleManager.currentActivity);
+                        baseAdLoader.resume(AdCacheBase.currentActivity);
                     }
                 }
             }

@@ -30,7 +30,7 @@ class LayoutPositioner implements Runnable {
             coLeve.bannerLayoutParams.addRule(!this.bottomAligned ? 12 : 10);
             coLeve.bannerLayoutParams.leftMargin = this.leftMargin;
             coLeve.bannerLayoutParams.topMargin = this.topMargin;
-            for (BaseAdLoader loader : AdState.moduleMap.values()) {
+            for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
                 loader.attachContainer(BaseAdLoader.getTopLayout(), coLeve.bannerLayoutParams);
             }
         }

@@ -9,6 +9,6 @@ class PostedTaskWrapper implements Runnable {
 
     @Override
     public void run() {
-        AdManager.postDefault(this.task);
+        AdCacheBase.postDefault(this.task);
     }
 }

@@ -18,11 +18,11 @@ class RegisterEntryTask implements Runnable {
     @Override
     public void run() {
         LogUtil.verbose(Decryptor.decryptSeedFirst((byte)0xC0, new byte[]{}, new byte[]{}), Decryptor.decryptSeedMiddle(new byte[]{}, (byte)0xC0, new byte[]{}));
-        LogUtil.verbose(ModuleInfo.getModuleTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte)0xC0, new byte[]{}) + key + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xC0) + value);
-        if (ModuleRegistry.levelCounts == null) {
-            ModuleRegistry.levelCounts = new HashMap<String, Integer>();
+        LogUtil.verbose(AdCacheController.getModuleTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte)0xC0, new byte[]{}) + key + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xC0) + value);
+        if (AdCacheBase.levelCounts == null) {
+            AdCacheBase.levelCounts = new HashMap<String, Integer>();
         }
-        ModuleRegistry.levelCounts.put(key, value);
-        InitController.pickBestCandidate(ModuleRegistry.levelCounts);
+        AdCacheBase.levelCounts.put(key, value);
+        AdCacheController.pickBestCandidate(AdCacheBase.levelCounts);
     }
 }

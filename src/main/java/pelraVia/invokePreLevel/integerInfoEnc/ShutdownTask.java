@@ -7,7 +7,7 @@ import app.ads.loader.BaseAdLoader;
 class ShutdownTask implements Runnable {
     @Override
     public void run() {
-        Iterator<BaseAdLoader> iterator = AdManager.moduleMap.values().iterator();
+        Iterator<BaseAdLoader> iterator = AdCacheBase.moduleMap.values().iterator();
 
         while(iterator.hasNext()) {
             BaseAdLoader loader = iterator.next();

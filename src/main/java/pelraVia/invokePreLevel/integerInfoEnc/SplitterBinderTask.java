@@ -6,6 +6,6 @@ import cydaNo.binRoutineRang.memberwiseCover.ActivityHost;
 class SplitterBinderTask implements Runnable {
     @Override
     public void run() {
-        AdManager.currentActivity = (distSplitterEv) ActivityHost.getCurrentActivity();
+        AdCacheBase.currentActivity = (distSplitterEv) ActivityHost.getCurrentActivity();
     }
 }

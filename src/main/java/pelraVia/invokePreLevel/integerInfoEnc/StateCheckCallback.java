@@ -11,11 +11,11 @@ import app.ads.loader.BaseAdLoader;
 class StateCheckCallback implements ConfigListener {
     @Override
     public void onLoaded() {
-        DebugLog.log(InitController.getModuleTag(), Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]));
-        DebugLog.log(InitController.getModuleTag(), Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) -64) + InitController.isActive + Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]) + randomHa.consoleEnabled + Decryptor.decryptSeedMiddle(new byte[0], (byte) -64, new byte[0]) + specificationInterface.consoleMode + Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]) + coLeve.showBanner);
-        if (!InitController.isActive && !randomHa.consoleEnabled && !specificationInterface.consoleMode && !coLeve.showBanner) {
-            InitController.initOnce();
-            InitController.isActive = true;
+        DebugLog.log(AdCacheController.getModuleTag(), Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]));
+        DebugLog.log(AdCacheController.getModuleTag(), Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) -64) + AdCacheController.isActive + Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]) + randomHa.consoleEnabled + Decryptor.decryptSeedMiddle(new byte[0], (byte) -64, new byte[0]) + specificationInterface.consoleMode + Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]) + coLeve.showBanner);
+        if (!AdCacheController.isActive && !randomHa.consoleEnabled && !specificationInterface.consoleMode && !coLeve.showBanner) {
+            AdCacheController.initOnce();
+            AdCacheController.isActive = true;
         }
         int retryCount = RemoteConfig.getRetryCount();
         if (retryCount > 0) {

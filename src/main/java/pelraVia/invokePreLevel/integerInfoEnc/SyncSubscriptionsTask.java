@@ -16,16 +16,16 @@ public class SyncSubscriptionsTask implements Runnable{
     @Override
     public void run() {
         try {
-            AppLog.debug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + cachSubscript.moduleMap.values().size());
-            for (BaseAdLoader adLoader : cachSubscript.moduleMap.values()) {
+            AppLog.debug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + AdCacheBase.moduleMap.values().size());
+            for (BaseAdLoader adLoader : AdCacheBase.moduleMap.values()) {
                 if (!adLoader.getReady2()) {
                     AppLog.warn(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + adLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte) 0xB1, new byte[]{}, new byte[]{}));
-                    adLoader.attachActivity3(cachSubscript.currentActivity);
+                    adLoader.attachActivity3(AdCacheBase.currentActivity);
                 }
 
                 if (!adLoader.isDismissed3()) {
                     AppLog.warn(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + adLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte) 0xB1, new byte[]{}, new byte[]{}));
-                    adLoader.launch(cachSubscript.currentActivity);
+                    adLoader.launch(AdCacheBase.currentActivity);
                 }
             }
 

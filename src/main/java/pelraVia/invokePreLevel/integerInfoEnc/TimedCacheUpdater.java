@@ -21,7 +21,7 @@ public class TimedCacheUpdater implements Runnable {
     public void run() {
         Logger.logInfo(AdScheduler.logTag, Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}));
         boolean flag = true;
-        for (BaseAdLoader loader : AdState.moduleMap.values()) {
+        for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
             if (!loader.getReady2() || loader.isInitialized()) {
                 Logger.logInfo(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -79) + loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}) + loader.getReady2() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}) + loader.isDismissed3() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}));
                 if (flag) {

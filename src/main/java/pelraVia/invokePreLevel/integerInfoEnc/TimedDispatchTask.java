@@ -22,7 +22,7 @@ public class TimedDispatchTask implements Runnable {
     public void run() {
         LogUtil.verbose(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xB1));
         boolean triggered = false;
-        for (BaseAdLoader loader : ModuleRegistry.moduleMap.values()) {
+        for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
             if (loader.isDismissed3() && !loader.isLoaded3()) {
                 loader.setAutoReload(true);
                 loader.scheduleReload(firstValue);

@@ -19,7 +19,7 @@ class TrackingConsumer extends NoOpConsumer {
                 o.getPlacementName() + Decryptor.decryptWithKey(new byte[]{
                 }, new byte[]{
                 }, (byte) -46));
-        o.setActivity(AdContext.currentActivity);
+        o.setActivity(AdCacheBase.currentActivity);
         o.setScaleFactor(0.0);
         if (logEnabled) {
             specificationInterface.reportMessage(o.getPlacementName());

@@ -19,7 +19,7 @@ class ViewAttachAction extends NoOpConsumer {
     public void accept(BaseAdLoader loader) {
         Logger.logInfo(randomHa.getTag(), loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -46,new byte[] {},new byte[] {}));
         loader.attachToHost(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -10001, 11);
-        loader.showAd(AdManager.currentActivity, -10001, 11, null);
+        loader.showAd(AdCacheBase.currentActivity, -10001, 11, null);
         if (this.autoStart) {
             specificationInterface.reportMessage(loader.getPlacementName());
         }

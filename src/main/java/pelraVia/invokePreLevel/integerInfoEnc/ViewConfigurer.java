@@ -19,7 +19,7 @@ class ViewConfigurer extends ItemConsumer {
     public void accept(BaseAdLoader loader) {
         Logger.logInfo(randomHa.getTag(), loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -58));
         loader.addViewToLayout(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 6);
-        loader.showAd(AdState.currentActivity, -1001, 6, null);
+        loader.showAd(AdCacheBase.currentActivity, -1001, 6, null);
         if (this.closeOnReady) {
             specificationInterface.reportMessage(loader.getPlacementName());
         }

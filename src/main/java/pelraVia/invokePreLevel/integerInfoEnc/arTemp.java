@@ -52,8 +52,8 @@ public class arTemp {
     public static void escapeProf() {
         AppLog.debug(arTemp.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -108));
         long configuredDelay = readDelayMs();
-        long delayMs = cachSubscript.skipDelay ? 0 : configuredDelay;
-        cachSubscript.postOnMainThread(new OverlayOwner(), delayMs);
+        long delayMs = AdCacheBase.skipDelay ? 0 : configuredDelay;
+        AdCacheBase.postOnMainThread(new OverlayOwner(), delayMs);
     }
 
     public static boolean rangeCoForwarding() {

@@ -27,7 +27,7 @@ public class coLeve extends RequestThrottle {
 
     @SuppressLint("NamingConventionWarning")
     public static void postVisibility(boolean visible) {
-        cachSubscript.runOnMainThread(new SessionResetTask(visible));
+        AdCacheBase.runOnMainThread(new SessionResetTask(visible));
     }
 
     public static void cancelRefresh() {
@@ -38,7 +38,7 @@ public class coLeve extends RequestThrottle {
 
     @SuppressLint("NamingConventionWarning")
     public static void booleanSusp() {
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
             }
@@ -47,14 +47,14 @@ public class coLeve extends RequestThrottle {
 
     @SuppressLint("NamingConventionWarning")
     public static void collectionStandard() {
-        cachSubscript.runOnMainThread(new NoOpTask());
+        AdCacheBase.runOnMainThread(new NoOpTask());
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void coverPolymorphismConsole() {
         AppLog.info(debugTag,
                 Decryptor.decryptSeedFirst((byte) 73, new byte[]{}, new byte[]{}));
-        cachSubscript.runOnMainThread(new BannerInitTask());
+        AdCacheBase.runOnMainThread(new BannerInitTask());
         overloadMid();
     }
 
@@ -65,7 +65,7 @@ public class coLeve extends RequestThrottle {
 
     @SuppressLint("NamingConventionWarning")
     public static void forwCoPri(int height, int gravity, boolean centerAlign) {
-        cachSubscript.runOnMainThread(new LayoutPositioner(height, gravity, centerAlign));
+        AdCacheBase.runOnMainThread(new LayoutPositioner(height, gravity, centerAlign));
     }
 
     public static void scheduleRefresh() {
@@ -84,7 +84,7 @@ public class coLeve extends RequestThrottle {
 
     @SuppressLint("NamingConventionWarning")
     public static void multiMaEquality() {
-        cachSubscript.runOnMainThread(new ShutdownTask());
+        AdCacheBase.runOnMainThread(new ShutdownTask());
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -105,19 +105,19 @@ public class coLeve extends RequestThrottle {
     @SuppressLint("NamingConventionWarning")
     public static void setSta() {
         showInterstitial = true;
-        cachSubscript.postOnMainThread(new FlushAllTask(), periodMs);
+        AdCacheBase.postOnMainThread(new FlushAllTask(), periodMs);
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void postRefresh(boolean clearFlag) {
-        cachSubscript.runOnMainThread(new CacheSyncTask(clearFlag));
+        AdCacheBase.runOnMainThread(new CacheSyncTask(clearFlag));
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void coverPolymorphismConsole(final BaseAdLoader loader) {
         AppLog.info(debugTag,
                 loader.getName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 73, new byte[]{}));
-        cachSubscript.runOnMainThread(new OverlayLayoutTask(loader));
+        AdCacheBase.runOnMainThread(new OverlayLayoutTask(loader));
     }
 
     static boolean enabled3 = false;
@@ -126,7 +126,7 @@ public class coLeve extends RequestThrottle {
     /** A banner failed: banners are hidden until shown again. */
     public static void hideBanner() {
         showBanner = false;
-        for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
+        for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
             loader.onBannerDestroyed();
         }
     }
@@ -135,10 +135,10 @@ public class coLeve extends RequestThrottle {
     static void flushPending() {
         if (!showBanner || paused) return;
         RequestThrottle.markStart();
-        for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
-            if (loader.isReady5() || cachSubscript.resolveState() == AdMode.ALL) {
-                loader.showAd(cachSubscript.currentActivity, BaseAdLoader.BANNER, BaseAdLoader.BANNER, null);
-                loader.loadBanner(cachSubscript.currentActivity);
+        for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
+            if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
+                loader.showAd(AdCacheBase.currentActivity, BaseAdLoader.BANNER, BaseAdLoader.BANNER, null);
+                loader.loadBanner(AdCacheBase.currentActivity);
             }
         }
         scheduled = false;
@@ -147,7 +147,7 @@ public class coLeve extends RequestThrottle {
     /** New loaders get the banner place already set up. */
     static void applyOverrides() {
         if (BaseAdLoader.getTopLayout() == null || bannerLayoutParams == null) return;
-        for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
+        for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
             loader.attachToLayout(BaseAdLoader.getTopLayout(), bannerLayoutParams);
         }
     }

@@ -33,12 +33,12 @@ public class constantCon extends LogTag {
     @SuppressLint("NamingConventionWarning")
     public static void coverPolymorphismConsole() {
         AppLog.info(TAG, Decryptor.decryptSeedFirst((byte) -91, new byte[]{}, new byte[]{}));
-        cachSubscript.runOnMainThread(new ConstantShowTask());
+        AdCacheBase.runOnMainThread(new ConstantShowTask());
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void facilityImplicitEquivalent() {
-        cachSubscript.runOnMainThread(new HashWarmupTask());
+        AdCacheBase.runOnMainThread(new HashWarmupTask());
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -86,7 +86,7 @@ public class constantCon extends LogTag {
 
     @SuppressLint("NamingConventionWarning")
     public static void setSta() {
-        cachSubscript.postOnMainThread(new ConstantInitTask(), TIMEOUT_MS);
+        AdCacheBase.postOnMainThread(new ConstantInitTask(), TIMEOUT_MS);
     }
 
 }

@@ -32,9 +32,9 @@ public class randomHa extends ClassNameHolder {
 
     public static boolean hasReadyEntry() {
         synchronized (randomHa.class) {
-            for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
+            for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
                 if (loader.isLimitReached()){
-                    if (loader.isReady5() || cachSubscript.resolveState() == AdMode.MODE_C) {
+                    if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.MODE_C) {
                         return true;
                     }
                 }
@@ -74,7 +74,7 @@ public class randomHa extends ClassNameHolder {
 
     @SuppressLint("NamingConventionWarning")
     public static void recordPurchaseAndRun() {
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 UsageTracker.getInstance().recordPurchase();
@@ -85,13 +85,13 @@ public class randomHa extends ClassNameHolder {
 
     @SuppressLint("NamingConventionWarning")
     public static void postCacheRefresh() {
-        cachSubscript.runOnMainThread(new CacheRefresher());
+        AdCacheBase.runOnMainThread(new CacheRefresher());
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void setIntervalSeconds(final int seconds) {
         AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}) + seconds);
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 intervalMillis = seconds * 1000;
@@ -109,7 +109,7 @@ public class randomHa extends ClassNameHolder {
 
     @SuppressLint("NamingConventionWarning")
     public static void resetAndSchedule() {
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 UsageTracker.getInstance().recordPurchase();
@@ -121,7 +121,7 @@ public class randomHa extends ClassNameHolder {
 
     public static synchronized boolean isSequenceReady() {
         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
-        if (!cachSubscript.isNotExpired()) {
+        if (!AdCacheBase.isNotExpired()) {
             AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             return false;
         }
@@ -136,41 +136,41 @@ public class randomHa extends ClassNameHolder {
 
     public static void startSecondaryReadyUnit() {
         AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
-        if (!cachSubscript.isNotExpired()) {
+        if (!AdCacheBase.isNotExpired()) {
             AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
             if (BaseAdLoader.getSecondaryHolder() != null) {
                 BaseAdLoader.getSecondaryHolder().notifyComplete();
             }
             return;
         }
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (cachSubscript.resolveState() != AdMode.MODE_A && cachSubscript.resolveState() != AdMode.MODE_B) {
-                    for (BaseAdLoader module : cachSubscript.moduleMap.values()) {
+                if (AdCacheBase.resolveState() != AdMode.MODE_A && AdCacheBase.resolveState() != AdMode.MODE_B) {
+                    for (BaseAdLoader module : AdCacheBase.moduleMap.values()) {
                         if (module.isPaused2()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());
                             module.postRefresh();
-                            cachSubscript.incrementLaunchCount();
+                            AdCacheBase.incrementLaunchCount();
                             returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                     module.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
                             return;
                         }
                     }
                 } else {
-                    ArrayList<HitScore> modules = cachSubscript.getLoadedModules();
+                    ArrayList<HitScore> modules = AdCacheBase.getLoadedModules();
                     for (int i = 0; i < modules.size(); i++) {
                         HitScore module = modules.get(i);
                         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + module.getName());
                         try {
-                            BaseAdLoader loader = cachSubscript.moduleMap.get(module.getName());
+                            BaseAdLoader loader = AdCacheBase.moduleMap.get(module.getName());
                             if (loader != null && loader.isPaused2() && loader.isReady5() && RemoteConfig.isFlagOff08()) {
                                 AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + module.getName());
                                 returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                         loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
                                 loader.postRefresh();
                                 module.incrementHits();
-                                cachSubscript.incrementLaunchCount();
+                                AdCacheBase.incrementLaunchCount();
                                 return;
                             }
                         } catch (Exception e) {
@@ -190,11 +190,11 @@ public class randomHa extends ClassNameHolder {
 
     public static void scheduleRun(boolean checkBoolean, boolean finish, boolean checkConsole) {
         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
-        if (!cachSubscript.isNotExpired()) {
+        if (!AdCacheBase.isNotExpired()) {
             AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             return;
         }
-        cachSubscript.runOnMainThread(new SessionWatchdog(checkBoolean, finish, checkConsole));
+        AdCacheBase.runOnMainThread(new SessionWatchdog(checkBoolean, finish, checkConsole));
     }
 
     public static void scheduleRunSimple(boolean checkBoolean, boolean finish) {
@@ -204,7 +204,7 @@ public class randomHa extends ClassNameHolder {
     @SuppressLint("NamingConventionWarning")
     public static void pauseAllAds() {
         AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
-        for (BaseAdLoader unit : cachSubscript.moduleMap.values()) {
+        for (BaseAdLoader unit : AdCacheBase.moduleMap.values()) {
             unit.pauseAds();
         }
     }
@@ -212,7 +212,7 @@ public class randomHa extends ClassNameHolder {
     @SuppressLint("NamingConventionWarning")
     public static void setDelaySeconds(final int seconds) {
         AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}) + seconds);
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 delayMillis = seconds * 1000;
@@ -237,12 +237,12 @@ public class randomHa extends ClassNameHolder {
     @SuppressLint("NamingConventionWarning")
     public static void scheduleCacheRefresh() {
         AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
-        cachSubscript.postOnMainThread(new CacheRefreshTask(), 1000L);
+        AdCacheBase.postOnMainThread(new CacheRefreshTask(), 1000L);
     }
 
     public static void scheduleRunAsync() {
         AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 scheduleRunSimple(true, false);
@@ -301,7 +301,7 @@ public class randomHa extends ClassNameHolder {
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -58, new byte[]{}));
                     loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(-1, -1), -1001, 2);
-                    loader.showSlot(cachSubscript.hostContext, -1001, 2, null);
+                    loader.showSlot(AdCacheBase.hostContext, -1001, 2, null);
                     if (prefetch) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
@@ -327,7 +327,7 @@ public class randomHa extends ClassNameHolder {
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59));
                     loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(-1, -1), -1001, 7);
-                    loader.showSlot(cachSubscript.hostContext, -1001, 7, null);
+                    loader.showSlot(AdCacheBase.hostContext, -1001, 7, null);
                     if (prefetch) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
@@ -353,7 +353,7 @@ public class randomHa extends ClassNameHolder {
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59));
                     loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(-1, -1), -1001, 9);
-                    loader.showSlot(cachSubscript.hostContext, -1001, 9, null);
+                    loader.showSlot(AdCacheBase.hostContext, -1001, 9, null);
                     if (prefetch) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
@@ -414,7 +414,7 @@ public class randomHa extends ClassNameHolder {
             AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
             return false;
         }
-        cachSubscript.incrementLaunchCount();
+        AdCacheBase.incrementLaunchCount();
         if (!resetOnFinish) {
             BaseAdLoader.onSequenceFinished();
         }
@@ -441,34 +441,34 @@ public class randomHa extends ClassNameHolder {
     }
     public static void startFirstReadyUnit() {
         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
-        if (!cachSubscript.isNotExpired()) {
+        if (!AdCacheBase.isNotExpired()) {
             AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             if (BaseAdLoader.getLoader() != null) {
                 BaseAdLoader.getLoader().notifyComplete();
             }
             return;
         }
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (cachSubscript.resolveState() != AdMode.MODE_A && cachSubscript.resolveState() != AdMode.MODE_B) {
-                    for (BaseAdLoader unit : cachSubscript.moduleMap.values()) {
+                if (AdCacheBase.resolveState() != AdMode.MODE_A && AdCacheBase.resolveState() != AdMode.MODE_B) {
+                    for (BaseAdLoader unit : AdCacheBase.moduleMap.values()) {
                         if (unit.isLimitReached()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + unit.getPlacementName());
                             unit.refreshLater();
-                            cachSubscript.incrementLaunchCount();
+                            AdCacheBase.incrementLaunchCount();
                             returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                     unit.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
                             return;
                         }
                     }
                 } else {
-                    ArrayList<HitScore> modules = cachSubscript.getLoadedModules();
+                    ArrayList<HitScore> modules = AdCacheBase.getLoadedModules();
                     for (int i = 0; i < modules.size(); i++) {
                         HitScore moduleDesc = modules.get(i);
                         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + moduleDesc.getName());
                         try {
-                            BaseAdLoader loader = cachSubscript.moduleMap.get(moduleDesc.getName());
+                            BaseAdLoader loader = AdCacheBase.moduleMap.get(moduleDesc.getName());
                             if (loader != null && loader.isLimitReached()) {
                                 if (loader.isReady5()) {
                                     AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + moduleDesc.getName());
@@ -476,7 +476,7 @@ public class randomHa extends ClassNameHolder {
                                             loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.scoredTotal);
                                     loader.refreshLater();
                                     moduleDesc.incrementHits();
-                                    cachSubscript.incrementLaunchCount();
+                                    AdCacheBase.incrementLaunchCount();
                                     return;
                                 }
                             }
@@ -496,9 +496,9 @@ public class randomHa extends ClassNameHolder {
     }
     public static boolean hasAvailableAd() {
         synchronized (randomHa.class) {
-            for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
+            for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
                 if (loader.isAdEnabled()) {
-                    if (loader.isReady5() || cachSubscript.resolveState() == AdMode.MODE_C) {
+                    if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.MODE_C) {
                         return true;
                     }
                 }
@@ -509,41 +509,41 @@ public class randomHa extends ClassNameHolder {
 
     public static void startTertiaryUnit() {
         AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
-        if (!cachSubscript.isNotExpired()) {
+        if (!AdCacheBase.isNotExpired()) {
             AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             if (BaseAdLoader.getDataHolder() != null) {
                 BaseAdLoader.getDataHolder().notifyComplete();
             }
             return;
         }
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (cachSubscript.resolveState() != AdMode.MODE_A && cachSubscript.resolveState() != AdMode.MODE_B) {
-                    for (BaseAdLoader module : cachSubscript.moduleMap.values()) {
+                if (AdCacheBase.resolveState() != AdMode.MODE_A && AdCacheBase.resolveState() != AdMode.MODE_B) {
+                    for (BaseAdLoader module : AdCacheBase.moduleMap.values()) {
                         if (module.isEnabled2()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());
                             module.scheduleLoad3();
-                            cachSubscript.incrementLaunchCount();
+                            AdCacheBase.incrementLaunchCount();
                             returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                     module.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.REPORT_PREFIX);
                             return;
                         }
                     }
                 } else {
-                    ArrayList<HitScore> modules = cachSubscript.getLoadedModules();
+                    ArrayList<HitScore> modules = AdCacheBase.getLoadedModules();
                     for (int i = 0; i < modules.size(); i++) {
                         HitScore moduleScore = modules.get(i);
                         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + moduleScore.getName());
                         try {
-                            BaseAdLoader loader = cachSubscript.moduleMap.get(moduleScore.getName());
+                            BaseAdLoader loader = AdCacheBase.moduleMap.get(moduleScore.getName());
                             if (loader != null && loader.isEnabled2() && loader.isReady5() && RemoteConfig.isTertiaryScoringEnabled()) {
                                 AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + moduleScore.getName());
                                 returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                         loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.REPORT_PREFIX);
                                 loader.scheduleLoad3();
                                 moduleScore.incrementHits();
-                                cachSubscript.incrementLaunchCount();
+                                AdCacheBase.incrementLaunchCount();
                                 return;
                             }
                         } catch (Exception e) {

@@ -114,7 +114,7 @@ public class specificationInterface extends ClassNameHolder2 {
     public static void coverPolymorphismConsole() {
         LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
         consoleMode = true;
-        cachSubscript.runOnMainThread(new ConsoleTask());
+        AdCacheBase.runOnMainThread(new ConsoleTask());
         if (!ImageFetcher.isFadeActive()) {
             LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef));
             ImageFetcher.requestShow(true, 1000);
@@ -127,18 +127,18 @@ public class specificationInterface extends ClassNameHolder2 {
     // Returns true as soon as one loaded module is ready to be shown.
     public static boolean disFlModu() {
         synchronized (specificationInterface.class) {
-            LogUtil.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef) + cachSubscript.moduleMap.size());
-            for (BaseAdLoader m : cachSubscript.moduleMap.values()) {
+            LogUtil.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef) + AdCacheBase.moduleMap.size());
+            for (BaseAdLoader m : AdCacheBase.moduleMap.values()) {
                 LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}) + m.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}) + m.isReady5());
-                if (m.isInterstitialReady() && (m.isReady5() || cachSubscript.resolveState() == AdMode.UNRESTRICTED)) {
+                if (m.isInterstitialReady() && (m.isReady5() || AdCacheBase.resolveState() == AdMode.UNRESTRICTED)) {
                     LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
                     return true;
                 } else {
-                    if (RemoteConfig.isFlagOff33() && m.isSupported() && (m.isReady5() || cachSubscript.resolveState() == AdMode.UNRESTRICTED)) {
+                    if (RemoteConfig.isFlagOff33() && m.isSupported() && (m.isReady5() || AdCacheBase.resolveState() == AdMode.UNRESTRICTED)) {
                         LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
                         return true;
                     } else {
-                        if (RemoteConfig.isFlagOff33() && m.isRefreshDisabled() && (m.isReady5() || cachSubscript.resolveState() == AdMode.UNRESTRICTED)) {
+                        if (RemoteConfig.isFlagOff33() && m.isRefreshDisabled() && (m.isReady5() || AdCacheBase.resolveState() == AdMode.UNRESTRICTED)) {
                             LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
                             return true;
                         }
@@ -170,13 +170,13 @@ public class specificationInterface extends ClassNameHolder2 {
 
     @SuppressLint("NamingConventionWarning")
     public static void setSta() {
-        if (!cachSubscript.serverFlag) {
+        if (!AdCacheBase.serverFlag) {
             LogUtil.verbose(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef));
             staStarted = true;
             LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
-            cachSubscript.postOnMainThread(new StaStartTask(), START_DELAY_MS);
+            AdCacheBase.postOnMainThread(new StaStartTask(), START_DELAY_MS);
         } else {
-            cachSubscript.postOnMainThread(new StaRetryTask(), RETRY_DELAY_MS);
+            AdCacheBase.postOnMainThread(new StaRetryTask(), RETRY_DELAY_MS);
         }
     }
 
@@ -187,7 +187,7 @@ public class specificationInterface extends ClassNameHolder2 {
                 || randomHa.hasAvailableAd()
                 || RemoteConfig.isFlagOff33()) {
             LogUtil.info(logTag, Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
-            cachSubscript.runOnMainThread(new Runnable() {
+            AdCacheBase.runOnMainThread(new Runnable() {
 
                 @Override
                 public void run() {
@@ -196,10 +196,10 @@ public class specificationInterface extends ClassNameHolder2 {
                             && runChecks()) {
                         return;
                     }
-                    if (cachSubscript.resolveState() != AdMode.RANKED
-                            && cachSubscript.resolveState() != AdMode.WEIGHTED) {
+                    if (AdCacheBase.resolveState() != AdMode.RANKED
+                            && AdCacheBase.resolveState() != AdMode.WEIGHTED) {
                         // Show the first module that has an interstitial loaded.
-                        for (BaseAdLoader m : cachSubscript.moduleMap.values()) {
+                        for (BaseAdLoader m : AdCacheBase.moduleMap.values()) {
                             if (!m.isInterstitialReady()) {
                                 continue;
                             }
@@ -208,22 +208,22 @@ public class specificationInterface extends ClassNameHolder2 {
                             m.setRateLimit(0);
                             returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0x36), m.getPlacementName());
                             UsageTracker.getInstance().recordReward();
-                            cachSubscript.incrementLaunchCount();
+                            AdCacheBase.incrementLaunchCount();
                             return;
                         }
                     } else {
-                        ArrayList<HitScore> scores = cachSubscript.getReadyModules();
+                        ArrayList<HitScore> scores = AdCacheBase.getReadyModules();
                         for (int i = 0; i < scores.size(); i++) {
                             HitScore hitScore = scores.get(i);
                             LogUtil.verbose(logTag, Decryptor.decryptSeedFirst((byte) 54, new byte[]{}, new byte[]{}) + hitScore.getName());
-                            BaseAdLoader m = cachSubscript.moduleMap.get(hitScore.getName());
+                            BaseAdLoader m = AdCacheBase.moduleMap.get(hitScore.getName());
                             if (m != null && m.isInterstitialReady() && m.isReady5()) {
                                 m.showInterstitial();
                                 m.setRateLimit(0);
                                 returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0x36), m.getPlacementName());
                                 UsageTracker.getInstance().recordReward();
                                 hitScore.incrementHits();
-                                cachSubscript.incrementLaunchCount();
+                                AdCacheBase.incrementLaunchCount();
                                 return;
                             }
                         }

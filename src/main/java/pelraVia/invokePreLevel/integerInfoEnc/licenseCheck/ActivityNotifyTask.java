@@ -6,7 +6,7 @@ import app.ads.loader.BaseAdLoader;
 import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.AppLog;
-import pelraVia.invokePreLevel.integerInfoEnc.cachSubscript;
+import pelraVia.invokePreLevel.integerInfoEnc.AdCacheBase;
 
 class ActivityNotifyTask implements Runnable{
     final  TrialChecker trialChecker;
@@ -20,7 +20,7 @@ class ActivityNotifyTask implements Runnable{
     @Override
     public void run() {
         AppLog.debug(TrialChecker.tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xF0));
-        for (BaseAdLoader adLoader : cachSubscript.moduleMap.values()) {
+        for (BaseAdLoader adLoader : AdCacheBase.moduleMap.values()) {
             adLoader.retryLoad( this.activity);
         }
     }

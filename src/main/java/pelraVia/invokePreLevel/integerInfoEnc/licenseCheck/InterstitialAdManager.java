@@ -13,7 +13,7 @@ import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.invokePreLevel.common.device.ScreenUtils;
 import pelraVia.invokePreLevel.integerInfoEnc.AdMode;
 import pelraVia.invokePreLevel.integerInfoEnc.BestCandidateSelector;
-import pelraVia.invokePreLevel.integerInfoEnc.ModuleRegistry;
+import pelraVia.invokePreLevel.integerInfoEnc.AdCacheBase;
 import pelraVia.invokePreLevel.integerInfoEnc.NoOpConsumer;
 import pelraVia.invokePreLevel.integerInfoEnc.Candidate;
 import pelraVia.invokePreLevel.integerInfoEnc.randomHa;
@@ -296,8 +296,8 @@ public class InterstitialAdManager implements DoneCallback {
         Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
         if (!this.initialized) {
             this.initialized = true;
-            for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
-                if (baseAdLoader.isReady5() || ModuleRegistry.resolveState() == AdMode.FALLBACK) {
+            for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
+                if (baseAdLoader.isReady5() || AdCacheBase.resolveState() == AdMode.FALLBACK) {
                     Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
                     baseAdLoader.loadBanner(activity);
                 }
@@ -336,7 +336,7 @@ public class InterstitialAdManager implements DoneCallback {
             if (requestCode == -1) {
                 this.loadedPositions.clear();
             }
-            for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
+            for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
                 Logger.error(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                         Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80)
                         + baseAdLoader.getPlacementName());
@@ -371,10 +371,10 @@ public class InterstitialAdManager implements DoneCallback {
                 + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + message);
         BaseAdLoader.flagP = false;
         this.loadedPositions.put(placement, Boolean.TRUE);
-        if (!ModuleRegistry.isNotExpired()) {
+        if (!AdCacheBase.isNotExpired()) {
             return;
         }
-        if (!ModuleRegistry.isDeadlinePassed()) {
+        if (!AdCacheBase.isDeadlinePassed()) {
             return;
         }
         // regular ads must respect the configured interval between loads
@@ -457,11 +457,11 @@ public class InterstitialAdManager implements DoneCallback {
                 return;
             }
         }
-        AdMode state = ModuleRegistry.resolveState();
+        AdMode state = AdCacheBase.resolveState();
         AdMode normal = AdMode.NORMAL;
         String emptySuffix = "";
-        if (state != normal && ModuleRegistry.resolveState() != AdMode.PRIORITY) {
-            for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
+        if (state != normal && AdCacheBase.resolveState() != AdMode.PRIORITY) {
+            for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
                 boolean hasInterstitialFallback = RemoteConfig.isFlagOff33() && adType == 2
                         && baseAdLoader.hasEntries(placement, 7);
                 boolean hasBannerFallback = RemoteConfig.isFlagOff33() && adType == 0
@@ -508,7 +508,7 @@ public class InterstitialAdManager implements DoneCallback {
                 return;
             }
         } else {
-            ArrayList<HitScore> activeModules = ModuleRegistry.getActiveModules();
+            ArrayList<HitScore> activeModules = AdCacheBase.getActiveModules();
             if (this.loadedPositions.get(placement) == null || !this.loadedPositions.get(placement).booleanValue()) {
                 Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
                         + String.valueOf(this.loadedPositions.get(Integer.valueOf(placement))));
@@ -519,7 +519,7 @@ public class InterstitialAdManager implements DoneCallback {
                 Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
                         + hitScore.getName());
                 try {
-                    BaseAdLoader baseAdLoader = ModuleRegistry.loaders.get(hitScore.getName());
+                    BaseAdLoader baseAdLoader = AdCacheBase.loaders.get(hitScore.getName());
                     boolean hasInterstitialFallback = RemoteConfig.isFlagOff33() && adType == 2
                             && baseAdLoader.hasEntries(placement, 7);
                     boolean hasBannerFallback = RemoteConfig.isFlagOff33() && adType == 0
@@ -585,7 +585,7 @@ public class InterstitialAdManager implements DoneCallback {
 
     public void refreshBanners(Activity activity) {
         if (!this.paused && this.initialized) {
-            for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
+            for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
                 baseAdLoader.requestAllBanners(activity);
             }
         }
@@ -601,14 +601,14 @@ public class InterstitialAdManager implements DoneCallback {
                 || (RemoteConfig.isFlagOff18() && adType == 3)) {
             return true;
         }
-        for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
+        for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
             if (baseAdLoader.isDismissed2() && (adType == 0 || adType == 8 || adType == 10)) {
                 return true;
             }
         }
-        for (BaseAdLoader baseAdLoader2 : ModuleRegistry.loaders.values()) {
+        for (BaseAdLoader baseAdLoader2 : AdCacheBase.loaders.values()) {
             if (baseAdLoader2.hasEntries(placement, adType)
-                    && (baseAdLoader2.isReady5() || ModuleRegistry.resolveState() == AdMode.FALLBACK)) {
+                    && (baseAdLoader2.isReady5() || AdCacheBase.resolveState() == AdMode.FALLBACK)) {
                 return true;
             }
         }
@@ -617,7 +617,7 @@ public class InterstitialAdManager implements DoneCallback {
 
     public void loadAdsInternal(final Context context, final boolean reportResult, final boolean trackEntry,
             final boolean force) {
-        ModuleRegistry.postDefault(new Runnable() {
+        AdCacheBase.postDefault(new Runnable() {
             @Override
             public void run() {
                 Logger.info(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
@@ -707,7 +707,7 @@ public class InterstitialAdManager implements DoneCallback {
     public void layoutAdViews(RelativeLayout relativeLayout, int marginLeft, int marginVertical, boolean alignTop,
             int placement, int adType, int width, int height) {
         if (relativeLayout != null) {
-            for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
+            for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
                 Logger.error(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
                         + baseAdLoader.getPlacementName());
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);

@@ -7,7 +7,7 @@ import app.res.Decryptor;
 import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 import pelraVia.invokePreLevel.device.log.AppLog;
 import pelraVia.invokePreLevel.integerInfoEnc.AdMode;
-import pelraVia.invokePreLevel.integerInfoEnc.cachSubscript;
+import pelraVia.invokePreLevel.integerInfoEnc.AdCacheBase;
 
 import java.util.ArrayList;
 
@@ -21,30 +21,30 @@ class SubscriptionSearchTask implements Runnable{
     @Override
     public void run() {
         int i = 0;
-        for (BaseAdLoader adLoader : cachSubscript.moduleMap.values()) {
+        for (BaseAdLoader adLoader : AdCacheBase.moduleMap.values()) {
             AppLog.error(Decryptor.decryptSeedFirst((byte) 0xF0, new byte[]{}, new byte[]{}), adLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte) 0xF0, new byte[]{}, new byte[]{}));
             adLoader.setLoadPhase(0);
-            adLoader.retryLoad(cachSubscript.currentActivity);
+            adLoader.retryLoad(AdCacheBase.currentActivity);
         }
-        if (cachSubscript.flagI) {
+        if (AdCacheBase.flagI) {
             AppLog.debug(TrialChecker.tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xF0));
         } else if (!TrialChecker.isTrialValid()) {
             return;
         }
         returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xF0), null);
-        if (cachSubscript.resolveState() == AdMode.flagG || cachSubscript.resolveState() == AdMode.ranked) {
+        if (AdCacheBase.resolveState() == AdMode.flagG || AdCacheBase.resolveState() == AdMode.ranked) {
             AppLog.debug(TrialChecker.tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 0xF0, new byte[]{}));
-            ArrayList<HitScore> loadedModules = cachSubscript.getLoadedModules();
+            ArrayList<HitScore> loadedModules = AdCacheBase.getLoadedModules();
             while (i < loadedModules.size()) {
                 HitScore adPriceInf2 = loadedModules.get(i);
                 AppLog.debug(TrialChecker.tag, Decryptor.decryptSeedFirst((byte) 0xF0, new byte[]{}, new byte[]{}) + adPriceInf2.getName());
                 try {
-                    BaseAdLoader adLoader2 = cachSubscript.moduleMap.get(adPriceInf2.getName());
-                    if (adLoader2 != null && adLoader2.isBannerReady(cachSubscript.currentActivity) && adLoader2.isReady5()) {
+                    BaseAdLoader adLoader2 = AdCacheBase.moduleMap.get(adPriceInf2.getName());
+                    if (adLoader2 != null && adLoader2.isBannerReady(AdCacheBase.currentActivity) && adLoader2.isReady5()) {
                         returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 0xF0, new byte[]{}, new byte[]{}), adLoader2.getPlacementName());
-                        adLoader2.show(cachSubscript.currentActivity);
+                        adLoader2.show(AdCacheBase.currentActivity);
                         adPriceInf2.incrementHits();
-                        cachSubscript.incrementLaunchCount();
+                        AdCacheBase.incrementLaunchCount();
                         if (!TrialChecker.valid) {
                             BaseAdLoader.recordEndTime();
                             return;
@@ -61,11 +61,11 @@ class SubscriptionSearchTask implements Runnable{
             }
             returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 0xF0, new byte[]{}, new byte[]{}), null);
         } else {
-            for (BaseAdLoader adLoader3 : cachSubscript.moduleMap.values()) {
-                if (adLoader3.isBannerReady(cachSubscript.currentActivity)) {
+            for (BaseAdLoader adLoader3 : AdCacheBase.moduleMap.values()) {
+                if (adLoader3.isBannerReady(AdCacheBase.currentActivity)) {
                     AppLog.debug(TrialChecker.tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xF0) + adLoader3.getPlacementName());
-                    adLoader3.show(cachSubscript.currentActivity);
-                    cachSubscript.incrementLaunchCount();
+                    adLoader3.show(AdCacheBase.currentActivity);
+                    AdCacheBase.incrementLaunchCount();
                     returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 0xF0, new byte[]{}, new byte[]{}), adLoader3.getPlacementName());
                     if (!TrialChecker.valid) {
                         BaseAdLoader.recordEndTime();

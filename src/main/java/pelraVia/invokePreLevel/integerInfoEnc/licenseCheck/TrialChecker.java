@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import app.res.Decryptor;
 
-import pelraVia.invokePreLevel.integerInfoEnc.cachSubscript;
+import pelraVia.invokePreLevel.integerInfoEnc.AdCacheBase;
 import pelraVia.invokePreLevel.integerInfoEnc.AdMode;
 import pelraVia.invokePreLevel.util.log.LogUtil;
 import pelraVia.seModemLock.placementArgumentCon.effiIconCheck;
@@ -62,17 +62,17 @@ public class TrialChecker {
         LogUtil.logInfo(tag,Decryptor.decryptSeedFirst((byte) 109,
                 new byte[]{},
                 new byte[]{}));
-        if(!cachSubscript.isNotExpired()){
+        if(!AdCacheBase.isNotExpired()){
             LogUtil.logInfo(tag,Decryptor.decryptSeedFirst((byte) 109,
                     new byte[]{},
                     new byte[]{}));
             return;
         }
-        if(!cachSubscript.isDeadlinePassed()){
+        if(!AdCacheBase.isDeadlinePassed()){
             LogUtil.logInfo(tag,Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 109));
             return;
         }
-        cachSubscript.postOnMainThread(new SubscriptionSearchTask(this));
+        AdCacheBase.postOnMainThread(new SubscriptionSearchTask(this));
     }
 
     public void logPause() {
@@ -85,19 +85,19 @@ public class TrialChecker {
     @SuppressLint("NamingConventionWarning")
     public void onAttempt(int attempt) {
         LogUtil.logInfo(tag,Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 109, new byte[]{}) + attempt);
-        cachSubscript.postOnMainThread(new TimeoutSetterTask(this, attempt));
+        AdCacheBase.postOnMainThread(new TimeoutSetterTask(this, attempt));
     }
 
     public void postDelayedCheck(Activity activity){
         LogUtil.logInfo(tag,Decryptor.decryptSeedFirst((byte) 109,
                 new byte[]{},
                 new byte[]{}));
-        cachSubscript.postOnMainThreadDelayed(new ActivityNotifyTask(this, activity), millisPerSecond);
+        AdCacheBase.postOnMainThreadDelayed(new ActivityNotifyTask(this, activity), millisPerSecond);
     }
 
     public void stopAll() {
         LogUtil.logInfo(tag,Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 109, new byte[]{}));
-        for (BaseAdLoader loader : cachSubscript.moduleMap.values()){
+        for (BaseAdLoader loader : AdCacheBase.moduleMap.values()){
             loader.stop();
         }
     }
@@ -107,16 +107,16 @@ public class TrialChecker {
     }
 
     public synchronized boolean hasActiveUnit() {
-        for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
+        for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
             // Reset the attempt counter and reload once the limit is reached.
             if(loader.getAttemptCount() >= loader.getMaxAttempts()){
                 LogUtil.logError(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 109, new byte[]{}),
                         loader.getName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 109, new byte[]{}));
                 loader.setAttemptCount(0);
-                loader.reload(cachSubscript.currentActivity);
+                loader.reload(AdCacheBase.currentActivity);
             }
-            if(loader.isReady(cachSubscript.currentActivity)){
-                if(loader.isEnabled() || cachSubscript.resolveState() == AdMode.TRIAL){
+            if(loader.isReady(AdCacheBase.currentActivity)){
+                if(loader.isEnabled() || AdCacheBase.resolveState() == AdMode.TRIAL){
                     return true;
                 }
             }
@@ -141,8 +141,8 @@ public class TrialChecker {
 
     public void initialize(Activity activity) {
         try {
-            if (cachSubscript.currentActivity == null) {
-                cachSubscript.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
+            if (AdCacheBase.currentActivity == null) {
+                AdCacheBase.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
             }
             valid = Decryptor.decryptSeedFirst((byte) 109,
                     new byte[]{},
@@ -155,10 +155,10 @@ public class TrialChecker {
                         new byte[]{}), e.getMessage());
             }
 
-            for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
+            for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
 
-                if(loader.isEnabled() || cachSubscript.resolveState() == AdMode.TRIAL){
-                    loader.preload(cachSubscript.currentActivity);
+                if(loader.isEnabled() || AdCacheBase.resolveState() == AdMode.TRIAL){
+                    loader.preload(AdCacheBase.currentActivity);
                 }
             }
             initialized = true;

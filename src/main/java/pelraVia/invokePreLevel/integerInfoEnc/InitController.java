@@ -1,7 +1,0 @@
-package pelraVia.invokePreLevel.integerInfoEnc;
-
-/**
- * The ad lifecycle controller ({@link AdCacheController}) under the name these callers use.
- */
-public class InitController extends AdCacheController {
-}

@@ -1,7 +1,0 @@
-package pelraVia.invokePreLevel.integerInfoEnc;
-
-/**
- * The registry of loaders ({@link AdCacheBase}) under the name these callers use.
- */
-public class ModuleRegistry extends AdCacheBase {
-}
