@@ -31,7 +31,7 @@ public class AdSelectionTask implements Runnable {
                 }
 
             } else {
-                if (AdCacheBase.resolveState() != AdMode.NONE && AdCacheBase.resolveState() != AdMode.PAUSED) {
+                if (AdCacheBase.resolveState() != AdMode.RANKED && AdCacheBase.resolveState() != AdMode.WEIGHTED) {
                     Iterator<BaseAdLoader> iterator = AdCacheBase.moduleMap.values().iterator();
 
                     do {

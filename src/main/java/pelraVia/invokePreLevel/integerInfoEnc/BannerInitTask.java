@@ -60,7 +60,7 @@ class BannerInitTask implements Runnable {
             Iterator it = AdCacheBase.moduleMap.values().iterator();
             while (it.hasNext()) {
                 BaseAdLoader value = (BaseAdLoader) it.next();
-                if (value.isReady5() || AdCacheBase.resolveState() == AdMode.ALWAYS) {
+                if (value.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
                     DebugLog.logError(coLeve.debugTag, value.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 71));
                     value.attachActivity(AdCacheBase.currentActivity);
                     try {

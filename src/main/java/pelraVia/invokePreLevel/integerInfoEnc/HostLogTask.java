@@ -20,7 +20,7 @@ class HostLogTask implements Runnable {
             DebugLog.log(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + AdCacheBase.moduleMap.values().size());
             for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
                 DebugLog.log(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.isReady5() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + AdCacheBase.resolveState());
-                if (baseAdLoader.isReady5() || AdCacheBase.resolveState() == AdMode.ALWAYS) {
+                if (baseAdLoader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
                     if (!baseAdLoader.getPending()) {
                         DebugLog.logDebug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91));
                         baseAdLoader.show2(AdCacheBase.currentActivity);

@@ -34,7 +34,7 @@ public class randomHa extends ClassNameHolder {
         synchronized (randomHa.class) {
             for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
                 if (loader.isLimitReached()){
-                    if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.MODE_C) {
+                    if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
                         return true;
                     }
                 }
@@ -146,7 +146,7 @@ public class randomHa extends ClassNameHolder {
         AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (AdCacheBase.resolveState() != AdMode.MODE_A && AdCacheBase.resolveState() != AdMode.MODE_B) {
+                if (AdCacheBase.resolveState() != AdMode.RANKED && AdCacheBase.resolveState() != AdMode.WEIGHTED) {
                     for (BaseAdLoader module : AdCacheBase.moduleMap.values()) {
                         if (module.isPaused2()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());
@@ -451,7 +451,7 @@ public class randomHa extends ClassNameHolder {
         AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (AdCacheBase.resolveState() != AdMode.MODE_A && AdCacheBase.resolveState() != AdMode.MODE_B) {
+                if (AdCacheBase.resolveState() != AdMode.RANKED && AdCacheBase.resolveState() != AdMode.WEIGHTED) {
                     for (BaseAdLoader unit : AdCacheBase.moduleMap.values()) {
                         if (unit.isLimitReached()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + unit.getPlacementName());
@@ -498,7 +498,7 @@ public class randomHa extends ClassNameHolder {
         synchronized (randomHa.class) {
             for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
                 if (loader.isAdEnabled()) {
-                    if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.MODE_C) {
+                    if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
                         return true;
                     }
                 }
@@ -519,7 +519,7 @@ public class randomHa extends ClassNameHolder {
         AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (AdCacheBase.resolveState() != AdMode.MODE_A && AdCacheBase.resolveState() != AdMode.MODE_B) {
+                if (AdCacheBase.resolveState() != AdMode.RANKED && AdCacheBase.resolveState() != AdMode.WEIGHTED) {
                     for (BaseAdLoader module : AdCacheBase.moduleMap.values()) {
                         if (module.isEnabled2()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());

@@ -130,15 +130,15 @@ public class specificationInterface extends ClassNameHolder2 {
             LogUtil.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef) + AdCacheBase.moduleMap.size());
             for (BaseAdLoader m : AdCacheBase.moduleMap.values()) {
                 LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}) + m.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}) + m.isReady5());
-                if (m.isInterstitialReady() && (m.isReady5() || AdCacheBase.resolveState() == AdMode.UNRESTRICTED)) {
+                if (m.isInterstitialReady() && (m.isReady5() || AdCacheBase.resolveState() == AdMode.ALL)) {
                     LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
                     return true;
                 } else {
-                    if (RemoteConfig.isFlagOff33() && m.isSupported() && (m.isReady5() || AdCacheBase.resolveState() == AdMode.UNRESTRICTED)) {
+                    if (RemoteConfig.isFlagOff33() && m.isSupported() && (m.isReady5() || AdCacheBase.resolveState() == AdMode.ALL)) {
                         LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
                         return true;
                     } else {
-                        if (RemoteConfig.isFlagOff33() && m.isRefreshDisabled() && (m.isReady5() || AdCacheBase.resolveState() == AdMode.UNRESTRICTED)) {
+                        if (RemoteConfig.isFlagOff33() && m.isRefreshDisabled() && (m.isReady5() || AdCacheBase.resolveState() == AdMode.ALL)) {
                             LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
                             return true;
                         }

@@ -71,12 +71,12 @@ public class AdScheduler extends n8hsyxc {
     public boolean isReady() {
         for (BaseAdLoader adController : AdRegistry.moduleMap.values()) {
             if (ScreenOrientationManager.isManifestLandscape()) {
-                if (adController.isLandscapeReady() && (adController.hasCachedAd() || (AdRegistry.resolveState() == (AdMode.FORCED)))) {
+                if (adController.isLandscapeReady() && (adController.hasCachedAd() || (AdRegistry.resolveState() == (AdMode.ALL)))) {
                     LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -121, new byte[]{}));
                     return true;
                 }
             } else {
-                if (adController.isActive() && (adController.hasCachedAd() || (AdRegistry.resolveState() == (AdMode.FORCED)))) {
+                if (adController.isActive() && (adController.hasCachedAd() || (AdRegistry.resolveState() == (AdMode.ALL)))) {
                     LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -121));
                     return true;
                 }
@@ -236,7 +236,7 @@ public class AdScheduler extends n8hsyxc {
 
     // The per-loader half of isReady(): an ad in its cache, or the mode that uses every loader.
     public boolean isEligible(BaseAdLoader adController) {
-        return adController.hasCachedAd() || AdRegistry.resolveState() == AdMode.FORCED;
+        return adController.hasCachedAd() || AdRegistry.resolveState() == AdMode.ALL;
     }
 
 }

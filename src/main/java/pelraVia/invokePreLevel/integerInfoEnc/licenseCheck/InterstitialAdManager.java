@@ -297,7 +297,7 @@ public class InterstitialAdManager implements DoneCallback {
         if (!this.initialized) {
             this.initialized = true;
             for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
-                if (baseAdLoader.isReady5() || AdCacheBase.resolveState() == AdMode.FALLBACK) {
+                if (baseAdLoader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
                     Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
                     baseAdLoader.loadBanner(activity);
                 }
@@ -458,9 +458,9 @@ public class InterstitialAdManager implements DoneCallback {
             }
         }
         AdMode state = AdCacheBase.resolveState();
-        AdMode normal = AdMode.NORMAL;
+        AdMode normal = AdMode.RANKED;
         String emptySuffix = "";
-        if (state != normal && AdCacheBase.resolveState() != AdMode.PRIORITY) {
+        if (state != normal && AdCacheBase.resolveState() != AdMode.WEIGHTED) {
             for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
                 boolean hasInterstitialFallback = RemoteConfig.isFlagOff33() && adType == 2
                         && baseAdLoader.hasEntries(placement, 7);
@@ -608,7 +608,7 @@ public class InterstitialAdManager implements DoneCallback {
         }
         for (BaseAdLoader baseAdLoader2 : AdCacheBase.loaders.values()) {
             if (baseAdLoader2.hasEntries(placement, adType)
-                    && (baseAdLoader2.isReady5() || AdCacheBase.resolveState() == AdMode.FALLBACK)) {
+                    && (baseAdLoader2.isReady5() || AdCacheBase.resolveState() == AdMode.ALL)) {
                 return true;
             }
         }

@@ -32,7 +32,7 @@ class SubscriptionSearchTask implements Runnable{
             return;
         }
         returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xF0), null);
-        if (AdCacheBase.resolveState() == AdMode.flagG || AdCacheBase.resolveState() == AdMode.ranked) {
+        if (AdCacheBase.resolveState() == AdMode.RANKED || AdCacheBase.resolveState() == AdMode.WEIGHTED) {
             AppLog.debug(TrialChecker.tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 0xF0, new byte[]{}));
             ArrayList<HitScore> loadedModules = AdCacheBase.getLoadedModules();
             while (i < loadedModules.size()) {

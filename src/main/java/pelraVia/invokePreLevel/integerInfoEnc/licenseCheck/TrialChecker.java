@@ -116,7 +116,7 @@ public class TrialChecker {
                 loader.reload(AdCacheBase.currentActivity);
             }
             if(loader.isReady(AdCacheBase.currentActivity)){
-                if(loader.isEnabled() || AdCacheBase.resolveState() == AdMode.TRIAL){
+                if(loader.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL){
                     return true;
                 }
             }
@@ -157,7 +157,7 @@ public class TrialChecker {
 
             for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
 
-                if(loader.isEnabled() || AdCacheBase.resolveState() == AdMode.TRIAL){
+                if(loader.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL){
                     loader.preload(AdCacheBase.currentActivity);
                 }
             }
