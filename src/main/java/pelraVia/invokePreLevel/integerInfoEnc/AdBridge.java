@@ -17,25 +17,25 @@ import cydaNo.binRoutineRang.memberwiseCover.forwPla;
 @SuppressLint("NamingConventionWarning")
 public class AdBridge {
 
-    private final static String currentState = Decryptor.decryptWithKey(new byte[]{
+    private final static String logTag = Decryptor.decryptWithKey(new byte[]{
     }, new byte[]{
     }, (byte) 63);
     private static boolean initialized = false;
 
     public static void logNotice() {
-        LogUtil.log(currentState, Decryptor.decryptSeedFirst((byte) 63, new byte[]{
+        LogUtil.log(logTag, Decryptor.decryptSeedFirst((byte) 63, new byte[]{
         }, new byte[]{
         }));
     }
 
     public static void logStatus() {
-        LogUtil.log(currentState, Decryptor.decryptSeedFirst((byte) 63, new byte[]{
+        LogUtil.log(logTag, Decryptor.decryptSeedFirst((byte) 63, new byte[]{
         }, new byte[]{
         }));
     }
 
     public static void initAds() {
-        LogUtil.log(currentState, Decryptor.decryptSeedMiddle(new byte[]{
+        LogUtil.log(logTag, Decryptor.decryptSeedMiddle(new byte[]{
         }, (byte) 63, new byte[]{
         }));
 
@@ -54,88 +54,88 @@ public class AdBridge {
 
     }
 
-    public static void showAd(int index, int chapterNumber) {
-        LogUtil.log(currentState, String.format(Locale.CHINA, Decryptor.decryptSeedFirst((byte) 63, new byte[]{
+    public static void showAd(int placement, int adType) {
+        LogUtil.log(logTag, String.format(Locale.CHINA, Decryptor.decryptSeedFirst((byte) 63, new byte[]{
         }, new byte[]{
-        }), index, chapterNumber));
+        }), placement, adType));
 
         Activity activity = forwPla.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            helper.showAd(activity, index - 1, chapterNumber - 1, "", false);
+            helper.showAd(activity, placement - 1, adType - 1, "", false);
         } else {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    helper.showAd(activity, index - 1, chapterNumber - 1, "", false);
+                    helper.showAd(activity, placement - 1, adType - 1, "", false);
                 }
             });
         }
     }
 
-    public static void showAd(int index, int chapterNumber, String consumerTag) {
-        LogUtil.log(currentState, String.format(Locale.CHINA, Decryptor.decryptSeedFirst((byte) 63, new byte[]{
+    public static void showAd(int placement, int adType, String message) {
+        LogUtil.log(logTag, String.format(Locale.CHINA, Decryptor.decryptSeedFirst((byte) 63, new byte[]{
         }, new byte[]{
-        }), index, chapterNumber, consumerTag));
+        }), placement, adType, message));
 
         Activity activity = forwPla.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            helper.showAd(activity, index - 1, chapterNumber - 1, consumerTag, false);
+            helper.showAd(activity, placement - 1, adType - 1, message, false);
         } else {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    helper.showAd(activity, index - 1, chapterNumber - 1, consumerTag, false);
+                    helper.showAd(activity, placement - 1, adType - 1, message, false);
                 }
             });
         }
     }
 
-    public static void addAdView(int index, int chapterNumber, boolean isVideoElement, int codecParameters, int columnIndex, int acceleration, int matrixIndex) {
-        LogUtil.log(currentState, String.format(Decryptor.decryptSeedMiddle(new byte[]{
+    public static void addAdView(int marginLeft, int marginVertical, boolean alignTop, int placement, int adType, int width, int height) {
+        LogUtil.log(logTag, String.format(Decryptor.decryptSeedMiddle(new byte[]{
         }, (byte) 63, new byte[]{
-        }), index, chapterNumber, codecParameters, columnIndex, acceleration, matrixIndex));
+        }), marginLeft, marginVertical, placement, adType, width, height));
 
         Activity activity = forwPla.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            helper.addAdViewAt(index, chapterNumber, isVideoElement, codecParameters - 1, columnIndex - 1, acceleration, matrixIndex);
+            helper.addAdViewAt(marginLeft, marginVertical, alignTop, placement - 1, adType - 1, width, height);
         } else {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    helper.addAdViewAt(index, chapterNumber, isVideoElement, codecParameters - 1, columnIndex - 1, acceleration, matrixIndex);
+                    helper.addAdViewAt(marginLeft, marginVertical, alignTop, placement - 1, adType - 1, width, height);
                 }
             });
         }
     }
 
-    public static void handleAdResult(int index, int chapterNumber) {
-        LogUtil.log(currentState, String.format(Locale.CHINA, Decryptor.decryptWithKey(new byte[]{
+    public static void handleAdResult(int placement, int adType) {
+        LogUtil.log(logTag, String.format(Locale.CHINA, Decryptor.decryptWithKey(new byte[]{
         }, new byte[]{
-        }, (byte) 63), index, chapterNumber));
+        }, (byte) 63), placement, adType));
 
         Activity activity = forwPla.getCurrentActivity();
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            helper.handleActivityResult(activity, index - 1, chapterNumber - 1);
+            helper.hideAd(activity, placement - 1, adType - 1);
         } else {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    helper.handleActivityResult(activity, index - 1, chapterNumber - 1);
+                    helper.hideAd(activity, placement - 1, adType - 1);
                 }
             });
         }
     }
 
-    public static boolean canShowAd(int index, int chapterNumber) {
-        boolean canJump = helper.canShowAd(index - 1, chapterNumber - 1);
-        LogUtil.log(currentState, Decryptor.decryptWithKey(new byte[]{
+    public static boolean canShowAd(int placement, int adType) {
+        boolean canShow = helper.canShowAd(placement - 1, adType - 1);
+        LogUtil.log(logTag, Decryptor.decryptWithKey(new byte[]{
         }, new byte[]{
-        }, (byte) 63) + canJump);
-        return canJump;
+        }, (byte) 63) + canShow);
+        return canShow;
     }
 
     public static void prepareAds() {
-        LogUtil.log(currentState, Decryptor.decryptSeedMiddle(new byte[]{
+        LogUtil.log(logTag, Decryptor.decryptSeedMiddle(new byte[]{
         }, (byte) 63, new byte[]{
         }));
 

@@ -4,17 +4,17 @@ import android.app.Activity;
 
 class ShowAdTask implements Runnable{
     final Activity activity;
-    final int nextPosition;
-    final int positionRow;
+    final int placement;
+    final int adType;
 
-    ShowAdTask(Activity activity, int i, int i2) {
+    ShowAdTask(Activity activity, int placement, int adType) {
          this.activity = activity;
-         this.nextPosition = i;
-         this.positionRow = i2;
+         this.placement = placement;
+         this.adType = adType;
     }
 
     @Override
     public void run() {
-         AdBridge.helper.showAd( this.activity,  this.nextPosition - 1,  this.positionRow - 1, "", false);
+         AdBridge.helper.showAd( this.activity,  this.placement - 1,  this.adType - 1, "", false);
     }
 }

@@ -329,18 +329,18 @@ public class InterstitialAdManager implements DoneCallback {
         }
     }
 
-    public void handleActivityResult(Activity activity, int requestCode, int resultCode) {
+    public void hideAd(Activity activity, int placement, int adType) {
         try {
             Logger.error(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                     Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
-            if (requestCode == -1) {
+            if (placement == -1) {
                 this.loadedPositions.clear();
             }
             for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
                 Logger.error(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                         Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80)
                         + baseAdLoader.getPlacementName());
-                baseAdLoader.trackLoadEvents(activity, requestCode, resultCode);
+                baseAdLoader.trackLoadEvents(activity, placement, adType);
             }
         } catch (Exception e) {
             Logger.error(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + e.getMessage());
@@ -668,7 +668,7 @@ public class InterstitialAdManager implements DoneCallback {
                                         Logger.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -56),
                                                 Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -56, new byte[]{})
                                                 + ids[i]);
-                                        InterstitialAdManager.this.handleActivityResult(requireActivity, ids[i], 1);
+                                        InterstitialAdManager.this.hideAd(requireActivity, ids[i], 1);
                                     }
                                 } else {
                                     Logger.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -56),
