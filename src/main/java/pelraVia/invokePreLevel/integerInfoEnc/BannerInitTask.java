@@ -1,5 +1,6 @@
 package pelraVia.invokePreLevel.integerInfoEnc;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -42,20 +43,20 @@ class BannerInitTask implements Runnable {
         });
         if (BaseAdLoader.getTopLayout() == null) {
             BaseAdLoader.setTopLayout(new RelativeLayout(AdCacheBase.currentActivity));
-            if (!coLeve.paused3) {
-                coLeve.paused3 = true;
-                AdCacheBase.currentActivity.addContentView(BaseAdLoader.getTopLayout(), new ViewGroup.LayoutParams(-1, -1));
+            if (!coLeve.containerAdded) {
+                coLeve.containerAdded = true;
+                AdCacheBase.currentActivity.addContentView(BaseAdLoader.getTopLayout(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
         if (coLeve.bannerLayoutParams == null) {
-            coLeve.bannerLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-            coLeve.bannerLayoutParams.addRule(14);
-            coLeve.bannerLayoutParams.addRule(coLeve.enabled3 ? 10 : 12);
-            DebugLog.logError(coLeve.debugTag, Decryptor.decryptSeedMiddle(new byte[0], (byte) 71, new byte[0]) + coLeve.enabled3);
-            if (coLeve.enabled3) {
-                BaseAdLoader.getTopLayout().setGravity(48);
+            coLeve.bannerLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            coLeve.bannerLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            coLeve.bannerLayoutParams.addRule(coLeve.bannerAtTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
+            DebugLog.logError(coLeve.debugTag, Decryptor.decryptSeedMiddle(new byte[0], (byte) 71, new byte[0]) + coLeve.bannerAtTop);
+            if (coLeve.bannerAtTop) {
+                BaseAdLoader.getTopLayout().setGravity(Gravity.TOP);
             } else {
-                BaseAdLoader.getTopLayout().setGravity(80);
+                BaseAdLoader.getTopLayout().setGravity(Gravity.BOTTOM);
             }
             Iterator it = AdCacheBase.moduleMap.values().iterator();
             while (it.hasNext()) {

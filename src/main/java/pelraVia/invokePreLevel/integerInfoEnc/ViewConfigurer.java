@@ -18,7 +18,7 @@ class ViewConfigurer extends ItemConsumer {
     @Override
     public void accept(BaseAdLoader loader) {
         Logger.logInfo(randomHa.getTag(), loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -58));
-        loader.addViewToLayout(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 6);
+        loader.addViewToLayout(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 6);
         loader.showAd(AdCacheBase.currentActivity, -1001, 6, null);
         if (this.closeOnReady) {
             specificationInterface.reportMessage(loader.getPlacementName());

@@ -64,8 +64,8 @@ public class coLeve extends RequestThrottle {
     }
 
     @SuppressLint("NamingConventionWarning")
-    public static void forwCoPri(int height, int gravity, boolean centerAlign) {
-        AdCacheBase.runOnMainThread(new LayoutPositioner(height, gravity, centerAlign));
+    public static void forwCoPri(int leftMargin, int topMargin, boolean alignTop) {
+        AdCacheBase.runOnMainThread(new LayoutPositioner(leftMargin, topMargin, alignTop));
     }
 
     public static void scheduleRefresh() {
@@ -120,8 +120,8 @@ public class coLeve extends RequestThrottle {
         AdCacheBase.runOnMainThread(new OverlayLayoutTask(loader));
     }
 
-    static boolean enabled3 = false;
-    static boolean paused3 = false;
+    static boolean bannerAtTop = false;
+    static boolean containerAdded = false;
 
     /** A banner failed: banners are hidden until shown again. */
     public static void hideBanner() {
@@ -157,6 +157,6 @@ public class coLeve extends RequestThrottle {
         cancelRefresh();
         BaseAdLoader.setTopLayout(null);
         bannerLayoutParams = null;
-        paused3 = false;
+        containerAdded = false;
     }
 }

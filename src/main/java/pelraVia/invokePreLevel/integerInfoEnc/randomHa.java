@@ -300,7 +300,7 @@ public class randomHa extends ClassNameHolder {
                 @Override
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -58, new byte[]{}));
-                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(-1, -1), -1001, 2);
+                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 2);
                     loader.showSlot(AdCacheBase.hostContext, -1001, 2, null);
                     if (prefetch) {
                         specificationInterface.reportMessage(loader.getPlacementName());
@@ -326,7 +326,7 @@ public class randomHa extends ClassNameHolder {
                 @Override
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59));
-                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(-1, -1), -1001, 7);
+                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 7);
                     loader.showSlot(AdCacheBase.hostContext, -1001, 7, null);
                     if (prefetch) {
                         specificationInterface.reportMessage(loader.getPlacementName());
@@ -352,7 +352,7 @@ public class randomHa extends ClassNameHolder {
                 @Override
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59));
-                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(-1, -1), -1001, 9);
+                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 9);
                     loader.showSlot(AdCacheBase.hostContext, -1001, 9, null);
                     if (prefetch) {
                         specificationInterface.reportMessage(loader.getPlacementName());

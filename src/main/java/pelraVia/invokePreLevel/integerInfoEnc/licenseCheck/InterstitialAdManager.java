@@ -251,32 +251,32 @@ public class InterstitialAdManager implements DoneCallback {
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + placement
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + adType);
         if (adType == 2) {
-            baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001,
+            baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
                     adType);
         }
         if (adType == 7) {
-            baseAdLoader.layoutAdTop(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001,
+            baseAdLoader.layoutAdTop(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
                     adType);
         }
         if (adType == 9) {
-            baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001,
+            baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
                     adType);
         }
         if (adType == 6) {
-            baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001,
+            baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
                     adType);
         }
         if (!TextUtils.isEmpty(message)) {
             if (adType == 0) {
-                baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1),
+                baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT),
                         placement, adType);
             }
             if (adType == 8) {
-                baseAdLoader.layoutAdTop(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1),
+                baseAdLoader.layoutAdTop(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT),
                         placement, adType);
             }
             if (adType == 10) {
-                baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1),
+                baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT),
                         placement, adType);
             }
         }
@@ -306,7 +306,7 @@ public class InterstitialAdManager implements DoneCallback {
                 BaseAdLoader.setContainerLayout(new RelativeLayout(activity));
                 if (!this.contentViewAdded) {
                     this.contentViewAdded = true;
-                    activity.addContentView(BaseAdLoader.getBottomLayout(), new ViewGroup.LayoutParams(-1, -1));
+                    activity.addContentView(BaseAdLoader.getBottomLayout(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             }
             BaseAdLoader.setEventListener(this);
@@ -490,7 +490,7 @@ public class InterstitialAdManager implements DoneCallback {
                             + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
                     if (!TextUtils.isEmpty(message)) {
                         baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(),
-                                new RelativeLayout.LayoutParams(-1, -1), placement, adType);
+                                new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), placement, adType);
                     }
                     baseAdLoader.showAd(activity, placement, adType, message);
                     if (adType == 2) {
@@ -558,7 +558,7 @@ public class InterstitialAdManager implements DoneCallback {
                             + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + adType);
                     if (!TextUtils.isEmpty(message)) {
                         baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(),
-                                new RelativeLayout.LayoutParams(-1, -1), placement, adType);
+                                new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), placement, adType);
                     }
                     baseAdLoader.showAd(activity, placement, adType, message);
                     if (adType == 2) {
@@ -710,13 +710,13 @@ public class InterstitialAdManager implements DoneCallback {
             for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
                 Logger.error(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
                         + baseAdLoader.getPlacementName());
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.width = width;
                 layoutParams.height = height;
                 if (alignTop) {
                     layoutParams.setMargins(marginLeft, marginVertical, 0, 0);
                 } else {
-                    layoutParams.addRule(12);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     layoutParams.setMargins(marginLeft, 0, 0, marginVertical);
                 }
                 baseAdLoader.layoutAdBottom(relativeLayout, layoutParams, placement, adType);
