@@ -22,18 +22,18 @@ public class MaxSizeFrameLayout extends FrameLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int w=MeasureSpec.getSize(widthMeasureSpec);
-        int hMode=MeasureSpec.getMode(widthMeasureSpec);
+        int widthMode=MeasureSpec.getMode(widthMeasureSpec);
         int h=MeasureSpec.getSize(heightMeasureSpec);
-        int wMode=MeasureSpec.getMode(heightMeasureSpec);
+        int heightMode=MeasureSpec.getMode(heightMeasureSpec);
         if (w > maxWidth && maxWidth > 0) {
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth,
-                    hMode);
+                    widthMode);
             setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
         }
 
         if (h > maxHeight && maxHeight > 0) {
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight,
-                    wMode);
+                    heightMode);
             setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
