@@ -47,7 +47,7 @@ class ServerStartTask implements Runnable {
                     new byte[] {},
                     (byte) 76
             ));
-            AdCacheController.attachActivity4(server);
+            AdCacheController.attachActivity(server);
         } catch (Throwable e) {
             DeviceLogger.error(Decryptor.decryptWithKey(
                     new byte[] {},

@@ -33,7 +33,7 @@ public class AdCacheBase {
     public static HashMap<String, BaseAdLoader> loaders = moduleMap;
     public static Activity currentActivity;
     public static Activity hostContext;
-    public static Map<String, Integer> levelCounts;
+    public static Map<String, Integer> networkCosts;
     public static RankingStore registry;
     public static boolean inForeground;
     public static boolean flagI;
@@ -71,7 +71,7 @@ public class AdCacheBase {
     /** Enables and configures the registered networks (by their cost), then loads on every usable loader. */
     public static void loadIfAllowed(Activity activity) {
         if (activity == null) return;
-        AdCacheController.pickBestCandidate(levelCounts);
+        AdCacheController.pickBestCandidate(networkCosts);
         for (BaseAdLoader loader : moduleMap.values()) {
             if (loader.isReady5() || resolveState() == AdMode.ALL) {
                 loader.tryLoad();
@@ -108,9 +108,9 @@ public class AdCacheBase {
         launchCount++;
     }
 
-    public static void resetLevelCounts() {
-        if (levelCounts != null) {
-            levelCounts.clear();
+    public static void resetNetworkCosts() {
+        if (networkCosts != null) {
+            networkCosts.clear();
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.Map;
 public class AdCacheController extends AdCacheBase {
   private static final long timeoutMillis = 5000;
   private static final PairCallback lockCallback = new LogSinkAdapter();
-  private static String logTag2 = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{});
+  private static String logTag = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{});
   private static boolean startupDone = false;
 
   static boolean isActive;
@@ -37,7 +37,7 @@ public class AdCacheController extends AdCacheBase {
   public static void checkAndRestart(Context context) {
     String redirect = RemoteConfig.getCachedString(Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}));
     if (Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}).equals(redirect)) {
-      DebugLog.log(logTag2, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}));
+      DebugLog.log(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}));
       AdBridge.getHelper().loadAds(context, true, true);
     }
   }
@@ -46,7 +46,7 @@ public class AdCacheController extends AdCacheBase {
    * Get the current module's log tag
    */
   static String getModuleTag() {
-    return logTag2;
+    return logTag;
   }
 
   /**
@@ -56,28 +56,28 @@ public class AdCacheController extends AdCacheBase {
    */
   public static void processLaunch(Context activity) {
     if (AdScheduler.canLoad()) {
-      DebugLog.log(logTag2, Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}));
+      DebugLog.log(logTag, Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}));
       if (BaseAdLoader.isClickLocked()) {
-        DebugLog.logWarn(logTag2, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}));
+        DebugLog.logWarn(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}));
         return;
       }
       if (!AdScheduler.isIntervalElapsed()) {
-        DebugLog.logWarn(logTag2, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));
+        DebugLog.logWarn(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));
         return;
       }
       String triggerType = ScreenOrientationManager.isManifestLandscape() ? Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}) : Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{});
       returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}), triggerType);
 
       if (AdScheduler.isAdReady()) {
-        DebugLog.log(logTag2, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));
+        DebugLog.log(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));
         AdScheduler.startLoad();
       } else {
         returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58), "");
-        DebugLog.log(logTag2, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}));
+        DebugLog.log(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}));
         checkAndRestart(activity);
       }
     } else {
-      DebugLog.log(logTag2, Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}));
+      DebugLog.log(logTag, Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}));
     }
   }
 
@@ -86,7 +86,7 @@ public class AdCacheController extends AdCacheBase {
    */
   @SuppressLint("NamingConventionWarning")
   public static void logState(boolean cachingEnabled, int adPosition) {
-    DebugLog.log(logTag2, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58) + cachingEnabled + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58) + adPosition);
+    DebugLog.log(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58) + cachingEnabled + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58) + adPosition);
     CacheStateTask task = new CacheStateTask(cachingEnabled, adPosition);
     AdCacheBase.runOnMainThread(task);
   }
@@ -103,7 +103,7 @@ public class AdCacheController extends AdCacheBase {
    * Configure and initialize an ad loader
    */
   public static void configureComponent(BaseAdLoader loader) {
-    DebugLog.log(logTag2, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));
+    DebugLog.log(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));
     loader.reload();
     AdCacheBase.loadIfAllowed(AdCacheBase.currentActivity);
     coLeve.coverPolymorphismConsole(loader);
@@ -124,13 +124,13 @@ public class AdCacheController extends AdCacheBase {
   /**
    * Attach activity to all cached loaders
    */
-  public static void attachActivity4(@NonNull Activity activity) {
+  public static void attachActivity(@NonNull Activity activity) {
     if (activity == null) {
       throw new NullPointerException(Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}));
     }
     CallbackHub.addListener(lockCallback);
     AdCacheBase.currentActivity = activity;
-    DebugLog.log(logTag2, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58) + AdCacheBase.currentActivity);
+    DebugLog.log(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58) + AdCacheBase.currentActivity);
 
     initOnce();
     reloadComponents();
@@ -139,11 +139,11 @@ public class AdCacheController extends AdCacheBase {
     ConfigStore.setListener(new StateCheckCallback());
 
     if (null != AdCacheBase.moduleMap) {
-      DebugLog.log(logTag2, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));
+      DebugLog.log(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));
       for (BaseAdLoader loader : AdCacheBase.moduleMap.values())
         loader.resumeAds();
     } else {
-      DebugLog.log(logTag2, Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}));
+      DebugLog.log(logTag, Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}));
     }
     AdCacheBase.loadIfAllowed(activity);
     AdCacheBase.runOnMainThread(new ActivityLaunchTask(activity));
@@ -159,34 +159,34 @@ public class AdCacheController extends AdCacheBase {
   /**
    * Select the loader with the lowest positive score
    *
-   * @param contextInstances map of ad instances and their scores
+   * @param scores map of ad instances and their scores
    */
-  static void pickBestCandidate(Map<String, Integer> contextInstances) {
-    if (contextInstances == null || contextInstances.size() == 0) {
-      DebugLog.log(logTag2, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));
+  static void pickBestCandidate(Map<String, Integer> scores) {
+    if (scores == null || scores.size() == 0) {
+      DebugLog.log(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));
       return;
     }
 
     BaseAdLoader bestLoader = null;
     int bestScore = Integer.MAX_VALUE;
 
-    for (String adPlacement : contextInstances.keySet()) {
-      int score = contextInstances.get(adPlacement);
+    for (String adName : scores.keySet()) {
+      int score = scores.get(adName);
 
       try {
         if (AdCacheBase.registry != null) {
-          AdCacheBase.registry.recordEntry(adPlacement, score);
+          AdCacheBase.registry.recordEntry(adName, score);
         }
-        BaseAdLoader loader = AdCacheBase.moduleMap.get(adPlacement);
+        BaseAdLoader loader = AdCacheBase.moduleMap.get(adName);
         if (loader == null) continue;
 
         if (score <= 0) {
-          DebugLog.log(logTag2, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58) + loader.getPlacementName());
+          DebugLog.log(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58) + loader.getPlacementName());
           loader.setLoading(false);
           continue;
         }
 
-        DebugLog.log(logTag2, Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}) + loader.getPlacementName());
+        DebugLog.log(logTag, Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}) + loader.getPlacementName());
 
         if (!loader.isReady5()) {
           loader.setLoading(true);
@@ -199,10 +199,10 @@ public class AdCacheController extends AdCacheBase {
           loader.markFinished(true);
           bestLoader = loader;
           bestScore = score;
-          DebugLog.log(logTag2, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58) + loader.getPlacementName());
+          DebugLog.log(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58) + loader.getPlacementName());
         }
       } catch (Exception exception) {
-        DebugLog.logError(logTag2, exception.getMessage());
+        DebugLog.logError(logTag, exception.getMessage());
       }
     }
   }
@@ -211,7 +211,7 @@ public class AdCacheController extends AdCacheBase {
    * Initialize all cached loaders
    */
   public static void initializeAll() {
-    AdCacheBase.resetLevelCounts();
+    AdCacheBase.resetNetworkCosts();
     coLeve.initMulti();
     randomHa.initMulti();
     specificationInterface.initMulti();
@@ -223,7 +223,7 @@ public class AdCacheController extends AdCacheBase {
    * Resume all cached loaders
    */
   public static void resumeModules() {
-    DebugLog.log(logTag2, Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}) + AdCacheBase.currentActivity);
+    DebugLog.log(logTag, Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}) + AdCacheBase.currentActivity);
     AdCacheBase.inForeground = true;
 
     for (BaseAdLoader loader : AdCacheBase.moduleMap.values())
@@ -234,7 +234,7 @@ public class AdCacheController extends AdCacheBase {
    * Pause all cached loaders
    */
   public static void pauseModules() {
-    DebugLog.log(logTag2, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58) + AdCacheBase.currentActivity);
+    DebugLog.log(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58) + AdCacheBase.currentActivity);
 
     for (BaseAdLoader loader : AdCacheBase.moduleMap.values())
       loader.onNativeShown();
@@ -244,8 +244,8 @@ public class AdCacheController extends AdCacheBase {
    * Stop all cached loaders
    */
   public static void stopModules() {
-    AdCacheBase.resetLevelCounts();
-    DebugLog.log(logTag2, Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}) + AdCacheBase.currentActivity);
+    AdCacheBase.resetNetworkCosts();
+    DebugLog.log(logTag, Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}) + AdCacheBase.currentActivity);
     AdCacheBase.inForeground = false;
     for (BaseAdLoader loader : AdCacheBase.moduleMap.values())
       loader.pauseAds();
@@ -264,7 +264,7 @@ public class AdCacheController extends AdCacheBase {
    * Release all cached loaders
    */
   public static void destroyModules() {
-    DebugLog.log(logTag2, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}) + AdCacheBase.currentActivity);
+    DebugLog.log(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{}) + AdCacheBase.currentActivity);
     for (BaseAdLoader loader : AdCacheBase.moduleMap.values())
       loader.clearAds();
   }

@@ -10,7 +10,7 @@ class CacheClearTask implements Runnable {
     @Override
     public void run() {
         DebugLog.log(AdCacheController.getModuleTag(), Decryptor.decryptSeedMiddle(new byte[0], (byte) -64, new byte[0]));
-        Map<String, Integer> map = AdCacheBase.levelCounts;
+        Map<String, Integer> map = AdCacheBase.networkCosts;
         if (map != null) {
             map.clear();
         }

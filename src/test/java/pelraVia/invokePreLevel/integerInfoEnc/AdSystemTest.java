@@ -49,7 +49,7 @@ public class AdSystemTest {
         BaseAdLoader.setLastAdTime(ShadowSystem.currentTimeMillis());
         AdCacheBase.init();
         AdCacheController.registerEntry(MaxAdManager.NAME, 1);
-        AdCacheController.attachActivity4(host);
+        AdCacheController.attachActivity(host);
     }
 
     @After
