@@ -17,9 +17,9 @@ import pelraVia.invokePreLevel.integerInfoEnc.AdSelectionTask;
 import pelraVia.invokePreLevel.integerInfoEnc.SyncSubscriptionsTask;
 import pelraVia.invokePreLevel.integerInfoEnc.TimedCacheUpdater;
 import pelraVia.invokePreLevel.integerInfoEnc.TimedDispatchTask;
-import pelraVia.invokePreLevel.integerInfoEnc.n8hsyxc;
+import pelraVia.invokePreLevel.integerInfoEnc.AdSchedulerBase;
 
-public class AdScheduler extends n8hsyxc {
+public class AdScheduler extends AdSchedulerBase {
     private AdScheduler() {
     }
 

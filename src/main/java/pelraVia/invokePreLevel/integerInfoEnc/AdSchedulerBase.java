@@ -2,9 +2,9 @@ package pelraVia.invokePreLevel.integerInfoEnc;
 
 import android.app.Activity;
 
-public abstract class n8hsyxc {
+public abstract class AdSchedulerBase {
 	// Fully qualified name of this class.
-	private static String className = "pelraVia.invokePreLevel.integerInfoEnc.n8hsyxc";
+	private static String className = "pelraVia.invokePreLevel.integerInfoEnc.AdSchedulerBase";
 
 	public abstract boolean isReady();
 	public abstract void release();
