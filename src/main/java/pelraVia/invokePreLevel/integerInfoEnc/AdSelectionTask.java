@@ -14,10 +14,10 @@ import app.ads.loader.HitScore;
 import app.ads.loader.BaseAdLoader;
 
 public class AdSelectionTask implements Runnable {
-    final AdScheduler listener;
+    final AdScheduler scheduler;
 
-    public AdSelectionTask(AdScheduler session) {
-        this.listener = session;
+    public AdSelectionTask(AdScheduler scheduler) {
+        this.scheduler = scheduler;
     }
 
     @Override
@@ -42,12 +42,12 @@ public class AdSelectionTask implements Runnable {
                         BaseAdLoader tempLoader = iterator.next();
                         if (ScreenOrientationManager.isManifestLandscape()) {
                             if (tempLoader != null && tempLoader.isReady2()) {
-                                this.listener.onAdFinished(tempLoader, true);
+                                this.scheduler.onAdFinished(tempLoader, true);
                                 return;
                             }
                         } else {
                             if (tempLoader != null && tempLoader.isActive()) {
-                                this.listener.onAdFinished(tempLoader, false);
+                                this.scheduler.onAdFinished(tempLoader, false);
                                 return;
                             }
                         }
@@ -63,12 +63,12 @@ public class AdSelectionTask implements Runnable {
                             BaseAdLoader loader = AdCacheBase.moduleMap.get(module.getName());
                             if (ScreenOrientationManager.isManifestLandscape()) {
                                 if (loader != null && loader.getPending() && loader.isReady2() && loader.isReady5()) {
-                                    this.listener.onAdFinished(loader, true);
+                                    this.scheduler.onAdFinished(loader, true);
                                     module.incrementHits();
                                     return;
                                 }
                             } else if (loader != null && loader.isReady4() && loader.isActive() && loader.isReady5()) {
-                                this.listener.onAdFinished(loader, false);
+                                this.scheduler.onAdFinished(loader, false);
                                 module.incrementHits();
                                 return;
                             }

@@ -7,14 +7,14 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.device.log.Logger;
 
 public class TimedCacheUpdater implements Runnable {
-    final long end;
+    final long delayMs;
     final AdScheduler owner;
-    final long start;
+    final long intervalMs;
 
-    public TimedCacheUpdater(AdScheduler owner, long start, long end) {
+    public TimedCacheUpdater(AdScheduler owner, long intervalMs, long delayMs) {
         this.owner = owner;
-        this.start = start;
-        this.end = end;
+        this.intervalMs = intervalMs;
+        this.delayMs = delayMs;
     }
 
     @Override
@@ -26,11 +26,11 @@ public class TimedCacheUpdater implements Runnable {
                 Logger.logInfo(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -79) + loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}) + loader.getReady2() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}) + loader.isDismissed3() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}));
                 if (flag) {
                     flag = false;
-                    this.owner.postTaskWithDelay(this.start, this.end);
+                    this.owner.postTaskWithDelay(this.intervalMs, this.delayMs);
                 }
             } else {
                 loader.setSuppressRetry(true);
-                loader.scheduleRetry2(this.start);
+                loader.scheduleRetry2(this.intervalMs);
             }
         }
     }

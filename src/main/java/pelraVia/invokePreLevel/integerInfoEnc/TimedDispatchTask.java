@@ -9,13 +9,13 @@ import app.ads.loader.BaseAdLoader;
 
 public class TimedDispatchTask implements Runnable {
     final AdScheduler owner;
-    final long firstValue;
-    final long secondValue;
+    final long intervalMs;
+    final long delayMs;
 
-    public TimedDispatchTask(AdScheduler owner, long v1, long v2) {
+    public TimedDispatchTask(AdScheduler owner, long intervalMs, long delayMs) {
         this.owner = owner;
-        this.firstValue = v1;
-        this.secondValue = v2;
+        this.intervalMs = intervalMs;
+        this.delayMs = delayMs;
     }
 
     @Override
@@ -25,14 +25,14 @@ public class TimedDispatchTask implements Runnable {
         for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
             if (loader.isDismissed3() && !loader.isLoaded3()) {
                 loader.setAutoReload(true);
-                loader.scheduleReload(firstValue);
+                loader.scheduleReload(intervalMs);
                 continue;
             }
 
             LogUtil.verbose(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xB1) + loader.getPlacementName() + Decryptor.decryptSeedFirst((byte)0xB1, new byte[]{}, new byte[]{}) + loader.getReady2() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte)0xB1, new byte[]{}) + loader.isDismissed3() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte)0xB1, new byte[]{}));
             // Only the first loader that is not reloaded triggers a retry.
             if (!triggered) {
-                owner.postTaskWithTimeout(firstValue, secondValue);
+                owner.postTaskWithTimeout(intervalMs, delayMs);
                 triggered = true;
             }
         }

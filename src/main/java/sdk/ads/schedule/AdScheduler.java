@@ -14,7 +14,7 @@ import pelraVia.seModemLock.placementArgumentCon.searchLinker.ScreenOrientationM
 import app.ads.loader.BaseAdLoader;
 import pelraVia.invokePreLevel.integerInfoEnc.AdMode;
 import pelraVia.invokePreLevel.integerInfoEnc.AdSelectionTask;
-import pelraVia.invokePreLevel.integerInfoEnc.SyncSubscriptionsTask;
+import pelraVia.invokePreLevel.integerInfoEnc.SchedulerAttachTask;
 import pelraVia.invokePreLevel.integerInfoEnc.TimedCacheUpdater;
 import pelraVia.invokePreLevel.integerInfoEnc.TimedDispatchTask;
 import pelraVia.invokePreLevel.integerInfoEnc.AdSchedulerBase;
@@ -49,7 +49,7 @@ public class AdScheduler extends AdSchedulerBase {
             LogUtil.error(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -121));
             return;
         }
-        AdRegistry.runOnMainThread(new SyncSubscriptionsTask(this));
+        AdRegistry.runOnMainThread(new SchedulerAttachTask(this));
     }
 
     @Override

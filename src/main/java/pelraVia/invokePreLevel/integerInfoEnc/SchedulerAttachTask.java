@@ -6,11 +6,11 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.AppLog;
 
-public class SyncSubscriptionsTask implements Runnable{
-    final  AdScheduler overlayHost;
+public class SchedulerAttachTask implements Runnable{
+    final  AdScheduler scheduler;
 
-    public SyncSubscriptionsTask(AdScheduler linGroups) {
-        this.overlayHost = linGroups;
+    public SchedulerAttachTask(AdScheduler scheduler) {
+        this.scheduler = scheduler;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class SyncSubscriptionsTask implements Runnable{
                 }
             }
 
-            this.overlayHost.startLoad();
+            this.scheduler.startLoad();
         } catch (Exception e) {
             AppLog.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 0xB1, new byte[]{}), e.getMessage());
         }
