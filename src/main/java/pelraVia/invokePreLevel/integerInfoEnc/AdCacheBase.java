@@ -46,7 +46,7 @@ public class AdCacheBase {
     public static void init() {
         if (registry == null) {
             registry = new RankingStore();
-            ConfigStore.getRegistry().addListener(new ErrorCallback());
+            ConfigStore.getRegistry().addListener(new ConfigChangeCallback());
         }
         startTime = System.currentTimeMillis();
         loadExtraConfig();

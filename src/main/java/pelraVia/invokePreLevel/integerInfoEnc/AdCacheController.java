@@ -136,7 +136,7 @@ public class AdCacheController extends AdCacheBase {
     reloadComponents();
 
     DebugLog.log(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58), Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}));
-    ConfigStore.setListener(new StateCheckCallback());
+    ConfigStore.setListener(new ConfigLoadedCallback());
 
     if (null != AdCacheBase.moduleMap) {
       DebugLog.log(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58));
@@ -283,9 +283,9 @@ public class AdCacheController extends AdCacheBase {
    */
   private static void registerCallbackIfNeeded() {
     if (RemoteConfig.isFlagOff49()) {
-      CallbackHub.addDeferredCallback(new DeferredResetCallback());
+      CallbackHub.addDeferredCallback(new DeferredSetupCallback());
     } else if (RemoteConfig.isFlagOff34()) {
-      CallbackHub.addDeferredCallback(new DeferredResetCallback());
+      CallbackHub.addDeferredCallback(new DeferredSetupCallback());
     }
   }
 

@@ -27,7 +27,7 @@ public class coLeve extends RequestThrottle {
 
     @SuppressLint("NamingConventionWarning")
     public static void postVisibility(boolean visible) {
-        AdCacheBase.runOnMainThread(new SessionResetTask(visible));
+        AdCacheBase.runOnMainThread(new BannerVisibilityTask(visible));
     }
 
     public static void cancelRefresh() {
@@ -84,7 +84,7 @@ public class coLeve extends RequestThrottle {
 
     @SuppressLint("NamingConventionWarning")
     public static void multiMaEquality() {
-        AdCacheBase.runOnMainThread(new ShutdownTask());
+        AdCacheBase.runOnMainThread(new PauseAdsTask());
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -110,7 +110,7 @@ public class coLeve extends RequestThrottle {
 
     @SuppressLint("NamingConventionWarning")
     public static void postRefresh(boolean clearFlag) {
-        AdCacheBase.runOnMainThread(new CacheSyncTask(clearFlag));
+        AdCacheBase.runOnMainThread(new ScheduleBannerRefreshTask(clearFlag));
     }
 
     @SuppressLint("NamingConventionWarning")

@@ -33,7 +33,7 @@ public class constantCon extends LogTag {
     @SuppressLint("NamingConventionWarning")
     public static void coverPolymorphismConsole() {
         AppLog.info(TAG, Decryptor.decryptSeedFirst((byte) -91, new byte[]{}, new byte[]{}));
-        AdCacheBase.runOnMainThread(new ConstantShowTask());
+        AdCacheBase.runOnMainThread(new TokenUnitAttachTask());
     }
 
     @SuppressLint("NamingConventionWarning")

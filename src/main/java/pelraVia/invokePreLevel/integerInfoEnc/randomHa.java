@@ -194,7 +194,7 @@ public class randomHa extends ClassNameHolder {
             AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             return;
         }
-        AdCacheBase.runOnMainThread(new SessionWatchdog(checkBoolean, finish, checkConsole));
+        AdCacheBase.runOnMainThread(new RewardedSequenceTask(checkBoolean, finish, checkConsole));
     }
 
     public static void scheduleRunSimple(boolean checkBoolean, boolean finish) {

@@ -114,7 +114,7 @@ public class specificationInterface extends ClassNameHolder2 {
     public static void coverPolymorphismConsole() {
         LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
         consoleMode = true;
-        AdCacheBase.runOnMainThread(new ConsoleTask());
+        AdCacheBase.runOnMainThread(new InterstitialAttachTask());
         if (!ImageFetcher.isFadeActive()) {
             LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef));
             ImageFetcher.requestShow(true, 1000);

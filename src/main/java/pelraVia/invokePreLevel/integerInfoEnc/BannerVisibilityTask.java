@@ -3,10 +3,10 @@ package pelraVia.invokePreLevel.integerInfoEnc;
 /**
  * A banner came on screen (visible): the refresh throttle starts again. Banners were asked for: a refresh is scheduled.
  */
-class SessionResetTask implements Runnable {
+class BannerVisibilityTask implements Runnable {
     final boolean visible;
 
-    SessionResetTask(boolean visible) {
+    BannerVisibilityTask(boolean visible) {
         this.visible = visible;
     }
 

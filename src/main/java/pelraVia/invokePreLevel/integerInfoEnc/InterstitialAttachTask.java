@@ -5,7 +5,7 @@ import app.ads.loader.BaseAdLoader;
 /**
  * Attaches the interstitial units that specificationInterface shows, on every usable loader.
  */
-class ConsoleTask implements Runnable {
+class InterstitialAttachTask implements Runnable {
     @Override
     public void run() {
         for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {

@@ -5,7 +5,7 @@ import app.ads.loader.BaseAdLoader;
 /**
  * Attaches the rewarded unit that earns tokens, on every usable loader.
  */
-class ConstantShowTask implements Runnable {
+class TokenUnitAttachTask implements Runnable {
     @Override
     public void run() {
         for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {

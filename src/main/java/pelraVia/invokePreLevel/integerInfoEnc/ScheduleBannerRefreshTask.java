@@ -3,10 +3,10 @@ package pelraVia.invokePreLevel.integerInfoEnc;
 /**
  * Schedules a banner refresh; with clearFlag a refresh already waiting is dropped first.
  */
-class CacheSyncTask implements Runnable {
+class ScheduleBannerRefreshTask implements Runnable {
     final boolean clearFlag;
 
-    CacheSyncTask(boolean clearFlag) {
+    ScheduleBannerRefreshTask(boolean clearFlag) {
         this.clearFlag = clearFlag;
     }
 

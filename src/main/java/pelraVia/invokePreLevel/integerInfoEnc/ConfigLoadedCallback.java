@@ -8,7 +8,7 @@ import pelraVia.seModemLock.placementArgumentCon.nestIntegerAs.ConfigListener;
 
 import app.ads.loader.BaseAdLoader;
 
-class StateCheckCallback implements ConfigListener {
+class ConfigLoadedCallback implements ConfigListener {
     @Override
     public void onLoaded() {
         DebugLog.log(AdCacheController.getModuleTag(), Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]));

@@ -8,7 +8,7 @@ import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTrack
 
 import app.ads.loader.BaseAdLoader;
 
-class DeferredResetCallback implements IconChecker.UpdateListener {
+class DeferredSetupCallback implements IconChecker.UpdateListener {
     @Override
     public void onUpdate() {
         DebugLog.log(AdCacheController.getModuleTag(), Decryptor.decryptSeedFirst((byte) -64, new byte[0], new byte[0]));

@@ -6,12 +6,12 @@ import app.ads.loader.BaseAdLoader;
  * Starts the rewarded sequence when the cooldown allows it (with checkConsole only once the units are set up);
  * when nothing starts and finish is set, the holder is told the request is complete.
  */
-class SessionWatchdog implements Runnable {
+class RewardedSequenceTask implements Runnable {
     final boolean prefetch;
     final boolean finish;
     final boolean checkConsole;
 
-    SessionWatchdog(boolean prefetch, boolean finish, boolean checkConsole) {
+    RewardedSequenceTask(boolean prefetch, boolean finish, boolean checkConsole) {
         this.prefetch = prefetch;
         this.finish = finish;
         this.checkConsole = checkConsole;

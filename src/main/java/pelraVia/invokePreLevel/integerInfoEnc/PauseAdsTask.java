@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import app.ads.loader.BaseAdLoader;
 
-class ShutdownTask implements Runnable {
+class PauseAdsTask implements Runnable {
     @Override
     public void run() {
         Iterator<BaseAdLoader> iterator = AdCacheBase.moduleMap.values().iterator();
