@@ -105,7 +105,7 @@ public class coLeve extends RequestThrottle {
     @SuppressLint("NamingConventionWarning")
     public static void setSta() {
         showInterstitial = true;
-        AdCacheBase.postOnMainThread(new FlushAllTask(), periodMs);
+        AdCacheBase.postOnMainThread(new ReloadAllTask(), periodMs);
     }
 
     @SuppressLint("NamingConventionWarning")

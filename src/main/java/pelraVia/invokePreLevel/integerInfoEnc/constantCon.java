@@ -86,7 +86,7 @@ public class constantCon extends LogTag {
 
     @SuppressLint("NamingConventionWarning")
     public static void setSta() {
-        AdCacheBase.postOnMainThread(new ConstantInitTask(), TIMEOUT_MS);
+        AdCacheBase.postOnMainThread(new ReloadAllTask(), TIMEOUT_MS);
     }
 
 }

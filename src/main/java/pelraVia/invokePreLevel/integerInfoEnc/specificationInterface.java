@@ -174,7 +174,7 @@ public class specificationInterface extends ClassNameHolder2 {
             LogUtil.verbose(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef));
             staStarted = true;
             LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
-            AdCacheBase.postOnMainThread(new StaStartTask(), START_DELAY_MS);
+            AdCacheBase.postOnMainThread(new ReloadAllTask(), START_DELAY_MS);
         } else {
             AdCacheBase.postOnMainThread(new StaRetryTask(), RETRY_DELAY_MS);
         }

@@ -5,7 +5,7 @@ import app.ads.loader.BaseAdLoader;
 /**
  * Loads again whatever every loader has attached.
  */
-class StaStartTask implements Runnable {
+class ReloadAllTask implements Runnable {
     @Override
     public void run() {
         for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
