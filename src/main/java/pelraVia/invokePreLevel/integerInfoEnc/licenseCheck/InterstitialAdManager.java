@@ -47,24 +47,24 @@ public class InterstitialAdManager implements DoneCallback {
     private boolean paused = false;
     public Activity pendingActivity;
     public int pendingAdType;
-    public boolean pendingAnimated;
+    public boolean pendingReportResult;
     public String pendingMessage;
     public int pendingPlacement;
-    public boolean pendingShowFlag;
+    public boolean pendingTrackEntry;
 
     private static boolean tryShowInterstitialChain(final Activity activity, final int placement, final int adType,
             final boolean trackEntry, final String message) {
-        List arrayList = new ArrayList();
+        List<Candidate> candidates = new ArrayList<>();
         Candidate scoredTask = new Candidate();
         scoredTask.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80);
         scoredTask.scorer = new TwoSlotMetric();
         scoredTask.consumer = new ActivityUnitConsumer(placement, trackEntry, message, activity);
-        arrayList.add(scoredTask);
+        candidates.add(scoredTask);
         Candidate scoredTask2 = new Candidate();
         scoredTask2.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{});
         scoredTask2.scorer = new SevenSlotMetric();
         scoredTask2.consumer = new ApplyAndRefreshConsumer(placement, trackEntry, message, activity);
-        arrayList.add(scoredTask2);
+        candidates.add(scoredTask2);
         Candidate scoredTask3 = new Candidate();
         scoredTask3.label = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});
         scoredTask3.scorer = new ZeroMetricFunction() {
@@ -80,7 +80,7 @@ public class InterstitialAdManager implements DoneCallback {
                         RemoteConfig.isFlagOff13());
             }
         };
-        arrayList.add(scoredTask3);
+        candidates.add(scoredTask3);
         if (RemoteConfig.isFlagOff44()) {
             Candidate scoredTask4 = new Candidate();
             scoredTask4.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{});
@@ -98,21 +98,20 @@ public class InterstitialAdManager implements DoneCallback {
                     BaseAdLoader.flagQ = true;
                 }
             };
-            arrayList.add(scoredTask4);
+            candidates.add(scoredTask4);
         }
-        String tag = LOG_TAG;
-        Logger.info(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
-        if (BestCandidateSelector.selectBest((Candidate[]) arrayList.toArray(new Candidate[arrayList.size()]),
+        Logger.info(LOG_TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
+        if (BestCandidateSelector.selectBest(candidates.toArray(new Candidate[candidates.size()]),
                 Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}))) {
             return true;
         }
-        Logger.info(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
+        Logger.info(LOG_TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
         return false;
     }
 
     private static boolean tryShowBannerChain(final Activity activity, final int placement, final int adType,
             final boolean trackEntry, final String message) {
-        List arrayList = new ArrayList();
+        List<Candidate> candidates = new ArrayList<>();
         Candidate scoredTask = new Candidate();
         scoredTask.label = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});
         scoredTask.scorer = new ZeroMetricFunction() {
@@ -128,7 +127,7 @@ public class InterstitialAdManager implements DoneCallback {
                         RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2());
             }
         };
-        arrayList.add(scoredTask);
+        candidates.add(scoredTask);
         Candidate scoredTask2 = new Candidate();
         scoredTask2.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80);
         scoredTask2.scorer = new ZeroMetricFunction() {
@@ -144,7 +143,7 @@ public class InterstitialAdManager implements DoneCallback {
                         RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2());
             }
         };
-        arrayList.add(scoredTask2);
+        candidates.add(scoredTask2);
         Candidate scoredTask3 = new Candidate();
         scoredTask3.label = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});
         scoredTask3.scorer = new ZeroMetricFunction() {
@@ -160,31 +159,30 @@ public class InterstitialAdManager implements DoneCallback {
                         RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2());
             }
         };
-        arrayList.add(scoredTask3);
-        String tag = LOG_TAG;
-        Logger.info(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
-        if (BestCandidateSelector.selectBest((Candidate[]) arrayList.toArray(new Candidate[arrayList.size()]),
+        candidates.add(scoredTask3);
+        Logger.info(LOG_TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
+        if (BestCandidateSelector.selectBest(candidates.toArray(new Candidate[candidates.size()]),
                 Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}))) {
             return true;
         }
-        Logger.info(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
+        Logger.info(LOG_TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
         return false;
     }
 
     private void addCloseButton(Context context, int placement) {
         if (placement == -1005) {
             layoutAdViews(BaseAdLoader.getBottomLayout(),
-                    ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dpToPx(context, 40.0f), 0, false, -1005,
+                    ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dpToPx(context, MARGIN_DP), 0, false, -1005,
                     1, ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
         } else if (placement == -1004) {
-            layoutAdViews(BaseAdLoader.getBottomLayout(), ScreenUtils.dpToPx(context, 40.0f), 0, false, -1004, 1,
+            layoutAdViews(BaseAdLoader.getBottomLayout(), ScreenUtils.dpToPx(context, MARGIN_DP), 0, false, -1004, 1,
                     ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
         } else if (placement == -1003) {
             layoutAdViews(BaseAdLoader.getBottomLayout(),
-                    ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dpToPx(context, 40.0f), 0, true, -1003,
+                    ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dpToPx(context, MARGIN_DP), 0, true, -1003,
                     1, ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
         } else if (placement == -1002) {
-            layoutAdViews(BaseAdLoader.getBottomLayout(), ScreenUtils.dpToPx(context, 40.0f), 0, true, -1002, 1,
+            layoutAdViews(BaseAdLoader.getBottomLayout(), ScreenUtils.dpToPx(context, MARGIN_DP), 0, true, -1002, 1,
                     ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
         } else {
             Logger.error(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + placement);
@@ -202,21 +200,20 @@ public class InterstitialAdManager implements DoneCallback {
             seconds = 1;
         }
         int intervalMillis = seconds * 1000;
-        String tag = LOG_TAG;
-        Logger.debug(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + intervalMillis);
+        Logger.debug(LOG_TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + intervalMillis);
         long currentTimeMillis = System.currentTimeMillis();
         long lastTime = BaseAdLoader.elapsedE;
         long interval = (long) intervalMillis;
         if (currentTimeMillis < lastTime + interval) {
-            Logger.error(tag, String.format(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80),
-                    new Object[]{Integer.valueOf(intervalMillis)}));
-            Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80)
+            Logger.error(LOG_TAG, String.format(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80),
+                    intervalMillis));
+            Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80)
                     + (intervalMillis / 1000) + Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
                     + (BaseAdLoader.elapsedE + interval - currentTimeMillis) / 1000
                     + Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
             return false;
         }
-        Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + (intervalMillis / 1000)
+        Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + (intervalMillis / 1000)
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{})
                 + (currentTimeMillis - BaseAdLoader.elapsedE - interval) / 1000
                 + Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
@@ -320,12 +317,11 @@ public class InterstitialAdManager implements DoneCallback {
 
     @Override
     public void onDone() {
-        String tag = LOG_TAG;
-        Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
+        Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
         if (RemoteConfig.getShowMode() == 2) {
-            Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
+            Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
             showAdInternal(this.pendingActivity, this.pendingPlacement, this.pendingAdType, this.pendingMessage,
-                    this.pendingAnimated, this.pendingShowFlag, true);
+                    this.pendingReportResult, this.pendingTrackEntry, true);
         }
     }
 
@@ -365,8 +361,7 @@ public class InterstitialAdManager implements DoneCallback {
 
     public void showAdInternal(Activity activity, int placement, int adType, String message, boolean reportResult,
             boolean trackEntry, boolean fromCallback) {
-        String tag = LOG_TAG;
-        Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + placement
+        Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + placement
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + adType
                 + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + message);
         BaseAdLoader.flagP = false;
@@ -386,20 +381,20 @@ public class InterstitialAdManager implements DoneCallback {
         }
         if (RemoteConfig.isThrottleEnabled() && (adType == 0 || adType == 8 || adType == 10)
                 && System.currentTimeMillis() - BaseAdLoader.elapsedF < RemoteConfig.getFloatSetting19()) {
-            Logger.warn(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
+            Logger.warn(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
             return;
         }
         if (reportResult) {
-            Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80)
+            Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80)
                     + buildResultJson(placement, adType));
             SplashOverlayManager.logEvent(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80),
                     buildResultJson(placement, adType));
         }
         returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                 Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType));
-        Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
+        Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
         if (RemoteConfig.getShowMode() == 4 && adType == 2) {
-            Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
+            Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
             return;
         }
         if (RemoteConfig.getShowMode() == 0 && adType == 2) {
@@ -415,7 +410,7 @@ public class InterstitialAdManager implements DoneCallback {
         boolean randomHit;
         if (RemoteConfig.getShowMode() == 3 && adType == 2) {
             int nextInt = new Random().nextInt(100);
-            Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + nextInt);
+            Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + nextInt);
             randomHit = RemoteConfig.getIntSetting17() > nextInt;
         } else {
             randomHit = false;
@@ -426,19 +421,19 @@ public class InterstitialAdManager implements DoneCallback {
             this.pendingPlacement = placement;
             this.pendingAdType = adType;
             this.pendingMessage = message;
-            this.pendingAnimated = reportResult;
-            this.pendingShowFlag = trackEntry;
+            this.pendingReportResult = reportResult;
+            this.pendingTrackEntry = trackEntry;
         }
         if ((RemoteConfig.getShowMode() == 1 || randomHit) && adType == 2 && !fromCallback) {
             if (!RemoteConfig.isFlagOff36()) {
-                Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
+                Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
                 if (randomHa.hasReadyEntry()) {
                     randomHa.startFirstReadyUnit();
                 }
                 return;
             }
             if (randomHa.hasReadyEntry()) {
-                Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
+                Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
                 randomHa.startFirstReadyUnit();
                 return;
             }
@@ -457,10 +452,7 @@ public class InterstitialAdManager implements DoneCallback {
                 return;
             }
         }
-        AdMode state = AdCacheBase.resolveState();
-        AdMode normal = AdMode.RANKED;
-        String emptySuffix = "";
-        if (state != normal && AdCacheBase.resolveState() != AdMode.WEIGHTED) {
+        if (AdCacheBase.resolveState() != AdMode.RANKED && AdCacheBase.resolveState() != AdMode.WEIGHTED) {
             for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
                 boolean hasInterstitialFallback = RemoteConfig.isFlagOff33() && adType == 2
                         && baseAdLoader.hasEntries(placement, 7);
@@ -482,7 +474,7 @@ public class InterstitialAdManager implements DoneCallback {
                             || RemoteConfig.isFlagOff18() && adType == 3)
                             && (baseAdLoader.hasEntries(placement, adType) || hasInterstitialFallback
                             || hasBannerFallback)
-                            ? Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) : emptySuffix;
+                            ? Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) : "";
                     returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                             Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType)
                             + suffix);
@@ -510,13 +502,13 @@ public class InterstitialAdManager implements DoneCallback {
         } else {
             ArrayList<HitScore> activeModules = AdCacheBase.getActiveModules();
             if (this.loadedPositions.get(placement) == null || !this.loadedPositions.get(placement).booleanValue()) {
-                Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
+                Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
                         + String.valueOf(this.loadedPositions.get(Integer.valueOf(placement))));
                 return;
             }
             for (int index = 0; index < activeModules.size(); index++) {
                 HitScore hitScore = activeModules.get(index);
-                Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
+                Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
                         + hitScore.getName());
                 try {
                     BaseAdLoader baseAdLoader = AdCacheBase.loaders.get(hitScore.getName());
@@ -554,7 +546,7 @@ public class InterstitialAdManager implements DoneCallback {
                     returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                             Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType)
                             + suffix);
-                    Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + placement
+                    Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + placement
                             + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + adType);
                     if (!TextUtils.isEmpty(message)) {
                         baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(),
