@@ -30,7 +30,6 @@ public class AdCacheBase {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static HashMap<String, BaseAdLoader> moduleMap = new HashMap<>();
-    public static HashMap<String, BaseAdLoader> loaders = moduleMap;
     public static Activity currentActivity;
     public static Activity hostContext;
     public static Map<String, Integer> networkCosts;

@@ -293,7 +293,7 @@ public class InterstitialAdManager implements DoneCallback {
         Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
         if (!this.initialized) {
             this.initialized = true;
-            for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
+            for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
                 if (baseAdLoader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
                     Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
                     baseAdLoader.loadBanner(activity);
@@ -332,7 +332,7 @@ public class InterstitialAdManager implements DoneCallback {
             if (placement == -1) {
                 this.loadedPositions.clear();
             }
-            for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
+            for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
                 Logger.error(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                         Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80)
                         + baseAdLoader.getPlacementName());
@@ -453,7 +453,7 @@ public class InterstitialAdManager implements DoneCallback {
             }
         }
         if (AdCacheBase.resolveState() != AdMode.RANKED && AdCacheBase.resolveState() != AdMode.WEIGHTED) {
-            for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
+            for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
                 boolean hasInterstitialFallback = RemoteConfig.isFlagOff33() && adType == 2
                         && baseAdLoader.hasEntries(placement, 7);
                 boolean hasBannerFallback = RemoteConfig.isFlagOff33() && adType == 0
@@ -511,7 +511,7 @@ public class InterstitialAdManager implements DoneCallback {
                 Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
                         + hitScore.getName());
                 try {
-                    BaseAdLoader baseAdLoader = AdCacheBase.loaders.get(hitScore.getName());
+                    BaseAdLoader baseAdLoader = AdCacheBase.moduleMap.get(hitScore.getName());
                     boolean hasInterstitialFallback = RemoteConfig.isFlagOff33() && adType == 2
                             && baseAdLoader.hasEntries(placement, 7);
                     boolean hasBannerFallback = RemoteConfig.isFlagOff33() && adType == 0
@@ -577,7 +577,7 @@ public class InterstitialAdManager implements DoneCallback {
 
     public void refreshBanners(Activity activity) {
         if (!this.paused && this.initialized) {
-            for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
+            for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
                 baseAdLoader.requestAllBanners(activity);
             }
         }
@@ -593,12 +593,12 @@ public class InterstitialAdManager implements DoneCallback {
                 || (RemoteConfig.isFlagOff18() && adType == 3)) {
             return true;
         }
-        for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
+        for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
             if (baseAdLoader.isDismissed2() && (adType == 0 || adType == 8 || adType == 10)) {
                 return true;
             }
         }
-        for (BaseAdLoader baseAdLoader2 : AdCacheBase.loaders.values()) {
+        for (BaseAdLoader baseAdLoader2 : AdCacheBase.moduleMap.values()) {
             if (baseAdLoader2.hasEntries(placement, adType)
                     && (baseAdLoader2.isReady5() || AdCacheBase.resolveState() == AdMode.ALL)) {
                 return true;
@@ -699,7 +699,7 @@ public class InterstitialAdManager implements DoneCallback {
     public void layoutAdViews(RelativeLayout relativeLayout, int marginLeft, int marginVertical, boolean alignTop,
             int placement, int adType, int width, int height) {
         if (relativeLayout != null) {
-            for (BaseAdLoader baseAdLoader : AdCacheBase.loaders.values()) {
+            for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
                 Logger.error(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
                         + baseAdLoader.getPlacementName());
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
