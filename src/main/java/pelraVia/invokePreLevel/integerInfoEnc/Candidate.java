@@ -2,6 +2,6 @@ package pelraVia.invokePreLevel.integerInfoEnc;
 
 public class Candidate {
     public String label;
-    public ZeroMetricFunction scorer;
+    public LoaderScorer scorer;
     public ItemConsumer consumer;
 }

@@ -3,5 +3,5 @@ package pelraVia.invokePreLevel.integerInfoEnc;
 /**
  * A loader scorer built from one of the loader's values.
  */
-public abstract class ItemFunction extends ZeroMetricFunction {
+public abstract class ItemFunction extends LoaderScorer {
 }

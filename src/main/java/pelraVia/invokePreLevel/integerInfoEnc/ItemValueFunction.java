@@ -2,7 +2,7 @@ package pelraVia.invokePreLevel.integerInfoEnc;
 
 import app.ads.loader.BaseAdLoader;
 
-class ItemValueFunction extends ZeroMetricFunction {
+class ItemValueFunction extends LoaderScorer {
     @Override
     public Double apply(BaseAdLoader baseAdLoader) {
         return baseAdLoader.getRateLimit();

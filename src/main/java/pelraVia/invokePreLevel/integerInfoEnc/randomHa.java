@@ -287,7 +287,7 @@ public class randomHa extends ClassNameHolder {
         if (slotsEnabled) {
             Candidate entry = new Candidate();
             entry.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{});
-            entry.scorer = new ZeroMetricFunction() {
+            entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
                     if (loader.getSlotScore(2) < 0.0) {
@@ -313,7 +313,7 @@ public class randomHa extends ClassNameHolder {
         if (slotsEnabled) {
             Candidate entry = new Candidate();
             entry.label = Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{});
-            entry.scorer = new ZeroMetricFunction() {
+            entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
                     if (loader.getSlotScore(7) < 0.0) {
@@ -339,7 +339,7 @@ public class randomHa extends ClassNameHolder {
         if (slotsEnabled) {
             Candidate entry = new Candidate();
             entry.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{});
-            entry.scorer = new ZeroMetricFunction() {
+            entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
                     if (loader.getSlotScore(9) < 0.0) {
@@ -365,7 +365,7 @@ public class randomHa extends ClassNameHolder {
         if (RemoteConfig.isScoreEntriesEnabled()) {
             Candidate entry = new Candidate();
             entry.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35);
-            entry.scorer = new ZeroMetricFunction() {
+            entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
                     return loader.getPrimaryScore();
@@ -388,7 +388,7 @@ public class randomHa extends ClassNameHolder {
         if (RemoteConfig.isScoreEntriesEnabled()) {
             Candidate entry = new Candidate();
             entry.label = Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{});
-            entry.scorer = new ZeroMetricFunction() {
+            entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
                     return loader.getSecondaryScore();

@@ -45,7 +45,7 @@ public class specificationInterface extends ClassNameHolder2 {
 
         Candidate newCheck3 = new Candidate();
         newCheck3.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
-        newCheck3.scorer = new ZeroMetricFunction() {
+        newCheck3.scorer = new LoaderScorer() {
 
             @Override
             public Double apply(BaseAdLoader m) {
@@ -65,7 +65,7 @@ public class specificationInterface extends ClassNameHolder2 {
 
         Candidate newCheck4 = new Candidate();
         newCheck4.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
-        newCheck4.scorer = new ZeroMetricFunction() {
+        newCheck4.scorer = new LoaderScorer() {
 
             @Override
             public Double apply(BaseAdLoader m) {

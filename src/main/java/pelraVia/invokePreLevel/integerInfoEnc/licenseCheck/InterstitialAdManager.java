@@ -17,7 +17,7 @@ import pelraVia.invokePreLevel.integerInfoEnc.AdCacheBase;
 import pelraVia.invokePreLevel.integerInfoEnc.NoOpConsumer;
 import pelraVia.invokePreLevel.integerInfoEnc.Candidate;
 import pelraVia.invokePreLevel.integerInfoEnc.randomHa;
-import pelraVia.invokePreLevel.integerInfoEnc.ZeroMetricFunction;
+import pelraVia.invokePreLevel.integerInfoEnc.LoaderScorer;
 import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 
@@ -67,7 +67,7 @@ public class InterstitialAdManager implements DoneCallback {
         candidates.add(scoredTask2);
         Candidate scoredTask3 = new Candidate();
         scoredTask3.label = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});
-        scoredTask3.scorer = new ZeroMetricFunction() {
+        scoredTask3.scorer = new LoaderScorer() {
             @Override
             public Double apply(BaseAdLoader baseAdLoader) {
                 return baseAdLoader.sortAndGetTopPrice(9);
@@ -84,7 +84,7 @@ public class InterstitialAdManager implements DoneCallback {
         if (RemoteConfig.isFlagOff44()) {
             Candidate scoredTask4 = new Candidate();
             scoredTask4.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{});
-            scoredTask4.scorer = new ZeroMetricFunction() {
+            scoredTask4.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader baseAdLoader) {
                     return baseAdLoader.sortAndGetTopPrice(6);
@@ -114,7 +114,7 @@ public class InterstitialAdManager implements DoneCallback {
         List<Candidate> candidates = new ArrayList<>();
         Candidate scoredTask = new Candidate();
         scoredTask.label = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});
-        scoredTask.scorer = new ZeroMetricFunction() {
+        scoredTask.scorer = new LoaderScorer() {
             @Override
             public Double apply(BaseAdLoader baseAdLoader) {
                 return baseAdLoader.sortAndGetTopPrice(0);
@@ -130,7 +130,7 @@ public class InterstitialAdManager implements DoneCallback {
         candidates.add(scoredTask);
         Candidate scoredTask2 = new Candidate();
         scoredTask2.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80);
-        scoredTask2.scorer = new ZeroMetricFunction() {
+        scoredTask2.scorer = new LoaderScorer() {
             @Override
             public Double apply(BaseAdLoader baseAdLoader) {
                 return baseAdLoader.sortAndGetTopPrice(8);
@@ -146,7 +146,7 @@ public class InterstitialAdManager implements DoneCallback {
         candidates.add(scoredTask2);
         Candidate scoredTask3 = new Candidate();
         scoredTask3.label = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});
-        scoredTask3.scorer = new ZeroMetricFunction() {
+        scoredTask3.scorer = new LoaderScorer() {
             @Override
             public Double apply(BaseAdLoader baseAdLoader) {
                 return baseAdLoader.sortAndGetTopPrice(10);
