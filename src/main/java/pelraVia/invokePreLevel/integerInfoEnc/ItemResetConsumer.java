@@ -8,10 +8,10 @@ import pelraVia.invokePreLevel.device.log.DebugLog;
 import app.ads.loader.BaseAdLoader;
 
 class ItemResetConsumer extends NoOpConsumer {
-    final boolean removeOnReset;
+    final boolean reportShown;
 
-    ItemResetConsumer(boolean removeOnReset) {
-        this.removeOnReset = removeOnReset;
+    ItemResetConsumer(boolean reportShown) {
+        this.reportShown = reportShown;
     }
 
     @Override
@@ -20,7 +20,7 @@ class ItemResetConsumer extends NoOpConsumer {
         returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[0], (byte) -46, new byte[0]), baseAdLoader.getPlacementName());
         baseAdLoader.clearState();
         baseAdLoader.setMaxHeight(0.0d);
-        if (this.removeOnReset) {
+        if (this.reportShown) {
             specificationInterface.reportMessage(baseAdLoader.getPlacementName());
         }
     }

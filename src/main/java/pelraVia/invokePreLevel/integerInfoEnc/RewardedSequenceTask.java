@@ -7,12 +7,12 @@ import app.ads.loader.BaseAdLoader;
  * when nothing starts and finish is set, the holder is told the request is complete.
  */
 class RewardedSequenceTask implements Runnable {
-    final boolean prefetch;
+    final boolean reportShown;
     final boolean finish;
     final boolean checkConsole;
 
-    RewardedSequenceTask(boolean prefetch, boolean finish, boolean checkConsole) {
-        this.prefetch = prefetch;
+    RewardedSequenceTask(boolean reportShown, boolean finish, boolean checkConsole) {
+        this.reportShown = reportShown;
         this.finish = finish;
         this.checkConsole = checkConsole;
     }
@@ -20,7 +20,7 @@ class RewardedSequenceTask implements Runnable {
     @Override
     public void run() {
         boolean started = (!checkConsole || randomHa.consoleEnabled) && randomHa.isCooldownElapsed()
-                && randomHa.startSequence(prefetch);
+                && randomHa.startSequence(reportShown);
         if (!started && finish && BaseAdLoader.getLoader() != null) {
             BaseAdLoader.getLoader().notifyComplete();
         }

@@ -7,22 +7,22 @@ import app.ads.loader.BaseAdLoader;
 import pelraVia.invokePreLevel.util.log.LogUtil;
 
 class TrackingConsumer extends NoOpConsumer {
-    final boolean logEnabled;
+    final boolean reportShown;
 
-    TrackingConsumer(boolean logEnabled) {
-        this.logEnabled = logEnabled;
+    TrackingConsumer(boolean reportShown) {
+        this.reportShown = reportShown;
     }
 
     @Override
-    public void accept(BaseAdLoader o) {
+    public void accept(BaseAdLoader loader) {
         LogUtil.log(randomHa.getTag(),
-                o.getPlacementName() + Decryptor.decryptWithKey(new byte[]{
+                loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{
                 }, new byte[]{
                 }, (byte) -46));
-        o.setActivity(AdCacheBase.currentActivity);
-        o.setScaleFactor(0.0);
-        if (logEnabled) {
-            specificationInterface.reportMessage(o.getPlacementName());
+        loader.setActivity(AdCacheBase.currentActivity);
+        loader.setScaleFactor(0.0);
+        if (reportShown) {
+            specificationInterface.reportMessage(loader.getPlacementName());
         }
     }
 }

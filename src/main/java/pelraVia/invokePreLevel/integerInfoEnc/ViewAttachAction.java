@@ -9,10 +9,10 @@ import pelraVia.invokePreLevel.device.log.Logger;
 import app.ads.loader.BaseAdLoader;
 
 class ViewAttachAction extends NoOpConsumer {
-    final boolean autoStart;
+    final boolean reportShown;
 
-    ViewAttachAction(boolean start) {
-        this.autoStart = start;
+    ViewAttachAction(boolean reportShown) {
+        this.reportShown = reportShown;
     }
 
     @Override
@@ -20,7 +20,7 @@ class ViewAttachAction extends NoOpConsumer {
         Logger.logInfo(randomHa.getTag(), loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -46,new byte[] {},new byte[] {}));
         loader.attachToHost(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -10001, 11);
         loader.showAd(AdCacheBase.currentActivity, -10001, 11, null);
-        if (this.autoStart) {
+        if (this.reportShown) {
             specificationInterface.reportMessage(loader.getPlacementName());
         }
 

@@ -8,10 +8,10 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.device.log.Logger;
 
 class ViewConfigurer extends ItemConsumer {
-    final boolean closeOnReady;
+    final boolean reportShown;
 
-    ViewConfigurer(boolean closeOnReady) {
-        this.closeOnReady = closeOnReady;
+    ViewConfigurer(boolean reportShown) {
+        this.reportShown = reportShown;
     }
 
 
@@ -20,7 +20,7 @@ class ViewConfigurer extends ItemConsumer {
         Logger.logInfo(randomHa.getTag(), loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -58));
         loader.addViewToLayout(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 6);
         loader.showAd(AdCacheBase.currentActivity, -1001, 6, null);
-        if (this.closeOnReady) {
+        if (this.reportShown) {
             specificationInterface.reportMessage(loader.getPlacementName());
         }
     }

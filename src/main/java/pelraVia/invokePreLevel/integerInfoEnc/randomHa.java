@@ -188,17 +188,17 @@ public class randomHa extends ClassNameHolder {
         });
     }
 
-    public static void scheduleRun(boolean checkBoolean, boolean finish, boolean checkConsole) {
+    public static void scheduleRun(boolean reportShown, boolean finish, boolean checkConsole) {
         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
         if (!AdCacheBase.isNotExpired()) {
             AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             return;
         }
-        AdCacheBase.runOnMainThread(new RewardedSequenceTask(checkBoolean, finish, checkConsole));
+        AdCacheBase.runOnMainThread(new RewardedSequenceTask(reportShown, finish, checkConsole));
     }
 
-    public static void scheduleRunSimple(boolean checkBoolean, boolean finish) {
-        scheduleRun(checkBoolean, false, finish);
+    public static void scheduleRunSimple(boolean reportShown, boolean checkConsole) {
+        scheduleRun(reportShown, false, checkConsole);
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -251,7 +251,7 @@ public class randomHa extends ClassNameHolder {
     }
 
     // Builds the entries enabled by remote config and lets the selector pick one of them.
-    static boolean startSequence(final boolean prefetch) {
+    static boolean startSequence(final boolean reportShown) {
         List<Candidate> entries = new ArrayList<Candidate>();
         float probabilityBase = RemoteConfig.getProbabilityBase();
         float poolSize = RemoteConfig.getPoolSize();
@@ -261,18 +261,18 @@ public class randomHa extends ClassNameHolder {
         if (RemoteConfig.isPrimarySelectorEnabled()) {
             primaryEntry.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35);
             primaryEntry.scorer = new DirectValueFunction();
-            primaryEntry.consumer = new TrackingConsumer(prefetch);
+            primaryEntry.consumer = new TrackingConsumer(reportShown);
         } else {
             primaryEntry.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35);
             primaryEntry.scorer = new ItemValueFunction();
-            primaryEntry.consumer = new ViewAttachAction(prefetch);
+            primaryEntry.consumer = new ViewAttachAction(reportShown);
         }
         entries.add(primaryEntry);
         if (RemoteConfig.isWeightedEntriesEnabled()) {
             Candidate entry = new Candidate();
             entry.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35);
             entry.scorer = new MultiplyDoubleFunction(probabilityBase);
-            entry.consumer = new ViewConfigurer(prefetch);
+            entry.consumer = new ViewConfigurer(reportShown);
             entries.add(entry);
         }
         boolean weightedEnabled = RemoteConfig.isWeightedEntriesEnabled();
@@ -280,7 +280,7 @@ public class randomHa extends ClassNameHolder {
             Candidate entry = new Candidate();
             entry.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{});
             entry.scorer = new PositiveScaleFunction(poolSize);
-            entry.consumer = new ItemResetConsumer(prefetch);
+            entry.consumer = new ItemResetConsumer(reportShown);
             entries.add(entry);
         }
         boolean slotsEnabled = weightedEnabled && RemoteConfig.isSlotEntriesEnabled();
@@ -302,7 +302,7 @@ public class randomHa extends ClassNameHolder {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -58, new byte[]{}));
                     loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 2);
                     loader.showSlot(AdCacheBase.hostContext, -1001, 2, null);
-                    if (prefetch) {
+                    if (reportShown) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
                     BaseAdLoader.slotShown = true;
@@ -328,7 +328,7 @@ public class randomHa extends ClassNameHolder {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59));
                     loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 7);
                     loader.showSlot(AdCacheBase.hostContext, -1001, 7, null);
-                    if (prefetch) {
+                    if (reportShown) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
                     BaseAdLoader.slotShown = true;
@@ -354,7 +354,7 @@ public class randomHa extends ClassNameHolder {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59));
                     loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 9);
                     loader.showSlot(AdCacheBase.hostContext, -1001, 9, null);
-                    if (prefetch) {
+                    if (reportShown) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
                     BaseAdLoader.slotShown = true;
@@ -377,7 +377,7 @@ public class randomHa extends ClassNameHolder {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}));
                     loader.showPrimary();
                     loader.setPrimaryScore(0.0);
-                    if (prefetch) {
+                    if (reportShown) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
                     returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}), loader.getPlacementName());
@@ -400,7 +400,7 @@ public class randomHa extends ClassNameHolder {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}));
                     loader.showSecondary();
                     loader.setSecondaryScore(0.0);
-                    if (prefetch) {
+                    if (reportShown) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
                     returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}), loader.getPlacementName());
