@@ -58,12 +58,12 @@ public class InterstitialAdManager implements DoneCallback {
         Candidate scoredTask = new Candidate();
         scoredTask.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80);
         scoredTask.scorer = new TwoSlotMetric();
-        scoredTask.consumer = new ActivityUnitConsumer(placement, trackEntry, message, activity);
+        scoredTask.consumer = new ShowInterstitialConsumer(placement, trackEntry, message, activity);
         candidates.add(scoredTask);
         Candidate scoredTask2 = new Candidate();
         scoredTask2.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{});
         scoredTask2.scorer = new SevenSlotMetric();
-        scoredTask2.consumer = new ApplyAndRefreshConsumer(placement, trackEntry, message, activity);
+        scoredTask2.consumer = new ShowSecondInterstitialConsumer(placement, trackEntry, message, activity);
         candidates.add(scoredTask2);
         Candidate scoredTask3 = new Candidate();
         scoredTask3.label = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});

@@ -7,21 +7,21 @@ import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 
 import app.ads.loader.BaseAdLoader;
 
-class ActivityUnitConsumer extends ItemConsumer {
-    final int index;
-    final boolean force;
-    final String label;
+class ShowInterstitialConsumer extends ItemConsumer {
+    final int placement;
+    final boolean trackEntry;
+    final String message;
     final Activity activity;
 
-    ActivityUnitConsumer(int index, boolean force, String label, Activity activity) {
-        this.index = index;
-        this.force = force;
-        this.label = label;
+    ShowInterstitialConsumer(int placement, boolean trackEntry, String message, Activity activity) {
+        this.placement = placement;
+        this.trackEntry = trackEntry;
+        this.message = message;
         this.activity = activity;
     }
 
     @Override
     public void accept(BaseAdLoader loader) {
-        InterstitialAdManager.showAdUnit(loader, index, force, label, activity, 2, RemoteConfig.isFlagOff13());
+        InterstitialAdManager.showAdUnit(loader, placement, trackEntry, message, activity, 2, RemoteConfig.isFlagOff13());
     }
 }

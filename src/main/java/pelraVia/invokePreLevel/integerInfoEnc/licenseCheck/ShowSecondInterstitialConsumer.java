@@ -7,23 +7,23 @@ import app.ads.loader.BaseAdLoader;
 import pelraVia.invokePreLevel.integerInfoEnc.ItemConsumer;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 
-class ApplyAndRefreshConsumer extends ItemConsumer{
+class ShowSecondInterstitialConsumer extends ItemConsumer{
     final Activity activity;
-    final boolean autoRefresh;
-    final int loadDelay;
-    final String placementName;
+    final boolean trackEntry;
+    final int placement;
+    final String message;
 
-    ApplyAndRefreshConsumer(int i, boolean z, String str, Activity activity) {
+    ShowSecondInterstitialConsumer(int placement, boolean trackEntry, String message, Activity activity) {
         super();
 
-        this.loadDelay = i;
-        this.autoRefresh = z;
-        this.placementName = str;
+        this.placement = placement;
+        this.trackEntry = trackEntry;
+        this.message = message;
         this.activity = activity;
     }
 
     @Override
-    public void accept(BaseAdLoader ijoResizable) {
-        InterstitialAdManager.showAdUnit(ijoResizable, this.loadDelay, this.autoRefresh, this.placementName, this.activity, 7, RemoteConfig.isFlagOff13());
+    public void accept(BaseAdLoader loader) {
+        InterstitialAdManager.showAdUnit(loader, this.placement, this.trackEntry, this.message, this.activity, 7, RemoteConfig.isFlagOff13());
     }
 }
