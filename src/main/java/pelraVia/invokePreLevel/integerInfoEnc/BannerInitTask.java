@@ -58,9 +58,9 @@ class BannerInitTask implements Runnable {
             } else {
                 BaseAdLoader.getTopLayout().setGravity(Gravity.BOTTOM);
             }
-            Iterator it = AdCacheBase.moduleMap.values().iterator();
+            Iterator<BaseAdLoader> it = AdCacheBase.moduleMap.values().iterator();
             while (it.hasNext()) {
-                BaseAdLoader value = (BaseAdLoader) it.next();
+                BaseAdLoader value = it.next();
                 if (value.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
                     DebugLog.logError(coLeve.debugTag, value.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 71));
                     value.attachActivity(AdCacheBase.currentActivity);

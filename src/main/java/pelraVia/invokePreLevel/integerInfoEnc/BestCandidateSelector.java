@@ -25,10 +25,8 @@ public class BestCandidateSelector {
             while(iterator.hasNext()) {
                 BaseAdLoader loader = iterator.next();
                 if (loader != null && loader.isLoaded2()) {
-                    Candidate[] list = candidates;
-                    int count = candidates.length;
-                    for(int index = 0; index < count; ++index) {
-                        Candidate candidate = list[index];
+                    for(int index = 0; index < candidates.length; ++index) {
+                        Candidate candidate = candidates[index];
                         score = candidate.scorer.apply(loader);
                         LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte)0x88, new byte[]{}, new byte[]{}) + loader.getPlacementName() + " " + candidate.label + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0x88) + score);
                         if (!(score < 0.0)) {

@@ -14,6 +14,6 @@ class MultiplyDoubleFunction extends ItemFunction {
         if (loader.sortAndGetTopPrice(6) < 0.0d) {
             return loader.sortAndGetTopPrice(6);
         }
-        return Double.valueOf(loader.sortAndGetTopPrice(6) * ((double) this.scale));
+        return loader.sortAndGetTopPrice(6) * this.scale;
     }
 }

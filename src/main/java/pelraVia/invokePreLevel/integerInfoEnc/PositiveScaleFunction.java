@@ -14,6 +14,6 @@ class PositiveScaleFunction extends ItemFunction {
         if (loader.getRatio() < 0.0d) {
             return loader.getRatio();
         }
-        return Double.valueOf(loader.getRatio() * ((double) this.scale));
+        return loader.getRatio() * this.scale;
     }
 }
