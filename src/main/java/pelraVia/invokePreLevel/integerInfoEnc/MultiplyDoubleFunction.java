@@ -11,9 +11,9 @@ class MultiplyDoubleFunction extends ItemFunction {
 
     @Override
     public Double apply(BaseAdLoader loader) {
-        if (loader.sortAndGetTopPrice(6) < 0.0d) {
-            return loader.sortAndGetTopPrice(6);
+        if (loader.sortAndGetTopPrice(BaseAdLoader.REWARDED_INTERSTITIAL) < 0.0d) {
+            return loader.sortAndGetTopPrice(BaseAdLoader.REWARDED_INTERSTITIAL);
         }
-        return loader.sortAndGetTopPrice(6) * this.scale;
+        return loader.sortAndGetTopPrice(BaseAdLoader.REWARDED_INTERSTITIAL) * this.scale;
     }
 }

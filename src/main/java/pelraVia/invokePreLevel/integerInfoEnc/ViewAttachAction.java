@@ -18,8 +18,8 @@ class ViewAttachAction extends NoOpConsumer {
     @Override
     public void accept(BaseAdLoader loader) {
         Logger.logInfo(randomHa.getTag(), loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -46,new byte[] {},new byte[] {}));
-        loader.attachToHost(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -10001, 11);
-        loader.showAd(AdCacheBase.currentActivity, -10001, 11, null);
+        loader.attachToHost(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -10001, BaseAdLoader.APP_OPEN);
+        loader.showAd(AdCacheBase.currentActivity, -10001, BaseAdLoader.APP_OPEN, null);
         if (this.reportShown) {
             specificationInterface.reportMessage(loader.getPlacementName());
         }

@@ -18,8 +18,8 @@ class ViewConfigurer extends ItemConsumer {
     @Override
     public void accept(BaseAdLoader loader) {
         Logger.logInfo(randomHa.getTag(), loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -58));
-        loader.addViewToLayout(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 6);
-        loader.showAd(AdCacheBase.currentActivity, -1001, 6, null);
+        loader.addViewToLayout(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, BaseAdLoader.REWARDED_INTERSTITIAL);
+        loader.showAd(AdCacheBase.currentActivity, -1001, BaseAdLoader.REWARDED_INTERSTITIAL, null);
         if (this.reportShown) {
             specificationInterface.reportMessage(loader.getPlacementName());
         }

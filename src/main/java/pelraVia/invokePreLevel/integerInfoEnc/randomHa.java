@@ -290,18 +290,18 @@ public class randomHa extends ClassNameHolder {
             entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
-                    if (loader.getSlotScore(2) < 0.0) {
-                        return loader.getSlotScore(2);
+                    if (loader.getSlotScore(BaseAdLoader.INTERSTITIAL) < 0.0) {
+                        return loader.getSlotScore(BaseAdLoader.INTERSTITIAL);
                     }
-                    return loader.getSlotScore(2);
+                    return loader.getSlotScore(BaseAdLoader.INTERSTITIAL);
                 }
             };
             entry.consumer = new NoOpConsumer() {
                 @Override
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -58, new byte[]{}));
-                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 2);
-                    loader.showSlot(AdCacheBase.hostContext, -1001, 2, null);
+                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, BaseAdLoader.INTERSTITIAL);
+                    loader.showSlot(AdCacheBase.hostContext, -1001, BaseAdLoader.INTERSTITIAL, null);
                     if (reportShown) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
@@ -316,18 +316,18 @@ public class randomHa extends ClassNameHolder {
             entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
-                    if (loader.getSlotScore(7) < 0.0) {
-                        return loader.getSlotScore(7);
+                    if (loader.getSlotScore(BaseAdLoader.INTERSTITIAL_2) < 0.0) {
+                        return loader.getSlotScore(BaseAdLoader.INTERSTITIAL_2);
                     }
-                    return loader.getSlotScore(7);
+                    return loader.getSlotScore(BaseAdLoader.INTERSTITIAL_2);
                 }
             };
             entry.consumer = new NoOpConsumer() {
                 @Override
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59));
-                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 7);
-                    loader.showSlot(AdCacheBase.hostContext, -1001, 7, null);
+                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, BaseAdLoader.INTERSTITIAL_2);
+                    loader.showSlot(AdCacheBase.hostContext, -1001, BaseAdLoader.INTERSTITIAL_2, null);
                     if (reportShown) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
@@ -342,18 +342,18 @@ public class randomHa extends ClassNameHolder {
             entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
-                    if (loader.getSlotScore(9) < 0.0) {
-                        return loader.getSlotScore(9);
+                    if (loader.getSlotScore(BaseAdLoader.INTERSTITIAL_3) < 0.0) {
+                        return loader.getSlotScore(BaseAdLoader.INTERSTITIAL_3);
                     }
-                    return loader.getSlotScore(9);
+                    return loader.getSlotScore(BaseAdLoader.INTERSTITIAL_3);
                 }
             };
             entry.consumer = new NoOpConsumer() {
                 @Override
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59));
-                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, 9);
-                    loader.showSlot(AdCacheBase.hostContext, -1001, 9, null);
+                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, BaseAdLoader.INTERSTITIAL_3);
+                    loader.showSlot(AdCacheBase.hostContext, -1001, BaseAdLoader.INTERSTITIAL_3, null);
                     if (reportShown) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }

@@ -70,13 +70,13 @@ public class InterstitialAdManager implements DoneCallback {
         scoredTask3.scorer = new LoaderScorer() {
             @Override
             public Double apply(BaseAdLoader baseAdLoader) {
-                return baseAdLoader.sortAndGetTopPrice(9);
+                return baseAdLoader.sortAndGetTopPrice(BaseAdLoader.INTERSTITIAL_3);
             }
         };
         scoredTask3.consumer = new NoOpConsumer() {
             @Override
             public void accept(BaseAdLoader baseAdLoader) {
-                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, 9,
+                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, BaseAdLoader.INTERSTITIAL_3,
                         RemoteConfig.isFlagOff13());
             }
         };
@@ -87,13 +87,13 @@ public class InterstitialAdManager implements DoneCallback {
             scoredTask4.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader baseAdLoader) {
-                    return baseAdLoader.sortAndGetTopPrice(6);
+                    return baseAdLoader.sortAndGetTopPrice(BaseAdLoader.REWARDED_INTERSTITIAL);
                 }
             };
             scoredTask4.consumer = new NoOpConsumer() {
                 @Override
                 public void accept(BaseAdLoader baseAdLoader) {
-                    InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, 6,
+                    InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, BaseAdLoader.REWARDED_INTERSTITIAL,
                             RemoteConfig.isFlagOff13());
                     BaseAdLoader.flagQ = true;
                 }
@@ -117,13 +117,13 @@ public class InterstitialAdManager implements DoneCallback {
         scoredTask.scorer = new LoaderScorer() {
             @Override
             public Double apply(BaseAdLoader baseAdLoader) {
-                return baseAdLoader.sortAndGetTopPrice(0);
+                return baseAdLoader.sortAndGetTopPrice(BaseAdLoader.BANNER);
             }
         };
         scoredTask.consumer = new NoOpConsumer() {
             @Override
             public void accept(BaseAdLoader baseAdLoader) {
-                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, 0,
+                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, BaseAdLoader.BANNER,
                         RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2());
             }
         };
@@ -133,13 +133,13 @@ public class InterstitialAdManager implements DoneCallback {
         scoredTask2.scorer = new LoaderScorer() {
             @Override
             public Double apply(BaseAdLoader baseAdLoader) {
-                return baseAdLoader.sortAndGetTopPrice(8);
+                return baseAdLoader.sortAndGetTopPrice(BaseAdLoader.LEADER);
             }
         };
         scoredTask2.consumer = new NoOpConsumer() {
             @Override
             public void accept(BaseAdLoader baseAdLoader) {
-                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, 8,
+                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, BaseAdLoader.LEADER,
                         RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2());
             }
         };
@@ -149,13 +149,13 @@ public class InterstitialAdManager implements DoneCallback {
         scoredTask3.scorer = new LoaderScorer() {
             @Override
             public Double apply(BaseAdLoader baseAdLoader) {
-                return baseAdLoader.sortAndGetTopPrice(10);
+                return baseAdLoader.sortAndGetTopPrice(BaseAdLoader.MREC);
             }
         };
         scoredTask3.consumer = new NoOpConsumer() {
             @Override
             public void accept(BaseAdLoader baseAdLoader) {
-                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, 10,
+                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, BaseAdLoader.MREC,
                         RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2());
             }
         };
@@ -173,16 +173,16 @@ public class InterstitialAdManager implements DoneCallback {
         if (placement == -1005) {
             layoutAdViews(BaseAdLoader.getBottomLayout(),
                     ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dpToPx(context, MARGIN_DP), 0, false, -1005,
-                    1, ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
+                    BaseAdLoader.NATIVE, ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
         } else if (placement == -1004) {
-            layoutAdViews(BaseAdLoader.getBottomLayout(), ScreenUtils.dpToPx(context, MARGIN_DP), 0, false, -1004, 1,
+            layoutAdViews(BaseAdLoader.getBottomLayout(), ScreenUtils.dpToPx(context, MARGIN_DP), 0, false, -1004, BaseAdLoader.NATIVE,
                     ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
         } else if (placement == -1003) {
             layoutAdViews(BaseAdLoader.getBottomLayout(),
                     ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dpToPx(context, MARGIN_DP), 0, true, -1003,
-                    1, ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
+                    BaseAdLoader.NATIVE, ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
         } else if (placement == -1002) {
-            layoutAdViews(BaseAdLoader.getBottomLayout(), ScreenUtils.dpToPx(context, MARGIN_DP), 0, true, -1002, 1,
+            layoutAdViews(BaseAdLoader.getBottomLayout(), ScreenUtils.dpToPx(context, MARGIN_DP), 0, true, -1002, BaseAdLoader.NATIVE,
                     ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
         } else {
             Logger.error(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + placement);
@@ -247,32 +247,32 @@ public class InterstitialAdManager implements DoneCallback {
         Logger.info(LOG_TAG, baseAdLoader.getPlacementName()
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + placement
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + adType);
-        if (adType == 2) {
+        if (adType == BaseAdLoader.INTERSTITIAL) {
             baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
                     adType);
         }
-        if (adType == 7) {
+        if (adType == BaseAdLoader.INTERSTITIAL_2) {
             baseAdLoader.layoutAdTop(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
                     adType);
         }
-        if (adType == 9) {
+        if (adType == BaseAdLoader.INTERSTITIAL_3) {
             baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
                     adType);
         }
-        if (adType == 6) {
+        if (adType == BaseAdLoader.REWARDED_INTERSTITIAL) {
             baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
                     adType);
         }
         if (!TextUtils.isEmpty(message)) {
-            if (adType == 0) {
+            if (adType == BaseAdLoader.BANNER) {
                 baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT),
                         placement, adType);
             }
-            if (adType == 8) {
+            if (adType == BaseAdLoader.LEADER) {
                 baseAdLoader.layoutAdTop(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT),
                         placement, adType);
             }
-            if (adType == 10) {
+            if (adType == BaseAdLoader.MREC) {
                 baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT),
                         placement, adType);
             }
@@ -373,13 +373,13 @@ public class InterstitialAdManager implements DoneCallback {
             return;
         }
         // regular ads must respect the configured interval between loads
-        if (adType == 0 && placement != -1000) {
+        if (adType == BaseAdLoader.BANNER && placement != -1000) {
             if (!checkLoadInterval()) {
                 return;
             }
             BaseAdLoader.recordClickTime();
         }
-        if (RemoteConfig.isThrottleEnabled() && (adType == 0 || adType == 8 || adType == 10)
+        if (RemoteConfig.isThrottleEnabled() && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)
                 && System.currentTimeMillis() - BaseAdLoader.elapsedF < RemoteConfig.getFloatSetting19()) {
             Logger.warn(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
             return;
@@ -393,13 +393,13 @@ public class InterstitialAdManager implements DoneCallback {
         returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                 Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType));
         Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
-        if (RemoteConfig.getShowMode() == 4 && adType == 2) {
+        if (RemoteConfig.getShowMode() == 4 && adType == BaseAdLoader.INTERSTITIAL) {
             Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
             return;
         }
-        if (RemoteConfig.getShowMode() == 0 && adType == 2) {
+        if (RemoteConfig.getShowMode() == 0 && adType == BaseAdLoader.INTERSTITIAL) {
             boolean hasFallback = RemoteConfig.isFlagOff33()
-                    && (canShowAd(placement, 7) || canShowAd(placement, 9));
+                    && (canShowAd(placement, BaseAdLoader.INTERSTITIAL_2) || canShowAd(placement, BaseAdLoader.INTERSTITIAL_3));
             if (RemoteConfig.isFlagOff36() && !canShowAd(placement, adType) && !hasFallback
                     && randomHa.hasReadyEntry()) {
                 randomHa.startFirstReadyUnit();
@@ -408,7 +408,7 @@ public class InterstitialAdManager implements DoneCallback {
         }
         // show mode 3 hands the ad to the scheduler with a configured percentage
         boolean randomHit;
-        if (RemoteConfig.getShowMode() == 3 && adType == 2) {
+        if (RemoteConfig.getShowMode() == 3 && adType == BaseAdLoader.INTERSTITIAL) {
             int nextInt = new Random().nextInt(100);
             Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + nextInt);
             randomHit = RemoteConfig.getIntSetting17() > nextInt;
@@ -416,7 +416,7 @@ public class InterstitialAdManager implements DoneCallback {
             randomHit = false;
         }
         // show mode 2 keeps the request so that onDone can replay it
-        if (RemoteConfig.getShowMode() == 2 && adType == 2) {
+        if (RemoteConfig.getShowMode() == 2 && adType == BaseAdLoader.INTERSTITIAL) {
             this.pendingActivity = activity;
             this.pendingPlacement = placement;
             this.pendingAdType = adType;
@@ -424,7 +424,7 @@ public class InterstitialAdManager implements DoneCallback {
             this.pendingReportResult = reportResult;
             this.pendingTrackEntry = trackEntry;
         }
-        if ((RemoteConfig.getShowMode() == 1 || randomHit) && adType == 2 && !fromCallback) {
+        if ((RemoteConfig.getShowMode() == 1 || randomHit) && adType == BaseAdLoader.INTERSTITIAL && !fromCallback) {
             if (!RemoteConfig.isFlagOff36()) {
                 Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
                 if (randomHa.hasReadyEntry()) {
@@ -438,40 +438,40 @@ public class InterstitialAdManager implements DoneCallback {
                 return;
             }
         }
-        if (RemoteConfig.getShowMode() == 2 && adType == 2 && !fromCallback && randomHa.hasReadyEntry()) {
+        if (RemoteConfig.getShowMode() == 2 && adType == BaseAdLoader.INTERSTITIAL && !fromCallback && randomHa.hasReadyEntry()) {
             randomHa.startFirstReadyUnit();
             return;
         }
         if (RemoteConfig.isFlagOff33()) {
-            if ((adType == 2 || adType == 7 || adType == 9)
+            if ((adType == BaseAdLoader.INTERSTITIAL || adType == BaseAdLoader.INTERSTITIAL_2 || adType == BaseAdLoader.INTERSTITIAL_3)
                     && tryShowInterstitialChain(activity, placement, adType, trackEntry, message)) {
                 return;
             }
-            if ((adType == 0 || adType == 8 || adType == 10)
+            if ((adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)
                     && tryShowBannerChain(activity, placement, adType, trackEntry, message)) {
                 return;
             }
         }
         if (AdCacheBase.resolveState() != AdMode.RANKED && AdCacheBase.resolveState() != AdMode.WEIGHTED) {
             for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
-                boolean hasInterstitialFallback = RemoteConfig.isFlagOff33() && adType == 2
-                        && baseAdLoader.hasEntries(placement, 7);
-                boolean hasBannerFallback = RemoteConfig.isFlagOff33() && adType == 0
-                        && (baseAdLoader.hasEntries(placement, 8) || baseAdLoader.hasEntries(placement, 10));
+                boolean hasInterstitialFallback = RemoteConfig.isFlagOff33() && adType == BaseAdLoader.INTERSTITIAL
+                        && baseAdLoader.hasEntries(placement, BaseAdLoader.INTERSTITIAL_2);
+                boolean hasBannerFallback = RemoteConfig.isFlagOff33() && adType == BaseAdLoader.BANNER
+                        && (baseAdLoader.hasEntries(placement, BaseAdLoader.LEADER) || baseAdLoader.hasEntries(placement, BaseAdLoader.MREC));
                 if (!baseAdLoader.hasEntries(placement, adType) && !hasInterstitialFallback && !hasBannerFallback
                         && !RemoteConfig.isFlagOff39()
                         && (!RemoteConfig.isFlagOff10() && !baseAdLoader.isDismissed2()
-                        || adType != 0 && adType != 8 && adType != 10)
-                        && (!RemoteConfig.isFlagOff32() || adType != 1) && (!RemoteConfig.isFlagOff13() || adType != 2)
-                        && (!RemoteConfig.isFlagOff18() || adType != 3)) {
+                        || adType != BaseAdLoader.BANNER && adType != BaseAdLoader.LEADER && adType != BaseAdLoader.MREC)
+                        && (!RemoteConfig.isFlagOff32() || adType != BaseAdLoader.NATIVE) && (!RemoteConfig.isFlagOff13() || adType != BaseAdLoader.INTERSTITIAL)
+                        && (!RemoteConfig.isFlagOff18() || adType != BaseAdLoader.REWARDED)) {
                     continue;
                 }
                 try {
                     String suffix = (RemoteConfig.isFlagOff39()
                             || (RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2())
-                            && (adType == 0 || adType == 8 || adType == 10)
-                            || RemoteConfig.isFlagOff32() && adType == 1 || RemoteConfig.isFlagOff13() && adType == 2
-                            || RemoteConfig.isFlagOff18() && adType == 3)
+                            && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)
+                            || RemoteConfig.isFlagOff32() && adType == BaseAdLoader.NATIVE || RemoteConfig.isFlagOff13() && adType == BaseAdLoader.INTERSTITIAL
+                            || RemoteConfig.isFlagOff18() && adType == BaseAdLoader.REWARDED)
                             && (baseAdLoader.hasEntries(placement, adType) || hasInterstitialFallback
                             || hasBannerFallback)
                             ? Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) : "";
@@ -485,7 +485,7 @@ public class InterstitialAdManager implements DoneCallback {
                                 new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), placement, adType);
                     }
                     baseAdLoader.showAd(activity, placement, adType, message);
-                    if (adType == 2) {
+                    if (adType == BaseAdLoader.INTERSTITIAL) {
                         BaseAdLoader.recordEndTime();
                     }
                     SplashOverlayManager.logEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}),
@@ -512,19 +512,19 @@ public class InterstitialAdManager implements DoneCallback {
                         + hitScore.getName());
                 try {
                     BaseAdLoader baseAdLoader = AdCacheBase.moduleMap.get(hitScore.getName());
-                    boolean hasInterstitialFallback = RemoteConfig.isFlagOff33() && adType == 2
-                            && baseAdLoader.hasEntries(placement, 7);
-                    boolean hasBannerFallback = RemoteConfig.isFlagOff33() && adType == 0
-                            && (baseAdLoader.hasEntries(placement, 8) || baseAdLoader.hasEntries(placement, 10));
+                    boolean hasInterstitialFallback = RemoteConfig.isFlagOff33() && adType == BaseAdLoader.INTERSTITIAL
+                            && baseAdLoader.hasEntries(placement, BaseAdLoader.INTERSTITIAL_2);
+                    boolean hasBannerFallback = RemoteConfig.isFlagOff33() && adType == BaseAdLoader.BANNER
+                            && (baseAdLoader.hasEntries(placement, BaseAdLoader.LEADER) || baseAdLoader.hasEntries(placement, BaseAdLoader.MREC));
                     if (baseAdLoader == null) {
                         continue;
                     }
                     if (!baseAdLoader.hasEntries(placement, adType) && !hasInterstitialFallback && !hasBannerFallback
                             && !(RemoteConfig.isFlagOff39()
                             || (RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2())
-                            && (adType == 0 || adType == 8 || adType == 10)
-                            || RemoteConfig.isFlagOff32() && adType == 1 || RemoteConfig.isFlagOff13() && adType == 2
-                            || RemoteConfig.isFlagOff18() && adType == 3)) {
+                            && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)
+                            || RemoteConfig.isFlagOff32() && adType == BaseAdLoader.NATIVE || RemoteConfig.isFlagOff13() && adType == BaseAdLoader.INTERSTITIAL
+                            || RemoteConfig.isFlagOff18() && adType == BaseAdLoader.REWARDED)) {
                         continue;
                     }
                     if (!baseAdLoader.isReady5()) {
@@ -532,9 +532,9 @@ public class InterstitialAdManager implements DoneCallback {
                     }
                     String suffix = (RemoteConfig.isFlagOff39()
                             || (RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2())
-                            && (adType == 0 || adType == 8 || adType == 10)
-                            || RemoteConfig.isFlagOff32() && adType == 1 || RemoteConfig.isFlagOff13() && adType == 2
-                            || RemoteConfig.isFlagOff18() && adType == 3)
+                            && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)
+                            || RemoteConfig.isFlagOff32() && adType == BaseAdLoader.NATIVE || RemoteConfig.isFlagOff13() && adType == BaseAdLoader.INTERSTITIAL
+                            || RemoteConfig.isFlagOff18() && adType == BaseAdLoader.REWARDED)
                             && (baseAdLoader.hasEntries(placement, adType) || hasInterstitialFallback
                             || hasBannerFallback)
                             ? Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) : "";
@@ -553,7 +553,7 @@ public class InterstitialAdManager implements DoneCallback {
                                 new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), placement, adType);
                     }
                     baseAdLoader.showAd(activity, placement, adType, message);
-                    if (adType == 2) {
+                    if (adType == BaseAdLoader.INTERSTITIAL) {
                         BaseAdLoader.recordEndTime();
                     }
                     hitScore.incrementHits();
@@ -567,11 +567,11 @@ public class InterstitialAdManager implements DoneCallback {
         }
         returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                 Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType));
-        if (adType == 2) {
+        if (adType == BaseAdLoader.INTERSTITIAL) {
             Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
-                    + buildResultJson(-1001, 2));
+                    + buildResultJson(-1001, BaseAdLoader.INTERSTITIAL));
             SplashOverlayManager.logEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}),
-                    buildResultJson(-1001, 2));
+                    buildResultJson(-1001, BaseAdLoader.INTERSTITIAL));
         }
     }
 
@@ -587,14 +587,14 @@ public class InterstitialAdManager implements DoneCallback {
         Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + placement
                 + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + adType);
         if (RemoteConfig.isFlagOff39()
-                || (RemoteConfig.isFlagOff10() && (adType == 0 || adType == 8 || adType == 10))
-                || (RemoteConfig.isFlagOff32() && adType == 1)
-                || (RemoteConfig.isFlagOff13() && (adType == 2 || adType == 7))
-                || (RemoteConfig.isFlagOff18() && adType == 3)) {
+                || (RemoteConfig.isFlagOff10() && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC))
+                || (RemoteConfig.isFlagOff32() && adType == BaseAdLoader.NATIVE)
+                || (RemoteConfig.isFlagOff13() && (adType == BaseAdLoader.INTERSTITIAL || adType == BaseAdLoader.INTERSTITIAL_2))
+                || (RemoteConfig.isFlagOff18() && adType == BaseAdLoader.REWARDED)) {
             return true;
         }
         for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
-            if (baseAdLoader.isDismissed2() && (adType == 0 || adType == 8 || adType == 10)) {
+            if (baseAdLoader.isDismissed2() && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)) {
                 return true;
             }
         }
@@ -637,17 +637,17 @@ public class InterstitialAdManager implements DoneCallback {
                                 Logger.debug(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
                                         Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 49) + ids[i]);
                                 InterstitialAdManager.this.addCloseButton(context, ids[i]);
-                                InterstitialAdManager.this.showAd((Activity) context, ids[i], 1, null, true);
+                                InterstitialAdManager.this.showAd((Activity) context, ids[i], BaseAdLoader.NATIVE, null, true);
                             }
                         } else {
                             Logger.debug(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
                                     Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}));
                         }
                     }
-                    InterstitialAdManager.this.layoutAdViews(BaseAdLoader.getBottomLayout(), 0, 0, false, -1001, 2,
+                    InterstitialAdManager.this.layoutAdViews(BaseAdLoader.getBottomLayout(), 0, 0, false, -1001, BaseAdLoader.INTERSTITIAL,
                             ScreenUtils.getScreenWidth((Activity) context),
                             ScreenUtils.getScreenHeight((Activity) context));
-                    InterstitialAdManager.this.showAdWithFlags((Activity) context, -1001, 2, null, reportResult,
+                    InterstitialAdManager.this.showAdWithFlags((Activity) context, -1001, BaseAdLoader.INTERSTITIAL, null, reportResult,
                             trackEntry);
                     final int shownCount = count;
                     BaseAdLoader.runAfterLoad(new Runnable() {
@@ -660,7 +660,7 @@ public class InterstitialAdManager implements DoneCallback {
                                         Logger.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -56),
                                                 Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -56, new byte[]{})
                                                 + ids[i]);
-                                        InterstitialAdManager.this.hideAd(requireActivity, ids[i], 1);
+                                        InterstitialAdManager.this.hideAd(requireActivity, ids[i], BaseAdLoader.NATIVE);
                                     }
                                 } else {
                                     Logger.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -56),
@@ -673,9 +673,9 @@ public class InterstitialAdManager implements DoneCallback {
                 }
                 Logger.info(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
                         Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 49, new byte[]{})
-                        + InterstitialAdManager.this.buildResultJson(-1001, 2));
+                        + InterstitialAdManager.this.buildResultJson(-1001, BaseAdLoader.INTERSTITIAL));
                 SplashOverlayManager.logEvent(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
-                        InterstitialAdManager.this.buildResultJson(-1001, 2));
+                        InterstitialAdManager.this.buildResultJson(-1001, BaseAdLoader.INTERSTITIAL));
                 if (RemoteConfig.isFlagOff19()) {
                     BaseAdLoader.setSessionState(0);
                 }

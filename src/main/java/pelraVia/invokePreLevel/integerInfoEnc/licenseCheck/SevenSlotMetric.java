@@ -7,6 +7,6 @@ import pelraVia.invokePreLevel.integerInfoEnc.ItemFunction;
 class SevenSlotMetric extends ItemFunction {
     @Override
     public Double apply(BaseAdLoader baseAdLoader) {
-        return baseAdLoader.sortAndGetTopPrice(7);
+        return baseAdLoader.sortAndGetTopPrice(BaseAdLoader.INTERSTITIAL_2);
     }
 }

@@ -22,6 +22,6 @@ class ShowInterstitialConsumer extends ItemConsumer {
 
     @Override
     public void accept(BaseAdLoader loader) {
-        InterstitialAdManager.showAdUnit(loader, placement, trackEntry, message, activity, 2, RemoteConfig.isFlagOff13());
+        InterstitialAdManager.showAdUnit(loader, placement, trackEntry, message, activity, BaseAdLoader.INTERSTITIAL, RemoteConfig.isFlagOff13());
     }
 }

@@ -24,6 +24,6 @@ class ShowSecondInterstitialConsumer extends ItemConsumer{
 
     @Override
     public void accept(BaseAdLoader loader) {
-        InterstitialAdManager.showAdUnit(loader, this.placement, this.trackEntry, this.message, this.activity, 7, RemoteConfig.isFlagOff13());
+        InterstitialAdManager.showAdUnit(loader, this.placement, this.trackEntry, this.message, this.activity, BaseAdLoader.INTERSTITIAL_2, RemoteConfig.isFlagOff13());
     }
 }

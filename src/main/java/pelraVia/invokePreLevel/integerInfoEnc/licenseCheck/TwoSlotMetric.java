@@ -7,6 +7,6 @@ import pelraVia.invokePreLevel.integerInfoEnc.ItemFunction;
 class TwoSlotMetric extends ItemFunction {
     @Override
     public Double apply(BaseAdLoader baseAdLoader) {
-        return baseAdLoader.sortAndGetTopPrice(2);
+        return baseAdLoader.sortAndGetTopPrice(BaseAdLoader.INTERSTITIAL);
     }
 }
