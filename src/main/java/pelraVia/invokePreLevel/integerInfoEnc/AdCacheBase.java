@@ -33,7 +33,7 @@ public class AdCacheBase {
     public static Activity currentActivity;
     public static Activity hostContext;
     public static Map<String, Integer> networkCosts;
-    public static RankingStore registry;
+    public static RankingStore ranking;
     public static boolean inForeground;
     public static boolean flagI;
     public static boolean serverFlag;
@@ -43,8 +43,8 @@ public class AdCacheBase {
 
     /** Creates the ranking (its weights follow config changes) and records when the ad system started: the gates count from here. */
     public static void init() {
-        if (registry == null) {
-            registry = new RankingStore();
+        if (ranking == null) {
+            ranking = new RankingStore();
             ConfigStore.getRegistry().addListener(new ConfigChangeCallback());
         }
         startTime = System.currentTimeMillis();
@@ -53,8 +53,8 @@ public class AdCacheBase {
 
     /** Applies the configured weight of networks that have not been shown yet. */
     public static void loadExtraConfig() {
-        if (registry != null) {
-            registry.setFallbackWeight(RemoteConfig.getInt(FALLBACK_WEIGHT_KEY, 1));
+        if (ranking != null) {
+            ranking.setFallbackWeight(RemoteConfig.getInt(FALLBACK_WEIGHT_KEY, 1));
         }
     }
 
@@ -114,17 +114,9 @@ public class AdCacheBase {
     }
 
     /** The ranking of the current mode: the saved one for the weighted mode, else the daily one. */
-    public static ArrayList<HitScore> getLoadedModules() {
-        if (registry == null) return new ArrayList<>();
-        return resolveState() == AdMode.WEIGHTED ? registry.getSavedRanking() : registry.getDailyRanking();
-    }
-
-    public static ArrayList<HitScore> getActiveModules() {
-        return getLoadedModules();
-    }
-
-    public static ArrayList<HitScore> getReadyModules() {
-        return getLoadedModules();
+    public static ArrayList<HitScore> getRanking() {
+        if (ranking == null) return new ArrayList<>();
+        return resolveState() == AdMode.WEIGHTED ? ranking.getSavedRanking() : ranking.getDailyRanking();
     }
 
     public static void runOnMainThread(Runnable runnable) {

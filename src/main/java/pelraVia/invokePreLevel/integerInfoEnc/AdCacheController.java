@@ -174,8 +174,8 @@ public class AdCacheController extends AdCacheBase {
       int score = scores.get(adName);
 
       try {
-        if (AdCacheBase.registry != null) {
-          AdCacheBase.registry.recordEntry(adName, score);
+        if (AdCacheBase.ranking != null) {
+          AdCacheBase.ranking.recordEntry(adName, score);
         }
         BaseAdLoader loader = AdCacheBase.moduleMap.get(adName);
         if (loader == null) continue;
@@ -296,8 +296,8 @@ public class AdCacheController extends AdCacheBase {
     Runnable disableTask = new Runnable() {
       @Override
       public void run() {
-        if (AdCacheBase.registry != null) {
-          AdCacheBase.registry.resetAll();
+        if (AdCacheBase.ranking != null) {
+          AdCacheBase.ranking.resetAll();
         }
         disableAll();
       }

@@ -54,7 +54,7 @@ public class AdSelectionTask implements Runnable {
                     } while (true);
                 } else {
                     Logger.logInfo(AdScheduler.logTag, Decryptor.decryptSeedFirst((byte) 91,new byte[] {},new byte[] {}));
-                    ArrayList<HitScore> moduleList = AdCacheBase.getLoadedModules();
+                    ArrayList<HitScore> moduleList = AdCacheBase.getRanking();
 
                     for(int i = 0; i < moduleList.size(); ++i) {
                         HitScore module = moduleList.get(i);

@@ -158,7 +158,7 @@ public class randomHa extends ClassNameHolder {
                         }
                     }
                 } else {
-                    ArrayList<HitScore> modules = AdCacheBase.getLoadedModules();
+                    ArrayList<HitScore> modules = AdCacheBase.getRanking();
                     for (int i = 0; i < modules.size(); i++) {
                         HitScore module = modules.get(i);
                         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + module.getName());
@@ -463,7 +463,7 @@ public class randomHa extends ClassNameHolder {
                         }
                     }
                 } else {
-                    ArrayList<HitScore> modules = AdCacheBase.getLoadedModules();
+                    ArrayList<HitScore> modules = AdCacheBase.getRanking();
                     for (int i = 0; i < modules.size(); i++) {
                         HitScore moduleDesc = modules.get(i);
                         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + moduleDesc.getName());
@@ -531,7 +531,7 @@ public class randomHa extends ClassNameHolder {
                         }
                     }
                 } else {
-                    ArrayList<HitScore> modules = AdCacheBase.getLoadedModules();
+                    ArrayList<HitScore> modules = AdCacheBase.getRanking();
                     for (int i = 0; i < modules.size(); i++) {
                         HitScore moduleScore = modules.get(i);
                         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + moduleScore.getName());

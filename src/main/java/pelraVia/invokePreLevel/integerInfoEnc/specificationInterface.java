@@ -212,7 +212,7 @@ public class specificationInterface extends ClassNameHolder2 {
                             return;
                         }
                     } else {
-                        ArrayList<HitScore> scores = AdCacheBase.getReadyModules();
+                        ArrayList<HitScore> scores = AdCacheBase.getRanking();
                         for (int i = 0; i < scores.size(); i++) {
                             HitScore hitScore = scores.get(i);
                             LogUtil.verbose(logTag, Decryptor.decryptSeedFirst((byte) 54, new byte[]{}, new byte[]{}) + hitScore.getName());

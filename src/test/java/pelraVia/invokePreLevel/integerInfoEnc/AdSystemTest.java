@@ -247,7 +247,7 @@ public class AdSystemTest {
         AdCacheController.registerEntry(MaxAdManager.NAME, 2);
         AdCacheController.registerEntry("nosuchnetwork", 5);
         assertTrue(loader().isReady5());
-        assertEquals("nosuchnetwork", AdCacheBase.registry.getDailyRanking().get(0).getName());
+        assertEquals("nosuchnetwork", AdCacheBase.ranking.getDailyRanking().get(0).getName());
         assertEquals(1, cached(BaseAdLoader.INTERSTITIAL));
 
         AdCacheController.clearCache();

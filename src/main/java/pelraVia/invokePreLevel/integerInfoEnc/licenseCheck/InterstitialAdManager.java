@@ -500,7 +500,7 @@ public class InterstitialAdManager implements DoneCallback {
                 return;
             }
         } else {
-            ArrayList<HitScore> activeModules = AdCacheBase.getActiveModules();
+            ArrayList<HitScore> activeModules = AdCacheBase.getRanking();
             if (this.loadedPositions.get(placement) == null || !this.loadedPositions.get(placement).booleanValue()) {
                 Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
                         + String.valueOf(this.loadedPositions.get(Integer.valueOf(placement))));

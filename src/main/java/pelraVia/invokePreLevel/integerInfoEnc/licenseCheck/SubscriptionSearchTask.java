@@ -34,7 +34,7 @@ class SubscriptionSearchTask implements Runnable{
         returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xF0), null);
         if (AdCacheBase.resolveState() == AdMode.RANKED || AdCacheBase.resolveState() == AdMode.WEIGHTED) {
             AppLog.debug(TrialChecker.tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 0xF0, new byte[]{}));
-            ArrayList<HitScore> loadedModules = AdCacheBase.getLoadedModules();
+            ArrayList<HitScore> loadedModules = AdCacheBase.getRanking();
             while (i < loadedModules.size()) {
                 HitScore adPriceInf2 = loadedModules.get(i);
                 AppLog.debug(TrialChecker.tag, Decryptor.decryptSeedFirst((byte) 0xF0, new byte[]{}, new byte[]{}) + adPriceInf2.getName());
