@@ -8,10 +8,10 @@ import app.ads.loader.BaseAdLoader;
 import sdk.ads.schedule.AdScheduler;
 
 class HostLogTask implements Runnable {
-    final AdScheduler host;
+    final AdScheduler scheduler;
 
-    HostLogTask(AdScheduler loaderHost) {
-        this.host = loaderHost;
+    HostLogTask(AdScheduler scheduler) {
+        this.scheduler = scheduler;
     }
 
     @Override

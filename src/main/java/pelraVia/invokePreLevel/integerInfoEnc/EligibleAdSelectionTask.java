@@ -7,11 +7,11 @@ import sdk.ads.schedule.AdScheduler;
 import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.searchLinker.ScreenOrientationManager;
 
-class CandidateSelector implements Runnable {
-    final AdScheduler selector;
+class EligibleAdSelectionTask implements Runnable {
+    final AdScheduler scheduler;
 
-    CandidateSelector(AdScheduler selector) {
-        this.selector = selector;
+    EligibleAdSelectionTask(AdScheduler scheduler) {
+        this.scheduler = scheduler;
     }
 
     @Override
@@ -19,12 +19,12 @@ class CandidateSelector implements Runnable {
         Logger.logInfo(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -79));
         for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
             if (ScreenOrientationManager.isManifestLandscape()) {
-                if (loader != null && loader.isLandscapeReady() && this.selector.isEligible(loader)) {
-                    this.selector.onAdFinished(loader, true);
+                if (loader != null && loader.isLandscapeReady() && this.scheduler.isEligible(loader)) {
+                    this.scheduler.onAdFinished(loader, true);
                     return;
                 }
-            } else if (loader != null && loader.isPortraitReady() && this.selector.isEligible(loader)) {
-                this.selector.onAdFinished(loader, false);
+            } else if (loader != null && loader.isPortraitReady() && this.scheduler.isEligible(loader)) {
+                this.scheduler.onAdFinished(loader, false);
                 return;
             }
         }
