@@ -48,15 +48,15 @@ public class randomHa extends ClassNameHolder {
         long currentTime = System.currentTimeMillis();
         if (currentTime < BaseAdLoader.elapsedB + intervalMillis) {
             AppLog.warn(logTag, String.format(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}), intervalMillis));
-            AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35) + (intervalMillis / 1000)
+            AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35) + (intervalMillis / MILLIS_PER_SECOND)
                     + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{})
-                    + (BaseAdLoader.elapsedB + intervalMillis - currentTime) / 1000
+                    + (BaseAdLoader.elapsedB + intervalMillis - currentTime) / MILLIS_PER_SECOND
                     + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}));
             return false;
         } else {
-            AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35) + intervalMillis / 1000
+            AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35) + intervalMillis / MILLIS_PER_SECOND
                     + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35)
-                    + (currentTime - BaseAdLoader.elapsedB - intervalMillis) / 1000
+                    + (currentTime - BaseAdLoader.elapsedB - intervalMillis) / MILLIS_PER_SECOND
                     + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             return true;
         }
@@ -237,7 +237,7 @@ public class randomHa extends ClassNameHolder {
     @SuppressLint("NamingConventionWarning")
     public static void scheduleCacheRefresh() {
         AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
-        AdCacheBase.postOnMainThread(new CacheRefreshTask(), 1000L);
+        AdCacheBase.postOnMainThread(new CacheRefreshTask(), MILLIS_PER_SECOND);
     }
 
     public static void scheduleRunAsync() {
@@ -426,16 +426,16 @@ public class randomHa extends ClassNameHolder {
         if (currentTime < BaseAdLoader.baseTime + delayMillis) {
             AppLog.warn(logTag, String.format(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}), delayMillis));
             AppLog.debug(Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}),
-                    Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}) + delayMillis / 1000
+                    Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}) + delayMillis / MILLIS_PER_SECOND
                     + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{})
-                    + (BaseAdLoader.baseTime + delayMillis - currentTime) / 1000
+                    + (BaseAdLoader.baseTime + delayMillis - currentTime) / MILLIS_PER_SECOND
                     + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}));
             return false;
         }
         AppLog.debug(Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}),
-                Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}) + delayMillis / 1000
+                Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}) + delayMillis / MILLIS_PER_SECOND
                 + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35)
-                + (currentTime - BaseAdLoader.baseTime - delayMillis) / 1000
+                + (currentTime - BaseAdLoader.baseTime - delayMillis) / MILLIS_PER_SECOND
                 + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
         return true;
     }
