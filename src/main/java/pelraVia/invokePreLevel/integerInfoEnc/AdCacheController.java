@@ -22,7 +22,7 @@ import java.util.Map;
 
 public class AdCacheController extends AdCacheBase {
   private static final long timeoutMillis = 5000;
-  private static final PairCallback lockCallback = new LogSinkAdapter();
+  private static final PairCallback hubListener = new HubListener();
   private static String logTag = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 58, new byte[]{});
   private static boolean startupDone = false;
 
@@ -128,7 +128,7 @@ public class AdCacheController extends AdCacheBase {
     if (activity == null) {
       throw new NullPointerException(Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}));
     }
-    CallbackHub.addListener(lockCallback);
+    CallbackHub.addListener(hubListener);
     AdCacheBase.currentActivity = activity;
     DebugLog.log(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 58) + AdCacheBase.currentActivity);
 
@@ -216,7 +216,7 @@ public class AdCacheController extends AdCacheBase {
     randomHa.initMulti();
     specificationInterface.initMulti();
     isInitialized = true;
-    CallbackHub.removeListener(lockCallback);
+    CallbackHub.removeListener(hubListener);
   }
 
   /**

@@ -5,5 +5,5 @@ import pelraVia.seModemLock.placementArgumentCon.PairCallback;
 /**
  * The listener the ad controller keeps registered with CallbackHub while its activity lives.
  */
-class LogSinkAdapter implements PairCallback {
+class HubListener implements PairCallback {
 }
