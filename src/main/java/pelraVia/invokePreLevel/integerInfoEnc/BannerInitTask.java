@@ -60,12 +60,12 @@ class BannerInitTask implements Runnable {
             }
             Iterator<BaseAdLoader> it = AdCacheBase.moduleMap.values().iterator();
             while (it.hasNext()) {
-                BaseAdLoader value = it.next();
-                if (value.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
-                    DebugLog.logError(coLeve.debugTag, value.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 71));
-                    value.attachActivity(AdCacheBase.currentActivity);
+                BaseAdLoader loader = it.next();
+                if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
+                    DebugLog.logError(coLeve.debugTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 71));
+                    loader.attachActivity(AdCacheBase.currentActivity);
                     try {
-                        value.attachToLayout(BaseAdLoader.getTopLayout(), coLeve.bannerLayoutParams);
+                        loader.attachToLayout(BaseAdLoader.getTopLayout(), coLeve.bannerLayoutParams);
                     } catch (IllegalStateException unused) {
                         DebugLog.logError(coLeve.debugTag, Decryptor.decryptSeedFirst((byte) 71, new byte[0], new byte[0]));
                     }

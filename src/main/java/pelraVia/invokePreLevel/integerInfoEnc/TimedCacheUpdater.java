@@ -20,12 +20,12 @@ public class TimedCacheUpdater implements Runnable {
     @Override
     public void run() {
         Logger.logInfo(AdScheduler.logTag, Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}));
-        boolean flag = true;
+        boolean retryNotPosted = true;
         for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
             if (!loader.getReady2() || loader.isInitialized()) {
                 Logger.logInfo(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -79) + loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}) + loader.getReady2() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}) + loader.isDismissed3() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}));
-                if (flag) {
-                    flag = false;
+                if (retryNotPosted) {
+                    retryNotPosted = false;
                     this.owner.postTaskWithDelay(this.intervalMs, this.delayMs);
                 }
             } else {

@@ -27,12 +27,12 @@ public class specificationInterface extends ClassNameHolder2 {
     public static boolean consoleMode = false;
     public static boolean staStarted = false;
 
-    private static boolean runChecks() {
-        List<Candidate> newChecks = new ArrayList<>();
-        Candidate newCheck2 = new Candidate();
-        newCheck2.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
-        newCheck2.scorer = new ItemValueFunction();
-        newCheck2.consumer = new NoOpConsumer() {
+    private static boolean showBestCandidate() {
+        List<Candidate> candidates = new ArrayList<>();
+        Candidate rateLimitCandidate = new Candidate();
+        rateLimitCandidate.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
+        rateLimitCandidate.scorer = new ItemValueFunction();
+        rateLimitCandidate.consumer = new NoOpConsumer() {
 
             @Override
             public void accept(BaseAdLoader m) {
@@ -41,18 +41,18 @@ public class specificationInterface extends ClassNameHolder2 {
                 m.setRateLimit(0);
             }
         };
-        newChecks.add(newCheck2);
+        candidates.add(rateLimitCandidate);
 
-        Candidate newCheck3 = new Candidate();
-        newCheck3.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
-        newCheck3.scorer = new LoaderScorer() {
+        Candidate backoffCandidate = new Candidate();
+        backoffCandidate.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
+        backoffCandidate.scorer = new LoaderScorer() {
 
             @Override
             public Double apply(BaseAdLoader m) {
                 return m.getBackoff();
             }
         };
-        newCheck3.consumer = new NoOpConsumer() {
+        backoffCandidate.consumer = new NoOpConsumer() {
 
             @Override
             public void accept(BaseAdLoader m) {
@@ -61,18 +61,18 @@ public class specificationInterface extends ClassNameHolder2 {
                 m.setBackoff(0);
             }
         };
-        newChecks.add(newCheck3);
+        candidates.add(backoffCandidate);
 
-        Candidate newCheck4 = new Candidate();
-        newCheck4.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
-        newCheck4.scorer = new LoaderScorer() {
+        Candidate ratioCandidate = new Candidate();
+        ratioCandidate.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
+        ratioCandidate.scorer = new LoaderScorer() {
 
             @Override
             public Double apply(BaseAdLoader m) {
                 return m.getRatio();
             }
         };
-        newCheck4.consumer = new NoOpConsumer() {
+        ratioCandidate.consumer = new NoOpConsumer() {
 
             @Override
             public void accept(BaseAdLoader m) {
@@ -81,9 +81,9 @@ public class specificationInterface extends ClassNameHolder2 {
                 m.setRatio(0);
             }
         };
-        newChecks.add(newCheck4);
+        candidates.add(ratioCandidate);
         LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
-        if (!BestCandidateSelector.selectBest(newChecks.toArray(new Candidate[newChecks.size()]), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}))) {
+        if (!BestCandidateSelector.selectBest(candidates.toArray(new Candidate[candidates.size()]), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}))) {
             LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
             return false;
         }
@@ -193,7 +193,7 @@ public class specificationInterface extends ClassNameHolder2 {
                 public void run() {
                     LogUtil.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0x36));
                     if (RemoteConfig.isFlagOff33()
-                            && runChecks()) {
+                            && showBestCandidate()) {
                         return;
                     }
                     if (AdCacheBase.resolveState() != AdMode.RANKED
