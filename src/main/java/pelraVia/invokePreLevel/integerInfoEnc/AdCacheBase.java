@@ -30,11 +30,10 @@ public class AdCacheBase {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static HashMap<String, BaseAdLoader> moduleMap = new HashMap<>();
-    public static HashMap<String, BaseAdLoader> loaders = moduleMap;
     public static Activity currentActivity;
     public static Activity hostContext;
-    public static Map<String, Integer> levelCounts;
-    public static RankingStore registry;
+    public static Map<String, Integer> networkCosts;
+    public static RankingStore ranking;
     public static boolean inForeground;
     public static boolean flagI;
     public static boolean serverFlag;
@@ -44,9 +43,9 @@ public class AdCacheBase {
 
     /** Creates the ranking (its weights follow config changes) and records when the ad system started: the gates count from here. */
     public static void init() {
-        if (registry == null) {
-            registry = new RankingStore();
-            ConfigStore.getRegistry().addListener(new ErrorCallback());
+        if (ranking == null) {
+            ranking = new RankingStore();
+            ConfigStore.getRegistry().addListener(new ConfigChangeCallback());
         }
         startTime = System.currentTimeMillis();
         loadExtraConfig();
@@ -54,8 +53,8 @@ public class AdCacheBase {
 
     /** Applies the configured weight of networks that have not been shown yet. */
     public static void loadExtraConfig() {
-        if (registry != null) {
-            registry.setFallbackWeight(RemoteConfig.getInt(FALLBACK_WEIGHT_KEY, 1));
+        if (ranking != null) {
+            ranking.setFallbackWeight(RemoteConfig.getInt(FALLBACK_WEIGHT_KEY, 1));
         }
     }
 
@@ -71,7 +70,7 @@ public class AdCacheBase {
     /** Enables and configures the registered networks (by their cost), then loads on every usable loader. */
     public static void loadIfAllowed(Activity activity) {
         if (activity == null) return;
-        AdCacheController.pickBestCandidate(levelCounts);
+        AdCacheController.pickBestCandidate(networkCosts);
         for (BaseAdLoader loader : moduleMap.values()) {
             if (loader.isReady5() || resolveState() == AdMode.ALL) {
                 loader.tryLoad();
@@ -108,24 +107,16 @@ public class AdCacheBase {
         launchCount++;
     }
 
-    public static void resetLevelCounts() {
-        if (levelCounts != null) {
-            levelCounts.clear();
+    public static void resetNetworkCosts() {
+        if (networkCosts != null) {
+            networkCosts.clear();
         }
     }
 
     /** The ranking of the current mode: the saved one for the weighted mode, else the daily one. */
-    public static ArrayList<HitScore> getLoadedModules() {
-        if (registry == null) return new ArrayList<>();
-        return resolveState() == AdMode.WEIGHTED ? registry.getSavedRanking() : registry.getDailyRanking();
-    }
-
-    public static ArrayList<HitScore> getActiveModules() {
-        return getLoadedModules();
-    }
-
-    public static ArrayList<HitScore> getReadyModules() {
-        return getLoadedModules();
+    public static ArrayList<HitScore> getRanking() {
+        if (ranking == null) return new ArrayList<>();
+        return resolveState() == AdMode.WEIGHTED ? ranking.getSavedRanking() : ranking.getDailyRanking();
     }
 
     public static void runOnMainThread(Runnable runnable) {

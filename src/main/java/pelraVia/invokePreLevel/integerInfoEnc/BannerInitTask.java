@@ -1,5 +1,6 @@
 package pelraVia.invokePreLevel.integerInfoEnc;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -23,7 +24,7 @@ class BannerInitTask implements Runnable {
             RequestThrottle.markStart();
         }
         coLeve.showBanner = true;
-        ModuleManager.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
+        AdCacheBase.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
         BaseAdLoader.setListener3(new StateListener() {
             @Override
             public void onStart() {
@@ -41,30 +42,30 @@ class BannerInitTask implements Runnable {
             }
         });
         if (BaseAdLoader.getTopLayout() == null) {
-            BaseAdLoader.setTopLayout(new RelativeLayout(ModuleManager.currentActivity));
-            if (!coLeve.paused3) {
-                coLeve.paused3 = true;
-                ModuleManager.currentActivity.addContentView(BaseAdLoader.getTopLayout(), new ViewGroup.LayoutParams(-1, -1));
+            BaseAdLoader.setTopLayout(new RelativeLayout(AdCacheBase.currentActivity));
+            if (!coLeve.containerAdded) {
+                coLeve.containerAdded = true;
+                AdCacheBase.currentActivity.addContentView(BaseAdLoader.getTopLayout(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
         if (coLeve.bannerLayoutParams == null) {
-            coLeve.bannerLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-            coLeve.bannerLayoutParams.addRule(14);
-            coLeve.bannerLayoutParams.addRule(coLeve.enabled3 ? 10 : 12);
-            DebugLog.logError(coLeve.debugTag, Decryptor.decryptSeedMiddle(new byte[0], (byte) 71, new byte[0]) + coLeve.enabled3);
-            if (coLeve.enabled3) {
-                BaseAdLoader.getTopLayout().setGravity(48);
+            coLeve.bannerLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            coLeve.bannerLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            coLeve.bannerLayoutParams.addRule(coLeve.bannerAtTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
+            DebugLog.logError(coLeve.debugTag, Decryptor.decryptSeedMiddle(new byte[0], (byte) 71, new byte[0]) + coLeve.bannerAtTop);
+            if (coLeve.bannerAtTop) {
+                BaseAdLoader.getTopLayout().setGravity(Gravity.TOP);
             } else {
-                BaseAdLoader.getTopLayout().setGravity(80);
+                BaseAdLoader.getTopLayout().setGravity(Gravity.BOTTOM);
             }
-            Iterator it = ModuleManager.moduleMap.values().iterator();
+            Iterator<BaseAdLoader> it = AdCacheBase.moduleMap.values().iterator();
             while (it.hasNext()) {
-                BaseAdLoader value = (BaseAdLoader) it.next();
-                if (value.isReady5() || ModuleManager.resolveState() == AdMode.ALWAYS) {
-                    DebugLog.logError(coLeve.debugTag, value.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 71));
-                    value.attachActivity(ModuleManager.currentActivity);
+                BaseAdLoader loader = it.next();
+                if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
+                    DebugLog.logError(coLeve.debugTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 71));
+                    loader.attachActivity(AdCacheBase.currentActivity);
                     try {
-                        value.attachToLayout(BaseAdLoader.getTopLayout(), coLeve.bannerLayoutParams);
+                        loader.attachToLayout(BaseAdLoader.getTopLayout(), coLeve.bannerLayoutParams);
                     } catch (IllegalStateException unused) {
                         DebugLog.logError(coLeve.debugTag, Decryptor.decryptSeedFirst((byte) 71, new byte[0], new byte[0]));
                     }

@@ -8,19 +8,19 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.device.log.Logger;
 
 class ViewConfigurer extends ItemConsumer {
-    final boolean closeOnReady;
+    final boolean reportShown;
 
-    ViewConfigurer(boolean closeOnReady) {
-        this.closeOnReady = closeOnReady;
+    ViewConfigurer(boolean reportShown) {
+        this.reportShown = reportShown;
     }
 
 
     @Override
     public void accept(BaseAdLoader loader) {
         Logger.logInfo(randomHa.getTag(), loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -58));
-        loader.addViewToLayout(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001, 6);
-        loader.showAd(AdState.currentActivity, -1001, 6, null);
-        if (this.closeOnReady) {
+        loader.addViewToLayout(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, BaseAdLoader.REWARDED_INTERSTITIAL);
+        loader.showAd(AdCacheBase.currentActivity, -1001, BaseAdLoader.REWARDED_INTERSTITIAL, null);
+        if (this.reportShown) {
             specificationInterface.reportMessage(loader.getPlacementName());
         }
     }

@@ -32,9 +32,9 @@ public class randomHa extends ClassNameHolder {
 
     public static boolean hasReadyEntry() {
         synchronized (randomHa.class) {
-            for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
+            for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
                 if (loader.isLimitReached()){
-                    if (loader.isReady5() || cachSubscript.resolveState() == AdMode.MODE_C) {
+                    if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
                         return true;
                     }
                 }
@@ -48,15 +48,15 @@ public class randomHa extends ClassNameHolder {
         long currentTime = System.currentTimeMillis();
         if (currentTime < BaseAdLoader.elapsedB + intervalMillis) {
             AppLog.warn(logTag, String.format(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}), intervalMillis));
-            AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35) + (intervalMillis / 1000)
+            AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35) + (intervalMillis / MILLIS_PER_SECOND)
                     + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{})
-                    + (BaseAdLoader.elapsedB + intervalMillis - currentTime) / 1000
+                    + (BaseAdLoader.elapsedB + intervalMillis - currentTime) / MILLIS_PER_SECOND
                     + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}));
             return false;
         } else {
-            AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35) + intervalMillis / 1000
+            AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35) + intervalMillis / MILLIS_PER_SECOND
                     + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35)
-                    + (currentTime - BaseAdLoader.elapsedB - intervalMillis) / 1000
+                    + (currentTime - BaseAdLoader.elapsedB - intervalMillis) / MILLIS_PER_SECOND
                     + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             return true;
         }
@@ -74,7 +74,7 @@ public class randomHa extends ClassNameHolder {
 
     @SuppressLint("NamingConventionWarning")
     public static void recordPurchaseAndRun() {
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 UsageTracker.getInstance().recordPurchase();
@@ -85,13 +85,13 @@ public class randomHa extends ClassNameHolder {
 
     @SuppressLint("NamingConventionWarning")
     public static void postCacheRefresh() {
-        cachSubscript.runOnMainThread(new CacheRefresher());
+        AdCacheBase.runOnMainThread(new CacheRefresher());
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void setIntervalSeconds(final int seconds) {
         AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}) + seconds);
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 intervalMillis = seconds * 1000;
@@ -109,7 +109,7 @@ public class randomHa extends ClassNameHolder {
 
     @SuppressLint("NamingConventionWarning")
     public static void resetAndSchedule() {
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 UsageTracker.getInstance().recordPurchase();
@@ -121,7 +121,7 @@ public class randomHa extends ClassNameHolder {
 
     public static synchronized boolean isSequenceReady() {
         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
-        if (!cachSubscript.isNotExpired()) {
+        if (!AdCacheBase.isNotExpired()) {
             AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             return false;
         }
@@ -136,41 +136,41 @@ public class randomHa extends ClassNameHolder {
 
     public static void startSecondaryReadyUnit() {
         AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
-        if (!cachSubscript.isNotExpired()) {
+        if (!AdCacheBase.isNotExpired()) {
             AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
             if (BaseAdLoader.getSecondaryHolder() != null) {
                 BaseAdLoader.getSecondaryHolder().notifyComplete();
             }
             return;
         }
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (cachSubscript.resolveState() != AdMode.MODE_A && cachSubscript.resolveState() != AdMode.MODE_B) {
-                    for (BaseAdLoader module : cachSubscript.moduleMap.values()) {
+                if (AdCacheBase.resolveState() != AdMode.RANKED && AdCacheBase.resolveState() != AdMode.WEIGHTED) {
+                    for (BaseAdLoader module : AdCacheBase.moduleMap.values()) {
                         if (module.isPaused2()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());
                             module.postRefresh();
-                            cachSubscript.incrementLaunchCount();
+                            AdCacheBase.incrementLaunchCount();
                             returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                     module.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
                             return;
                         }
                     }
                 } else {
-                    ArrayList<HitScore> modules = cachSubscript.getLoadedModules();
+                    ArrayList<HitScore> modules = AdCacheBase.getRanking();
                     for (int i = 0; i < modules.size(); i++) {
                         HitScore module = modules.get(i);
                         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + module.getName());
                         try {
-                            BaseAdLoader loader = cachSubscript.moduleMap.get(module.getName());
+                            BaseAdLoader loader = AdCacheBase.moduleMap.get(module.getName());
                             if (loader != null && loader.isPaused2() && loader.isReady5() && RemoteConfig.isFlagOff08()) {
                                 AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + module.getName());
                                 returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                         loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
                                 loader.postRefresh();
                                 module.incrementHits();
-                                cachSubscript.incrementLaunchCount();
+                                AdCacheBase.incrementLaunchCount();
                                 return;
                             }
                         } catch (Exception e) {
@@ -188,23 +188,23 @@ public class randomHa extends ClassNameHolder {
         });
     }
 
-    public static void scheduleRun(boolean checkBoolean, boolean finish, boolean checkConsole) {
+    public static void scheduleRun(boolean reportShown, boolean finish, boolean checkConsole) {
         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
-        if (!cachSubscript.isNotExpired()) {
+        if (!AdCacheBase.isNotExpired()) {
             AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             return;
         }
-        cachSubscript.runOnMainThread(new SessionWatchdog(checkBoolean, finish, checkConsole));
+        AdCacheBase.runOnMainThread(new RewardedSequenceTask(reportShown, finish, checkConsole));
     }
 
-    public static void scheduleRunSimple(boolean checkBoolean, boolean finish) {
-        scheduleRun(checkBoolean, false, finish);
+    public static void scheduleRunSimple(boolean reportShown, boolean checkConsole) {
+        scheduleRun(reportShown, false, checkConsole);
     }
 
     @SuppressLint("NamingConventionWarning")
     public static void pauseAllAds() {
         AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
-        for (BaseAdLoader unit : cachSubscript.moduleMap.values()) {
+        for (BaseAdLoader unit : AdCacheBase.moduleMap.values()) {
             unit.pauseAds();
         }
     }
@@ -212,7 +212,7 @@ public class randomHa extends ClassNameHolder {
     @SuppressLint("NamingConventionWarning")
     public static void setDelaySeconds(final int seconds) {
         AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}) + seconds);
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 delayMillis = seconds * 1000;
@@ -237,12 +237,12 @@ public class randomHa extends ClassNameHolder {
     @SuppressLint("NamingConventionWarning")
     public static void scheduleCacheRefresh() {
         AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
-        cachSubscript.postOnMainThread(new CacheRefreshTask(), 1000L);
+        AdCacheBase.postOnMainThread(new CacheRefreshTask(), MILLIS_PER_SECOND);
     }
 
     public static void scheduleRunAsync() {
         AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 scheduleRunSimple(true, false);
@@ -251,7 +251,7 @@ public class randomHa extends ClassNameHolder {
     }
 
     // Builds the entries enabled by remote config and lets the selector pick one of them.
-    static boolean startSequence(final boolean prefetch) {
+    static boolean startSequence(final boolean reportShown) {
         List<Candidate> entries = new ArrayList<Candidate>();
         float probabilityBase = RemoteConfig.getProbabilityBase();
         float poolSize = RemoteConfig.getPoolSize();
@@ -261,18 +261,18 @@ public class randomHa extends ClassNameHolder {
         if (RemoteConfig.isPrimarySelectorEnabled()) {
             primaryEntry.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35);
             primaryEntry.scorer = new DirectValueFunction();
-            primaryEntry.consumer = new TrackingConsumer(prefetch);
+            primaryEntry.consumer = new TrackingConsumer(reportShown);
         } else {
             primaryEntry.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35);
             primaryEntry.scorer = new ItemValueFunction();
-            primaryEntry.consumer = new ViewAttachAction(prefetch);
+            primaryEntry.consumer = new ViewAttachAction(reportShown);
         }
         entries.add(primaryEntry);
         if (RemoteConfig.isWeightedEntriesEnabled()) {
             Candidate entry = new Candidate();
             entry.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35);
             entry.scorer = new MultiplyDoubleFunction(probabilityBase);
-            entry.consumer = new ViewConfigurer(prefetch);
+            entry.consumer = new ViewConfigurer(reportShown);
             entries.add(entry);
         }
         boolean weightedEnabled = RemoteConfig.isWeightedEntriesEnabled();
@@ -280,29 +280,29 @@ public class randomHa extends ClassNameHolder {
             Candidate entry = new Candidate();
             entry.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{});
             entry.scorer = new PositiveScaleFunction(poolSize);
-            entry.consumer = new ItemResetConsumer(prefetch);
+            entry.consumer = new ItemResetConsumer(reportShown);
             entries.add(entry);
         }
         boolean slotsEnabled = weightedEnabled && RemoteConfig.isSlotEntriesEnabled();
         if (slotsEnabled) {
             Candidate entry = new Candidate();
             entry.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{});
-            entry.scorer = new ZeroMetricFunction() {
+            entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
-                    if (loader.getSlotScore(2) < 0.0) {
-                        return loader.getSlotScore(2);
+                    if (loader.getSlotScore(BaseAdLoader.INTERSTITIAL) < 0.0) {
+                        return loader.getSlotScore(BaseAdLoader.INTERSTITIAL);
                     }
-                    return loader.getSlotScore(2);
+                    return loader.getSlotScore(BaseAdLoader.INTERSTITIAL);
                 }
             };
             entry.consumer = new NoOpConsumer() {
                 @Override
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -58, new byte[]{}));
-                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(-1, -1), -1001, 2);
-                    loader.showSlot(cachSubscript.hostContext, -1001, 2, null);
-                    if (prefetch) {
+                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, BaseAdLoader.INTERSTITIAL);
+                    loader.showSlot(AdCacheBase.hostContext, -1001, BaseAdLoader.INTERSTITIAL, null);
+                    if (reportShown) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
                     BaseAdLoader.slotShown = true;
@@ -313,22 +313,22 @@ public class randomHa extends ClassNameHolder {
         if (slotsEnabled) {
             Candidate entry = new Candidate();
             entry.label = Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{});
-            entry.scorer = new ZeroMetricFunction() {
+            entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
-                    if (loader.getSlotScore(7) < 0.0) {
-                        return loader.getSlotScore(7);
+                    if (loader.getSlotScore(BaseAdLoader.INTERSTITIAL_2) < 0.0) {
+                        return loader.getSlotScore(BaseAdLoader.INTERSTITIAL_2);
                     }
-                    return loader.getSlotScore(7);
+                    return loader.getSlotScore(BaseAdLoader.INTERSTITIAL_2);
                 }
             };
             entry.consumer = new NoOpConsumer() {
                 @Override
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59));
-                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(-1, -1), -1001, 7);
-                    loader.showSlot(cachSubscript.hostContext, -1001, 7, null);
-                    if (prefetch) {
+                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, BaseAdLoader.INTERSTITIAL_2);
+                    loader.showSlot(AdCacheBase.hostContext, -1001, BaseAdLoader.INTERSTITIAL_2, null);
+                    if (reportShown) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
                     BaseAdLoader.slotShown = true;
@@ -339,22 +339,22 @@ public class randomHa extends ClassNameHolder {
         if (slotsEnabled) {
             Candidate entry = new Candidate();
             entry.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{});
-            entry.scorer = new ZeroMetricFunction() {
+            entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
-                    if (loader.getSlotScore(9) < 0.0) {
-                        return loader.getSlotScore(9);
+                    if (loader.getSlotScore(BaseAdLoader.INTERSTITIAL_3) < 0.0) {
+                        return loader.getSlotScore(BaseAdLoader.INTERSTITIAL_3);
                     }
-                    return loader.getSlotScore(9);
+                    return loader.getSlotScore(BaseAdLoader.INTERSTITIAL_3);
                 }
             };
             entry.consumer = new NoOpConsumer() {
                 @Override
                 public void accept(BaseAdLoader loader) {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59));
-                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(-1, -1), -1001, 9);
-                    loader.showSlot(cachSubscript.hostContext, -1001, 9, null);
-                    if (prefetch) {
+                    loader.attachContainer(BaseAdLoader.getContainer(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001, BaseAdLoader.INTERSTITIAL_3);
+                    loader.showSlot(AdCacheBase.hostContext, -1001, BaseAdLoader.INTERSTITIAL_3, null);
+                    if (reportShown) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
                     BaseAdLoader.slotShown = true;
@@ -365,7 +365,7 @@ public class randomHa extends ClassNameHolder {
         if (RemoteConfig.isScoreEntriesEnabled()) {
             Candidate entry = new Candidate();
             entry.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35);
-            entry.scorer = new ZeroMetricFunction() {
+            entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
                     return loader.getPrimaryScore();
@@ -377,7 +377,7 @@ public class randomHa extends ClassNameHolder {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}));
                     loader.showPrimary();
                     loader.setPrimaryScore(0.0);
-                    if (prefetch) {
+                    if (reportShown) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
                     returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}), loader.getPlacementName());
@@ -388,7 +388,7 @@ public class randomHa extends ClassNameHolder {
         if (RemoteConfig.isScoreEntriesEnabled()) {
             Candidate entry = new Candidate();
             entry.label = Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{});
-            entry.scorer = new ZeroMetricFunction() {
+            entry.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader loader) {
                     return loader.getSecondaryScore();
@@ -400,7 +400,7 @@ public class randomHa extends ClassNameHolder {
                     AppLog.debug(logTag, loader.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}));
                     loader.showSecondary();
                     loader.setSecondaryScore(0.0);
-                    if (prefetch) {
+                    if (reportShown) {
                         specificationInterface.reportMessage(loader.getPlacementName());
                     }
                     returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}), loader.getPlacementName());
@@ -414,7 +414,7 @@ public class randomHa extends ClassNameHolder {
             AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
             return false;
         }
-        cachSubscript.incrementLaunchCount();
+        AdCacheBase.incrementLaunchCount();
         if (!resetOnFinish) {
             BaseAdLoader.onSequenceFinished();
         }
@@ -426,49 +426,49 @@ public class randomHa extends ClassNameHolder {
         if (currentTime < BaseAdLoader.baseTime + delayMillis) {
             AppLog.warn(logTag, String.format(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}), delayMillis));
             AppLog.debug(Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}),
-                    Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}) + delayMillis / 1000
+                    Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}) + delayMillis / MILLIS_PER_SECOND
                     + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{})
-                    + (BaseAdLoader.baseTime + delayMillis - currentTime) / 1000
+                    + (BaseAdLoader.baseTime + delayMillis - currentTime) / MILLIS_PER_SECOND
                     + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 35, new byte[]{}));
             return false;
         }
         AppLog.debug(Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}),
-                Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}) + delayMillis / 1000
+                Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}) + delayMillis / MILLIS_PER_SECOND
                 + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35)
-                + (currentTime - BaseAdLoader.baseTime - delayMillis) / 1000
+                + (currentTime - BaseAdLoader.baseTime - delayMillis) / MILLIS_PER_SECOND
                 + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
         return true;
     }
     public static void startFirstReadyUnit() {
         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
-        if (!cachSubscript.isNotExpired()) {
+        if (!AdCacheBase.isNotExpired()) {
             AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             if (BaseAdLoader.getLoader() != null) {
                 BaseAdLoader.getLoader().notifyComplete();
             }
             return;
         }
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (cachSubscript.resolveState() != AdMode.MODE_A && cachSubscript.resolveState() != AdMode.MODE_B) {
-                    for (BaseAdLoader unit : cachSubscript.moduleMap.values()) {
+                if (AdCacheBase.resolveState() != AdMode.RANKED && AdCacheBase.resolveState() != AdMode.WEIGHTED) {
+                    for (BaseAdLoader unit : AdCacheBase.moduleMap.values()) {
                         if (unit.isLimitReached()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + unit.getPlacementName());
                             unit.refreshLater();
-                            cachSubscript.incrementLaunchCount();
+                            AdCacheBase.incrementLaunchCount();
                             returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                     unit.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
                             return;
                         }
                     }
                 } else {
-                    ArrayList<HitScore> modules = cachSubscript.getLoadedModules();
+                    ArrayList<HitScore> modules = AdCacheBase.getRanking();
                     for (int i = 0; i < modules.size(); i++) {
                         HitScore moduleDesc = modules.get(i);
                         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + moduleDesc.getName());
                         try {
-                            BaseAdLoader loader = cachSubscript.moduleMap.get(moduleDesc.getName());
+                            BaseAdLoader loader = AdCacheBase.moduleMap.get(moduleDesc.getName());
                             if (loader != null && loader.isLimitReached()) {
                                 if (loader.isReady5()) {
                                     AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + moduleDesc.getName());
@@ -476,7 +476,7 @@ public class randomHa extends ClassNameHolder {
                                             loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.scoredTotal);
                                     loader.refreshLater();
                                     moduleDesc.incrementHits();
-                                    cachSubscript.incrementLaunchCount();
+                                    AdCacheBase.incrementLaunchCount();
                                     return;
                                 }
                             }
@@ -496,9 +496,9 @@ public class randomHa extends ClassNameHolder {
     }
     public static boolean hasAvailableAd() {
         synchronized (randomHa.class) {
-            for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
+            for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
                 if (loader.isAdEnabled()) {
-                    if (loader.isReady5() || cachSubscript.resolveState() == AdMode.MODE_C) {
+                    if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
                         return true;
                     }
                 }
@@ -509,41 +509,41 @@ public class randomHa extends ClassNameHolder {
 
     public static void startTertiaryUnit() {
         AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) 35, new byte[]{}, new byte[]{}));
-        if (!cachSubscript.isNotExpired()) {
+        if (!AdCacheBase.isNotExpired()) {
             AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
             if (BaseAdLoader.getDataHolder() != null) {
                 BaseAdLoader.getDataHolder().notifyComplete();
             }
             return;
         }
-        cachSubscript.runOnMainThread(new Runnable() {
+        AdCacheBase.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (cachSubscript.resolveState() != AdMode.MODE_A && cachSubscript.resolveState() != AdMode.MODE_B) {
-                    for (BaseAdLoader module : cachSubscript.moduleMap.values()) {
+                if (AdCacheBase.resolveState() != AdMode.RANKED && AdCacheBase.resolveState() != AdMode.WEIGHTED) {
+                    for (BaseAdLoader module : AdCacheBase.moduleMap.values()) {
                         if (module.isEnabled2()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());
                             module.scheduleLoad3();
-                            cachSubscript.incrementLaunchCount();
+                            AdCacheBase.incrementLaunchCount();
                             returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                     module.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.REPORT_PREFIX);
                             return;
                         }
                     }
                 } else {
-                    ArrayList<HitScore> modules = cachSubscript.getLoadedModules();
+                    ArrayList<HitScore> modules = AdCacheBase.getRanking();
                     for (int i = 0; i < modules.size(); i++) {
                         HitScore moduleScore = modules.get(i);
                         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + moduleScore.getName());
                         try {
-                            BaseAdLoader loader = cachSubscript.moduleMap.get(moduleScore.getName());
+                            BaseAdLoader loader = AdCacheBase.moduleMap.get(moduleScore.getName());
                             if (loader != null && loader.isEnabled2() && loader.isReady5() && RemoteConfig.isTertiaryScoringEnabled()) {
                                 AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + moduleScore.getName());
                                 returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                         loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.REPORT_PREFIX);
                                 loader.scheduleLoad3();
                                 moduleScore.incrementHits();
-                                cachSubscript.incrementLaunchCount();
+                                AdCacheBase.incrementLaunchCount();
                                 return;
                             }
                         } catch (Exception e) {

@@ -27,12 +27,12 @@ public class specificationInterface extends ClassNameHolder2 {
     public static boolean consoleMode = false;
     public static boolean staStarted = false;
 
-    private static boolean runChecks() {
-        List<Candidate> newChecks = new ArrayList<>();
-        Candidate newCheck2 = new Candidate();
-        newCheck2.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
-        newCheck2.scorer = new ItemValueFunction();
-        newCheck2.consumer = new NoOpConsumer() {
+    private static boolean showBestCandidate() {
+        List<Candidate> candidates = new ArrayList<>();
+        Candidate rateLimitCandidate = new Candidate();
+        rateLimitCandidate.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
+        rateLimitCandidate.scorer = new ItemValueFunction();
+        rateLimitCandidate.consumer = new NoOpConsumer() {
 
             @Override
             public void accept(BaseAdLoader m) {
@@ -41,18 +41,18 @@ public class specificationInterface extends ClassNameHolder2 {
                 m.setRateLimit(0);
             }
         };
-        newChecks.add(newCheck2);
+        candidates.add(rateLimitCandidate);
 
-        Candidate newCheck3 = new Candidate();
-        newCheck3.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
-        newCheck3.scorer = new ZeroMetricFunction() {
+        Candidate backoffCandidate = new Candidate();
+        backoffCandidate.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
+        backoffCandidate.scorer = new LoaderScorer() {
 
             @Override
             public Double apply(BaseAdLoader m) {
                 return m.getBackoff();
             }
         };
-        newCheck3.consumer = new NoOpConsumer() {
+        backoffCandidate.consumer = new NoOpConsumer() {
 
             @Override
             public void accept(BaseAdLoader m) {
@@ -61,18 +61,18 @@ public class specificationInterface extends ClassNameHolder2 {
                 m.setBackoff(0);
             }
         };
-        newChecks.add(newCheck3);
+        candidates.add(backoffCandidate);
 
-        Candidate newCheck4 = new Candidate();
-        newCheck4.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
-        newCheck4.scorer = new ZeroMetricFunction() {
+        Candidate ratioCandidate = new Candidate();
+        ratioCandidate.label = Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{});
+        ratioCandidate.scorer = new LoaderScorer() {
 
             @Override
             public Double apply(BaseAdLoader m) {
                 return m.getRatio();
             }
         };
-        newCheck4.consumer = new NoOpConsumer() {
+        ratioCandidate.consumer = new NoOpConsumer() {
 
             @Override
             public void accept(BaseAdLoader m) {
@@ -81,9 +81,9 @@ public class specificationInterface extends ClassNameHolder2 {
                 m.setRatio(0);
             }
         };
-        newChecks.add(newCheck4);
+        candidates.add(ratioCandidate);
         LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
-        if (!BestCandidateSelector.selectBest(newChecks.toArray(new Candidate[newChecks.size()]), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}))) {
+        if (!BestCandidateSelector.selectBest(candidates.toArray(new Candidate[candidates.size()]), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}))) {
             LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
             return false;
         }
@@ -114,7 +114,7 @@ public class specificationInterface extends ClassNameHolder2 {
     public static void coverPolymorphismConsole() {
         LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
         consoleMode = true;
-        cachSubscript.runOnMainThread(new ConsoleTask());
+        AdCacheBase.runOnMainThread(new InterstitialAttachTask());
         if (!HostFacade.isFadeActive()) {
             LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef));
             HostFacade.requestShow(true, 1000);
@@ -127,18 +127,18 @@ public class specificationInterface extends ClassNameHolder2 {
     // Returns true as soon as one loaded module is ready to be shown.
     public static boolean disFlModu() {
         synchronized (specificationInterface.class) {
-            LogUtil.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef) + cachSubscript.moduleMap.size());
-            for (BaseAdLoader m : cachSubscript.moduleMap.values()) {
+            LogUtil.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef) + AdCacheBase.moduleMap.size());
+            for (BaseAdLoader m : AdCacheBase.moduleMap.values()) {
                 LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}) + m.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}) + m.isReady5());
-                if (m.isInterstitialReady() && (m.isReady5() || cachSubscript.resolveState() == AdMode.UNRESTRICTED)) {
+                if (m.isInterstitialReady() && (m.isReady5() || AdCacheBase.resolveState() == AdMode.ALL)) {
                     LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
                     return true;
                 } else {
-                    if (RemoteConfig.isFlagOff33() && m.isSupported() && (m.isReady5() || cachSubscript.resolveState() == AdMode.UNRESTRICTED)) {
+                    if (RemoteConfig.isFlagOff33() && m.isSupported() && (m.isReady5() || AdCacheBase.resolveState() == AdMode.ALL)) {
                         LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
                         return true;
                     } else {
-                        if (RemoteConfig.isFlagOff33() && m.isRefreshDisabled() && (m.isReady5() || cachSubscript.resolveState() == AdMode.UNRESTRICTED)) {
+                        if (RemoteConfig.isFlagOff33() && m.isRefreshDisabled() && (m.isReady5() || AdCacheBase.resolveState() == AdMode.ALL)) {
                             LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
                             return true;
                         }
@@ -170,13 +170,13 @@ public class specificationInterface extends ClassNameHolder2 {
 
     @SuppressLint("NamingConventionWarning")
     public static void setSta() {
-        if (!cachSubscript.serverFlag) {
+        if (!AdCacheBase.serverFlag) {
             LogUtil.verbose(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef));
             staStarted = true;
             LogUtil.info(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
-            cachSubscript.postOnMainThread(new StaStartTask(), START_DELAY_MS);
+            AdCacheBase.postOnMainThread(new ReloadAllTask(), START_DELAY_MS);
         } else {
-            cachSubscript.postOnMainThread(new StaRetryTask(), RETRY_DELAY_MS);
+            AdCacheBase.postOnMainThread(new StaRetryTask(), RETRY_DELAY_MS);
         }
     }
 
@@ -187,19 +187,19 @@ public class specificationInterface extends ClassNameHolder2 {
                 || randomHa.hasAvailableAd()
                 || RemoteConfig.isFlagOff33()) {
             LogUtil.info(logTag, Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
-            cachSubscript.runOnMainThread(new Runnable() {
+            AdCacheBase.runOnMainThread(new Runnable() {
 
                 @Override
                 public void run() {
                     LogUtil.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0x36));
                     if (RemoteConfig.isFlagOff33()
-                            && runChecks()) {
+                            && showBestCandidate()) {
                         return;
                     }
-                    if (cachSubscript.resolveState() != AdMode.RANKED
-                            && cachSubscript.resolveState() != AdMode.WEIGHTED) {
+                    if (AdCacheBase.resolveState() != AdMode.RANKED
+                            && AdCacheBase.resolveState() != AdMode.WEIGHTED) {
                         // Show the first module that has an interstitial loaded.
-                        for (BaseAdLoader m : cachSubscript.moduleMap.values()) {
+                        for (BaseAdLoader m : AdCacheBase.moduleMap.values()) {
                             if (!m.isInterstitialReady()) {
                                 continue;
                             }
@@ -208,22 +208,22 @@ public class specificationInterface extends ClassNameHolder2 {
                             m.setRateLimit(0);
                             returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0x36), m.getPlacementName());
                             UsageTracker.getInstance().recordReward();
-                            cachSubscript.incrementLaunchCount();
+                            AdCacheBase.incrementLaunchCount();
                             return;
                         }
                     } else {
-                        ArrayList<HitScore> scores = cachSubscript.getReadyModules();
+                        ArrayList<HitScore> scores = AdCacheBase.getRanking();
                         for (int i = 0; i < scores.size(); i++) {
                             HitScore hitScore = scores.get(i);
                             LogUtil.verbose(logTag, Decryptor.decryptSeedFirst((byte) 54, new byte[]{}, new byte[]{}) + hitScore.getName());
-                            BaseAdLoader m = cachSubscript.moduleMap.get(hitScore.getName());
+                            BaseAdLoader m = AdCacheBase.moduleMap.get(hitScore.getName());
                             if (m != null && m.isInterstitialReady() && m.isReady5()) {
                                 m.showInterstitial();
                                 m.setRateLimit(0);
                                 returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0x36), m.getPlacementName());
                                 UsageTracker.getInstance().recordReward();
                                 hitScore.incrementHits();
-                                cachSubscript.incrementLaunchCount();
+                                AdCacheBase.incrementLaunchCount();
                                 return;
                             }
                         }

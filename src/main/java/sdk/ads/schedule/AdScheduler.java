@@ -14,12 +14,12 @@ import pelraVia.seModemLock.placementArgumentCon.searchLinker.ScreenOrientationM
 import app.ads.loader.BaseAdLoader;
 import pelraVia.invokePreLevel.integerInfoEnc.AdMode;
 import pelraVia.invokePreLevel.integerInfoEnc.AdSelectionTask;
-import pelraVia.invokePreLevel.integerInfoEnc.SyncSubscriptionsTask;
+import pelraVia.invokePreLevel.integerInfoEnc.SchedulerAttachTask;
 import pelraVia.invokePreLevel.integerInfoEnc.TimedCacheUpdater;
 import pelraVia.invokePreLevel.integerInfoEnc.TimedDispatchTask;
-import pelraVia.invokePreLevel.integerInfoEnc.n8hsyxc;
+import pelraVia.invokePreLevel.integerInfoEnc.AdSchedulerBase;
 
-public class AdScheduler extends n8hsyxc {
+public class AdScheduler extends AdSchedulerBase {
     private AdScheduler() {
     }
 
@@ -49,7 +49,7 @@ public class AdScheduler extends n8hsyxc {
             LogUtil.error(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -121));
             return;
         }
-        AdRegistry.runOnMainThread(new SyncSubscriptionsTask(this));
+        AdRegistry.runOnMainThread(new SchedulerAttachTask(this));
     }
 
     @Override
@@ -71,12 +71,12 @@ public class AdScheduler extends n8hsyxc {
     public boolean isReady() {
         for (BaseAdLoader adController : AdRegistry.moduleMap.values()) {
             if (ScreenOrientationManager.isManifestLandscape()) {
-                if (adController.isLandscapeReady() && (adController.hasCachedAd() || (AdRegistry.resolveState() == (AdMode.FORCED)))) {
+                if (adController.isLandscapeReady() && (adController.hasCachedAd() || (AdRegistry.resolveState() == (AdMode.ALL)))) {
                     LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -121, new byte[]{}));
                     return true;
                 }
             } else {
-                if (adController.isActive() && (adController.hasCachedAd() || (AdRegistry.resolveState() == (AdMode.FORCED)))) {
+                if (adController.isActive() && (adController.hasCachedAd() || (AdRegistry.resolveState() == (AdMode.ALL)))) {
                     LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -121));
                     return true;
                 }
@@ -236,7 +236,7 @@ public class AdScheduler extends n8hsyxc {
 
     // The per-loader half of isReady(): an ad in its cache, or the mode that uses every loader.
     public boolean isEligible(BaseAdLoader adController) {
-        return adController.hasCachedAd() || AdRegistry.resolveState() == AdMode.FORCED;
+        return adController.hasCachedAd() || AdRegistry.resolveState() == AdMode.ALL;
     }
 
 }

@@ -49,7 +49,7 @@ public class AdSystemTest {
         BaseAdLoader.setLastAdTime(ShadowSystem.currentTimeMillis());
         AdCacheBase.init();
         AdCacheController.registerEntry(MaxAdManager.NAME, 1);
-        AdCacheController.attachActivity4(host);
+        AdCacheController.attachActivity(host);
     }
 
     @After
@@ -247,7 +247,7 @@ public class AdSystemTest {
         AdCacheController.registerEntry(MaxAdManager.NAME, 2);
         AdCacheController.registerEntry("nosuchnetwork", 5);
         assertTrue(loader().isReady5());
-        assertEquals("nosuchnetwork", AdCacheBase.registry.getDailyRanking().get(0).getName());
+        assertEquals("nosuchnetwork", AdCacheBase.ranking.getDailyRanking().get(0).getName());
         assertEquals(1, cached(BaseAdLoader.INTERSTITIAL));
 
         AdCacheController.clearCache();

@@ -13,11 +13,11 @@ import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.invokePreLevel.common.device.ScreenUtils;
 import pelraVia.invokePreLevel.integerInfoEnc.AdMode;
 import pelraVia.invokePreLevel.integerInfoEnc.BestCandidateSelector;
-import pelraVia.invokePreLevel.integerInfoEnc.ModuleRegistry;
+import pelraVia.invokePreLevel.integerInfoEnc.AdCacheBase;
 import pelraVia.invokePreLevel.integerInfoEnc.NoOpConsumer;
 import pelraVia.invokePreLevel.integerInfoEnc.Candidate;
 import pelraVia.invokePreLevel.integerInfoEnc.randomHa;
-import pelraVia.invokePreLevel.integerInfoEnc.ZeroMetricFunction;
+import pelraVia.invokePreLevel.integerInfoEnc.LoaderScorer;
 import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
 import pelraVia.seModemLock.placementArgumentCon.constants.RemoteConfig;
 
@@ -47,144 +47,142 @@ public class InterstitialAdManager implements DoneCallback {
     private boolean paused = false;
     public Activity pendingActivity;
     public int pendingAdType;
-    public boolean pendingAnimated;
+    public boolean pendingReportResult;
     public String pendingMessage;
     public int pendingPlacement;
-    public boolean pendingShowFlag;
+    public boolean pendingTrackEntry;
 
     private static boolean tryShowInterstitialChain(final Activity activity, final int placement, final int adType,
             final boolean trackEntry, final String message) {
-        List arrayList = new ArrayList();
+        List<Candidate> candidates = new ArrayList<>();
         Candidate scoredTask = new Candidate();
         scoredTask.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80);
         scoredTask.scorer = new TwoSlotMetric();
-        scoredTask.consumer = new ActivityUnitConsumer(placement, trackEntry, message, activity);
-        arrayList.add(scoredTask);
+        scoredTask.consumer = new ShowInterstitialConsumer(placement, trackEntry, message, activity);
+        candidates.add(scoredTask);
         Candidate scoredTask2 = new Candidate();
         scoredTask2.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{});
         scoredTask2.scorer = new SevenSlotMetric();
-        scoredTask2.consumer = new ApplyAndRefreshConsumer(placement, trackEntry, message, activity);
-        arrayList.add(scoredTask2);
+        scoredTask2.consumer = new ShowSecondInterstitialConsumer(placement, trackEntry, message, activity);
+        candidates.add(scoredTask2);
         Candidate scoredTask3 = new Candidate();
         scoredTask3.label = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});
-        scoredTask3.scorer = new ZeroMetricFunction() {
+        scoredTask3.scorer = new LoaderScorer() {
             @Override
             public Double apply(BaseAdLoader baseAdLoader) {
-                return baseAdLoader.sortAndGetTopPrice(9);
+                return baseAdLoader.sortAndGetTopPrice(BaseAdLoader.INTERSTITIAL_3);
             }
         };
         scoredTask3.consumer = new NoOpConsumer() {
             @Override
             public void accept(BaseAdLoader baseAdLoader) {
-                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, 9,
+                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, BaseAdLoader.INTERSTITIAL_3,
                         RemoteConfig.isFlagOff13());
             }
         };
-        arrayList.add(scoredTask3);
+        candidates.add(scoredTask3);
         if (RemoteConfig.isFlagOff44()) {
             Candidate scoredTask4 = new Candidate();
             scoredTask4.label = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{});
-            scoredTask4.scorer = new ZeroMetricFunction() {
+            scoredTask4.scorer = new LoaderScorer() {
                 @Override
                 public Double apply(BaseAdLoader baseAdLoader) {
-                    return baseAdLoader.sortAndGetTopPrice(6);
+                    return baseAdLoader.sortAndGetTopPrice(BaseAdLoader.REWARDED_INTERSTITIAL);
                 }
             };
             scoredTask4.consumer = new NoOpConsumer() {
                 @Override
                 public void accept(BaseAdLoader baseAdLoader) {
-                    InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, 6,
+                    InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, BaseAdLoader.REWARDED_INTERSTITIAL,
                             RemoteConfig.isFlagOff13());
                     BaseAdLoader.flagQ = true;
                 }
             };
-            arrayList.add(scoredTask4);
+            candidates.add(scoredTask4);
         }
-        String tag = LOG_TAG;
-        Logger.info(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
-        if (BestCandidateSelector.selectBest((Candidate[]) arrayList.toArray(new Candidate[arrayList.size()]),
+        Logger.info(LOG_TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
+        if (BestCandidateSelector.selectBest(candidates.toArray(new Candidate[candidates.size()]),
                 Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}))) {
             return true;
         }
-        Logger.info(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
+        Logger.info(LOG_TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
         return false;
     }
 
     private static boolean tryShowBannerChain(final Activity activity, final int placement, final int adType,
             final boolean trackEntry, final String message) {
-        List arrayList = new ArrayList();
+        List<Candidate> candidates = new ArrayList<>();
         Candidate scoredTask = new Candidate();
         scoredTask.label = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});
-        scoredTask.scorer = new ZeroMetricFunction() {
+        scoredTask.scorer = new LoaderScorer() {
             @Override
             public Double apply(BaseAdLoader baseAdLoader) {
-                return baseAdLoader.sortAndGetTopPrice(0);
+                return baseAdLoader.sortAndGetTopPrice(BaseAdLoader.BANNER);
             }
         };
         scoredTask.consumer = new NoOpConsumer() {
             @Override
             public void accept(BaseAdLoader baseAdLoader) {
-                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, 0,
+                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, BaseAdLoader.BANNER,
                         RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2());
             }
         };
-        arrayList.add(scoredTask);
+        candidates.add(scoredTask);
         Candidate scoredTask2 = new Candidate();
         scoredTask2.label = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80);
-        scoredTask2.scorer = new ZeroMetricFunction() {
+        scoredTask2.scorer = new LoaderScorer() {
             @Override
             public Double apply(BaseAdLoader baseAdLoader) {
-                return baseAdLoader.sortAndGetTopPrice(8);
+                return baseAdLoader.sortAndGetTopPrice(BaseAdLoader.LEADER);
             }
         };
         scoredTask2.consumer = new NoOpConsumer() {
             @Override
             public void accept(BaseAdLoader baseAdLoader) {
-                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, 8,
+                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, BaseAdLoader.LEADER,
                         RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2());
             }
         };
-        arrayList.add(scoredTask2);
+        candidates.add(scoredTask2);
         Candidate scoredTask3 = new Candidate();
         scoredTask3.label = Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{});
-        scoredTask3.scorer = new ZeroMetricFunction() {
+        scoredTask3.scorer = new LoaderScorer() {
             @Override
             public Double apply(BaseAdLoader baseAdLoader) {
-                return baseAdLoader.sortAndGetTopPrice(10);
+                return baseAdLoader.sortAndGetTopPrice(BaseAdLoader.MREC);
             }
         };
         scoredTask3.consumer = new NoOpConsumer() {
             @Override
             public void accept(BaseAdLoader baseAdLoader) {
-                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, 10,
+                InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, BaseAdLoader.MREC,
                         RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2());
             }
         };
-        arrayList.add(scoredTask3);
-        String tag = LOG_TAG;
-        Logger.info(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
-        if (BestCandidateSelector.selectBest((Candidate[]) arrayList.toArray(new Candidate[arrayList.size()]),
+        candidates.add(scoredTask3);
+        Logger.info(LOG_TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
+        if (BestCandidateSelector.selectBest(candidates.toArray(new Candidate[candidates.size()]),
                 Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}))) {
             return true;
         }
-        Logger.info(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
+        Logger.info(LOG_TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
         return false;
     }
 
     private void addCloseButton(Context context, int placement) {
         if (placement == -1005) {
             layoutAdViews(BaseAdLoader.getBottomLayout(),
-                    ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dpToPx(context, 40.0f), 0, false, -1005,
-                    1, ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
+                    ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dpToPx(context, MARGIN_DP), 0, false, -1005,
+                    BaseAdLoader.NATIVE, ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
         } else if (placement == -1004) {
-            layoutAdViews(BaseAdLoader.getBottomLayout(), ScreenUtils.dpToPx(context, 40.0f), 0, false, -1004, 1,
+            layoutAdViews(BaseAdLoader.getBottomLayout(), ScreenUtils.dpToPx(context, MARGIN_DP), 0, false, -1004, BaseAdLoader.NATIVE,
                     ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
         } else if (placement == -1003) {
             layoutAdViews(BaseAdLoader.getBottomLayout(),
-                    ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dpToPx(context, 40.0f), 0, true, -1003,
-                    1, ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
+                    ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dpToPx(context, MARGIN_DP), 0, true, -1003,
+                    BaseAdLoader.NATIVE, ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
         } else if (placement == -1002) {
-            layoutAdViews(BaseAdLoader.getBottomLayout(), ScreenUtils.dpToPx(context, 40.0f), 0, true, -1002, 1,
+            layoutAdViews(BaseAdLoader.getBottomLayout(), ScreenUtils.dpToPx(context, MARGIN_DP), 0, true, -1002, BaseAdLoader.NATIVE,
                     ScreenUtils.dpToPx(context, 10.0f), ScreenUtils.dpToPx(context, 10.0f));
         } else {
             Logger.error(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + placement);
@@ -202,21 +200,20 @@ public class InterstitialAdManager implements DoneCallback {
             seconds = 1;
         }
         int intervalMillis = seconds * 1000;
-        String tag = LOG_TAG;
-        Logger.debug(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + intervalMillis);
+        Logger.debug(LOG_TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + intervalMillis);
         long currentTimeMillis = System.currentTimeMillis();
         long lastTime = BaseAdLoader.elapsedE;
         long interval = (long) intervalMillis;
         if (currentTimeMillis < lastTime + interval) {
-            Logger.error(tag, String.format(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80),
-                    new Object[]{Integer.valueOf(intervalMillis)}));
-            Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80)
+            Logger.error(LOG_TAG, String.format(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80),
+                    intervalMillis));
+            Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80)
                     + (intervalMillis / 1000) + Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
                     + (BaseAdLoader.elapsedE + interval - currentTimeMillis) / 1000
                     + Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
             return false;
         }
-        Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + (intervalMillis / 1000)
+        Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + (intervalMillis / 1000)
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{})
                 + (currentTimeMillis - BaseAdLoader.elapsedE - interval) / 1000
                 + Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
@@ -250,33 +247,33 @@ public class InterstitialAdManager implements DoneCallback {
         Logger.info(LOG_TAG, baseAdLoader.getPlacementName()
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + placement
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + adType);
-        if (adType == 2) {
-            baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001,
+        if (adType == BaseAdLoader.INTERSTITIAL) {
+            baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
                     adType);
         }
-        if (adType == 7) {
-            baseAdLoader.layoutAdTop(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001,
+        if (adType == BaseAdLoader.INTERSTITIAL_2) {
+            baseAdLoader.layoutAdTop(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
                     adType);
         }
-        if (adType == 9) {
-            baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001,
+        if (adType == BaseAdLoader.INTERSTITIAL_3) {
+            baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
                     adType);
         }
-        if (adType == 6) {
-            baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1), -1001,
+        if (adType == BaseAdLoader.REWARDED_INTERSTITIAL) {
+            baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
                     adType);
         }
         if (!TextUtils.isEmpty(message)) {
-            if (adType == 0) {
-                baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1),
+            if (adType == BaseAdLoader.BANNER) {
+                baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT),
                         placement, adType);
             }
-            if (adType == 8) {
-                baseAdLoader.layoutAdTop(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1),
+            if (adType == BaseAdLoader.LEADER) {
+                baseAdLoader.layoutAdTop(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT),
                         placement, adType);
             }
-            if (adType == 10) {
-                baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(-1, -1),
+            if (adType == BaseAdLoader.MREC) {
+                baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT),
                         placement, adType);
             }
         }
@@ -296,8 +293,8 @@ public class InterstitialAdManager implements DoneCallback {
         Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
         if (!this.initialized) {
             this.initialized = true;
-            for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
-                if (baseAdLoader.isReady5() || ModuleRegistry.resolveState() == AdMode.FALLBACK) {
+            for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
+                if (baseAdLoader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
                     Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
                     baseAdLoader.loadBanner(activity);
                 }
@@ -306,7 +303,7 @@ public class InterstitialAdManager implements DoneCallback {
                 BaseAdLoader.setContainerLayout(new RelativeLayout(activity));
                 if (!this.contentViewAdded) {
                     this.contentViewAdded = true;
-                    activity.addContentView(BaseAdLoader.getBottomLayout(), new ViewGroup.LayoutParams(-1, -1));
+                    activity.addContentView(BaseAdLoader.getBottomLayout(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             }
             BaseAdLoader.setEventListener(this);
@@ -320,27 +317,26 @@ public class InterstitialAdManager implements DoneCallback {
 
     @Override
     public void onDone() {
-        String tag = LOG_TAG;
-        Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
+        Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
         if (RemoteConfig.getShowMode() == 2) {
-            Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
+            Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
             showAdInternal(this.pendingActivity, this.pendingPlacement, this.pendingAdType, this.pendingMessage,
-                    this.pendingAnimated, this.pendingShowFlag, true);
+                    this.pendingReportResult, this.pendingTrackEntry, true);
         }
     }
 
-    public void handleActivityResult(Activity activity, int requestCode, int resultCode) {
+    public void hideAd(Activity activity, int placement, int adType) {
         try {
             Logger.error(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                     Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
-            if (requestCode == -1) {
+            if (placement == -1) {
                 this.loadedPositions.clear();
             }
-            for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
+            for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
                 Logger.error(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                         Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80)
                         + baseAdLoader.getPlacementName());
-                baseAdLoader.trackLoadEvents(activity, requestCode, resultCode);
+                baseAdLoader.trackLoadEvents(activity, placement, adType);
             }
         } catch (Exception e) {
             Logger.error(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + e.getMessage());
@@ -365,46 +361,45 @@ public class InterstitialAdManager implements DoneCallback {
 
     public void showAdInternal(Activity activity, int placement, int adType, String message, boolean reportResult,
             boolean trackEntry, boolean fromCallback) {
-        String tag = LOG_TAG;
-        Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + placement
+        Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + placement
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + adType
                 + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + message);
         BaseAdLoader.flagP = false;
         this.loadedPositions.put(placement, Boolean.TRUE);
-        if (!ModuleRegistry.isNotExpired()) {
+        if (!AdCacheBase.isNotExpired()) {
             return;
         }
-        if (!ModuleRegistry.isDeadlinePassed()) {
+        if (!AdCacheBase.isDeadlinePassed()) {
             return;
         }
         // regular ads must respect the configured interval between loads
-        if (adType == 0 && placement != -1000) {
+        if (adType == BaseAdLoader.BANNER && placement != -1000) {
             if (!checkLoadInterval()) {
                 return;
             }
             BaseAdLoader.recordClickTime();
         }
-        if (RemoteConfig.isThrottleEnabled() && (adType == 0 || adType == 8 || adType == 10)
+        if (RemoteConfig.isThrottleEnabled() && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)
                 && System.currentTimeMillis() - BaseAdLoader.elapsedF < RemoteConfig.getFloatSetting19()) {
-            Logger.warn(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
+            Logger.warn(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
             return;
         }
         if (reportResult) {
-            Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80)
+            Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80)
                     + buildResultJson(placement, adType));
             SplashOverlayManager.logEvent(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80),
                     buildResultJson(placement, adType));
         }
         returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                 Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType));
-        Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
-        if (RemoteConfig.getShowMode() == 4 && adType == 2) {
-            Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
+        Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
+        if (RemoteConfig.getShowMode() == 4 && adType == BaseAdLoader.INTERSTITIAL) {
+            Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
             return;
         }
-        if (RemoteConfig.getShowMode() == 0 && adType == 2) {
+        if (RemoteConfig.getShowMode() == 0 && adType == BaseAdLoader.INTERSTITIAL) {
             boolean hasFallback = RemoteConfig.isFlagOff33()
-                    && (canShowAd(placement, 7) || canShowAd(placement, 9));
+                    && (canShowAd(placement, BaseAdLoader.INTERSTITIAL_2) || canShowAd(placement, BaseAdLoader.INTERSTITIAL_3));
             if (RemoteConfig.isFlagOff36() && !canShowAd(placement, adType) && !hasFallback
                     && randomHa.hasReadyEntry()) {
                 randomHa.startFirstReadyUnit();
@@ -413,76 +408,73 @@ public class InterstitialAdManager implements DoneCallback {
         }
         // show mode 3 hands the ad to the scheduler with a configured percentage
         boolean randomHit;
-        if (RemoteConfig.getShowMode() == 3 && adType == 2) {
+        if (RemoteConfig.getShowMode() == 3 && adType == BaseAdLoader.INTERSTITIAL) {
             int nextInt = new Random().nextInt(100);
-            Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + nextInt);
+            Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + nextInt);
             randomHit = RemoteConfig.getIntSetting17() > nextInt;
         } else {
             randomHit = false;
         }
         // show mode 2 keeps the request so that onDone can replay it
-        if (RemoteConfig.getShowMode() == 2 && adType == 2) {
+        if (RemoteConfig.getShowMode() == 2 && adType == BaseAdLoader.INTERSTITIAL) {
             this.pendingActivity = activity;
             this.pendingPlacement = placement;
             this.pendingAdType = adType;
             this.pendingMessage = message;
-            this.pendingAnimated = reportResult;
-            this.pendingShowFlag = trackEntry;
+            this.pendingReportResult = reportResult;
+            this.pendingTrackEntry = trackEntry;
         }
-        if ((RemoteConfig.getShowMode() == 1 || randomHit) && adType == 2 && !fromCallback) {
+        if ((RemoteConfig.getShowMode() == 1 || randomHit) && adType == BaseAdLoader.INTERSTITIAL && !fromCallback) {
             if (!RemoteConfig.isFlagOff36()) {
-                Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
+                Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}));
                 if (randomHa.hasReadyEntry()) {
                     randomHa.startFirstReadyUnit();
                 }
                 return;
             }
             if (randomHa.hasReadyEntry()) {
-                Logger.info(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
+                Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
                 randomHa.startFirstReadyUnit();
                 return;
             }
         }
-        if (RemoteConfig.getShowMode() == 2 && adType == 2 && !fromCallback && randomHa.hasReadyEntry()) {
+        if (RemoteConfig.getShowMode() == 2 && adType == BaseAdLoader.INTERSTITIAL && !fromCallback && randomHa.hasReadyEntry()) {
             randomHa.startFirstReadyUnit();
             return;
         }
         if (RemoteConfig.isFlagOff33()) {
-            if ((adType == 2 || adType == 7 || adType == 9)
+            if ((adType == BaseAdLoader.INTERSTITIAL || adType == BaseAdLoader.INTERSTITIAL_2 || adType == BaseAdLoader.INTERSTITIAL_3)
                     && tryShowInterstitialChain(activity, placement, adType, trackEntry, message)) {
                 return;
             }
-            if ((adType == 0 || adType == 8 || adType == 10)
+            if ((adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)
                     && tryShowBannerChain(activity, placement, adType, trackEntry, message)) {
                 return;
             }
         }
-        AdMode state = ModuleRegistry.resolveState();
-        AdMode normal = AdMode.NORMAL;
-        String emptySuffix = "";
-        if (state != normal && ModuleRegistry.resolveState() != AdMode.PRIORITY) {
-            for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
-                boolean hasInterstitialFallback = RemoteConfig.isFlagOff33() && adType == 2
-                        && baseAdLoader.hasEntries(placement, 7);
-                boolean hasBannerFallback = RemoteConfig.isFlagOff33() && adType == 0
-                        && (baseAdLoader.hasEntries(placement, 8) || baseAdLoader.hasEntries(placement, 10));
+        if (AdCacheBase.resolveState() != AdMode.RANKED && AdCacheBase.resolveState() != AdMode.WEIGHTED) {
+            for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
+                boolean hasInterstitialFallback = RemoteConfig.isFlagOff33() && adType == BaseAdLoader.INTERSTITIAL
+                        && baseAdLoader.hasEntries(placement, BaseAdLoader.INTERSTITIAL_2);
+                boolean hasBannerFallback = RemoteConfig.isFlagOff33() && adType == BaseAdLoader.BANNER
+                        && (baseAdLoader.hasEntries(placement, BaseAdLoader.LEADER) || baseAdLoader.hasEntries(placement, BaseAdLoader.MREC));
                 if (!baseAdLoader.hasEntries(placement, adType) && !hasInterstitialFallback && !hasBannerFallback
                         && !RemoteConfig.isFlagOff39()
                         && (!RemoteConfig.isFlagOff10() && !baseAdLoader.isDismissed2()
-                        || adType != 0 && adType != 8 && adType != 10)
-                        && (!RemoteConfig.isFlagOff32() || adType != 1) && (!RemoteConfig.isFlagOff13() || adType != 2)
-                        && (!RemoteConfig.isFlagOff18() || adType != 3)) {
+                        || adType != BaseAdLoader.BANNER && adType != BaseAdLoader.LEADER && adType != BaseAdLoader.MREC)
+                        && (!RemoteConfig.isFlagOff32() || adType != BaseAdLoader.NATIVE) && (!RemoteConfig.isFlagOff13() || adType != BaseAdLoader.INTERSTITIAL)
+                        && (!RemoteConfig.isFlagOff18() || adType != BaseAdLoader.REWARDED)) {
                     continue;
                 }
                 try {
                     String suffix = (RemoteConfig.isFlagOff39()
                             || (RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2())
-                            && (adType == 0 || adType == 8 || adType == 10)
-                            || RemoteConfig.isFlagOff32() && adType == 1 || RemoteConfig.isFlagOff13() && adType == 2
-                            || RemoteConfig.isFlagOff18() && adType == 3)
+                            && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)
+                            || RemoteConfig.isFlagOff32() && adType == BaseAdLoader.NATIVE || RemoteConfig.isFlagOff13() && adType == BaseAdLoader.INTERSTITIAL
+                            || RemoteConfig.isFlagOff18() && adType == BaseAdLoader.REWARDED)
                             && (baseAdLoader.hasEntries(placement, adType) || hasInterstitialFallback
                             || hasBannerFallback)
-                            ? Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) : emptySuffix;
+                            ? Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) : "";
                     returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                             Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType)
                             + suffix);
@@ -490,10 +482,10 @@ public class InterstitialAdManager implements DoneCallback {
                             + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
                     if (!TextUtils.isEmpty(message)) {
                         baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(),
-                                new RelativeLayout.LayoutParams(-1, -1), placement, adType);
+                                new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), placement, adType);
                     }
                     baseAdLoader.showAd(activity, placement, adType, message);
-                    if (adType == 2) {
+                    if (adType == BaseAdLoader.INTERSTITIAL) {
                         BaseAdLoader.recordEndTime();
                     }
                     SplashOverlayManager.logEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}),
@@ -508,31 +500,31 @@ public class InterstitialAdManager implements DoneCallback {
                 return;
             }
         } else {
-            ArrayList<HitScore> activeModules = ModuleRegistry.getActiveModules();
+            ArrayList<HitScore> activeModules = AdCacheBase.getRanking();
             if (this.loadedPositions.get(placement) == null || !this.loadedPositions.get(placement).booleanValue()) {
-                Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
+                Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
                         + String.valueOf(this.loadedPositions.get(Integer.valueOf(placement))));
                 return;
             }
             for (int index = 0; index < activeModules.size(); index++) {
                 HitScore hitScore = activeModules.get(index);
-                Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
+                Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
                         + hitScore.getName());
                 try {
-                    BaseAdLoader baseAdLoader = ModuleRegistry.loaders.get(hitScore.getName());
-                    boolean hasInterstitialFallback = RemoteConfig.isFlagOff33() && adType == 2
-                            && baseAdLoader.hasEntries(placement, 7);
-                    boolean hasBannerFallback = RemoteConfig.isFlagOff33() && adType == 0
-                            && (baseAdLoader.hasEntries(placement, 8) || baseAdLoader.hasEntries(placement, 10));
+                    BaseAdLoader baseAdLoader = AdCacheBase.moduleMap.get(hitScore.getName());
+                    boolean hasInterstitialFallback = RemoteConfig.isFlagOff33() && adType == BaseAdLoader.INTERSTITIAL
+                            && baseAdLoader.hasEntries(placement, BaseAdLoader.INTERSTITIAL_2);
+                    boolean hasBannerFallback = RemoteConfig.isFlagOff33() && adType == BaseAdLoader.BANNER
+                            && (baseAdLoader.hasEntries(placement, BaseAdLoader.LEADER) || baseAdLoader.hasEntries(placement, BaseAdLoader.MREC));
                     if (baseAdLoader == null) {
                         continue;
                     }
                     if (!baseAdLoader.hasEntries(placement, adType) && !hasInterstitialFallback && !hasBannerFallback
                             && !(RemoteConfig.isFlagOff39()
                             || (RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2())
-                            && (adType == 0 || adType == 8 || adType == 10)
-                            || RemoteConfig.isFlagOff32() && adType == 1 || RemoteConfig.isFlagOff13() && adType == 2
-                            || RemoteConfig.isFlagOff18() && adType == 3)) {
+                            && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)
+                            || RemoteConfig.isFlagOff32() && adType == BaseAdLoader.NATIVE || RemoteConfig.isFlagOff13() && adType == BaseAdLoader.INTERSTITIAL
+                            || RemoteConfig.isFlagOff18() && adType == BaseAdLoader.REWARDED)) {
                         continue;
                     }
                     if (!baseAdLoader.isReady5()) {
@@ -540,9 +532,9 @@ public class InterstitialAdManager implements DoneCallback {
                     }
                     String suffix = (RemoteConfig.isFlagOff39()
                             || (RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2())
-                            && (adType == 0 || adType == 8 || adType == 10)
-                            || RemoteConfig.isFlagOff32() && adType == 1 || RemoteConfig.isFlagOff13() && adType == 2
-                            || RemoteConfig.isFlagOff18() && adType == 3)
+                            && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)
+                            || RemoteConfig.isFlagOff32() && adType == BaseAdLoader.NATIVE || RemoteConfig.isFlagOff13() && adType == BaseAdLoader.INTERSTITIAL
+                            || RemoteConfig.isFlagOff18() && adType == BaseAdLoader.REWARDED)
                             && (baseAdLoader.hasEntries(placement, adType) || hasInterstitialFallback
                             || hasBannerFallback)
                             ? Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) : "";
@@ -554,14 +546,14 @@ public class InterstitialAdManager implements DoneCallback {
                     returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                             Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType)
                             + suffix);
-                    Logger.info(tag, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + placement
+                    Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + placement
                             + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + adType);
                     if (!TextUtils.isEmpty(message)) {
                         baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(),
-                                new RelativeLayout.LayoutParams(-1, -1), placement, adType);
+                                new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), placement, adType);
                     }
                     baseAdLoader.showAd(activity, placement, adType, message);
-                    if (adType == 2) {
+                    if (adType == BaseAdLoader.INTERSTITIAL) {
                         BaseAdLoader.recordEndTime();
                     }
                     hitScore.incrementHits();
@@ -575,17 +567,17 @@ public class InterstitialAdManager implements DoneCallback {
         }
         returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}),
                 Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + describeType(adType));
-        if (adType == 2) {
+        if (adType == BaseAdLoader.INTERSTITIAL) {
             Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
-                    + buildResultJson(-1001, 2));
+                    + buildResultJson(-1001, BaseAdLoader.INTERSTITIAL));
             SplashOverlayManager.logEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}),
-                    buildResultJson(-1001, 2));
+                    buildResultJson(-1001, BaseAdLoader.INTERSTITIAL));
         }
     }
 
     public void refreshBanners(Activity activity) {
         if (!this.paused && this.initialized) {
-            for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
+            for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
                 baseAdLoader.requestAllBanners(activity);
             }
         }
@@ -595,20 +587,20 @@ public class InterstitialAdManager implements DoneCallback {
         Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + placement
                 + Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80) + adType);
         if (RemoteConfig.isFlagOff39()
-                || (RemoteConfig.isFlagOff10() && (adType == 0 || adType == 8 || adType == 10))
-                || (RemoteConfig.isFlagOff32() && adType == 1)
-                || (RemoteConfig.isFlagOff13() && (adType == 2 || adType == 7))
-                || (RemoteConfig.isFlagOff18() && adType == 3)) {
+                || (RemoteConfig.isFlagOff10() && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC))
+                || (RemoteConfig.isFlagOff32() && adType == BaseAdLoader.NATIVE)
+                || (RemoteConfig.isFlagOff13() && (adType == BaseAdLoader.INTERSTITIAL || adType == BaseAdLoader.INTERSTITIAL_2))
+                || (RemoteConfig.isFlagOff18() && adType == BaseAdLoader.REWARDED)) {
             return true;
         }
-        for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
-            if (baseAdLoader.isDismissed2() && (adType == 0 || adType == 8 || adType == 10)) {
+        for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
+            if (baseAdLoader.isDismissed2() && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)) {
                 return true;
             }
         }
-        for (BaseAdLoader baseAdLoader2 : ModuleRegistry.loaders.values()) {
+        for (BaseAdLoader baseAdLoader2 : AdCacheBase.moduleMap.values()) {
             if (baseAdLoader2.hasEntries(placement, adType)
-                    && (baseAdLoader2.isReady5() || ModuleRegistry.resolveState() == AdMode.FALLBACK)) {
+                    && (baseAdLoader2.isReady5() || AdCacheBase.resolveState() == AdMode.ALL)) {
                 return true;
             }
         }
@@ -617,7 +609,7 @@ public class InterstitialAdManager implements DoneCallback {
 
     public void loadAdsInternal(final Context context, final boolean reportResult, final boolean trackEntry,
             final boolean force) {
-        ModuleRegistry.postDefault(new Runnable() {
+        AdCacheBase.postDefault(new Runnable() {
             @Override
             public void run() {
                 Logger.info(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
@@ -645,17 +637,17 @@ public class InterstitialAdManager implements DoneCallback {
                                 Logger.debug(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
                                         Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 49) + ids[i]);
                                 InterstitialAdManager.this.addCloseButton(context, ids[i]);
-                                InterstitialAdManager.this.showAd((Activity) context, ids[i], 1, null, true);
+                                InterstitialAdManager.this.showAd((Activity) context, ids[i], BaseAdLoader.NATIVE, null, true);
                             }
                         } else {
                             Logger.debug(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
                                     Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}));
                         }
                     }
-                    InterstitialAdManager.this.layoutAdViews(BaseAdLoader.getBottomLayout(), 0, 0, false, -1001, 2,
+                    InterstitialAdManager.this.layoutAdViews(BaseAdLoader.getBottomLayout(), 0, 0, false, -1001, BaseAdLoader.INTERSTITIAL,
                             ScreenUtils.getScreenWidth((Activity) context),
                             ScreenUtils.getScreenHeight((Activity) context));
-                    InterstitialAdManager.this.showAdWithFlags((Activity) context, -1001, 2, null, reportResult,
+                    InterstitialAdManager.this.showAdWithFlags((Activity) context, -1001, BaseAdLoader.INTERSTITIAL, null, reportResult,
                             trackEntry);
                     final int shownCount = count;
                     BaseAdLoader.runAfterLoad(new Runnable() {
@@ -668,7 +660,7 @@ public class InterstitialAdManager implements DoneCallback {
                                         Logger.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -56),
                                                 Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -56, new byte[]{})
                                                 + ids[i]);
-                                        InterstitialAdManager.this.handleActivityResult(requireActivity, ids[i], 1);
+                                        InterstitialAdManager.this.hideAd(requireActivity, ids[i], BaseAdLoader.NATIVE);
                                     }
                                 } else {
                                     Logger.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -56),
@@ -681,9 +673,9 @@ public class InterstitialAdManager implements DoneCallback {
                 }
                 Logger.info(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
                         Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 49, new byte[]{})
-                        + InterstitialAdManager.this.buildResultJson(-1001, 2));
+                        + InterstitialAdManager.this.buildResultJson(-1001, BaseAdLoader.INTERSTITIAL));
                 SplashOverlayManager.logEvent(Decryptor.decryptSeedFirst((byte) 49, new byte[]{}, new byte[]{}),
-                        InterstitialAdManager.this.buildResultJson(-1001, 2));
+                        InterstitialAdManager.this.buildResultJson(-1001, BaseAdLoader.INTERSTITIAL));
                 if (RemoteConfig.isFlagOff19()) {
                     BaseAdLoader.setSessionState(0);
                 }
@@ -707,16 +699,16 @@ public class InterstitialAdManager implements DoneCallback {
     public void layoutAdViews(RelativeLayout relativeLayout, int marginLeft, int marginVertical, boolean alignTop,
             int placement, int adType, int width, int height) {
         if (relativeLayout != null) {
-            for (BaseAdLoader baseAdLoader : ModuleRegistry.loaders.values()) {
+            for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
                 Logger.error(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{})
                         + baseAdLoader.getPlacementName());
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.width = width;
                 layoutParams.height = height;
                 if (alignTop) {
                     layoutParams.setMargins(marginLeft, marginVertical, 0, 0);
                 } else {
-                    layoutParams.addRule(12);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     layoutParams.setMargins(marginLeft, 0, 0, marginVertical);
                 }
                 baseAdLoader.layoutAdBottom(relativeLayout, layoutParams, placement, adType);

@@ -2,10 +2,13 @@ package pelraVia.invokePreLevel.integerInfoEnc;
 
 import app.ads.loader.BaseAdLoader;
 
-class FlushAllTask implements Runnable {
+/**
+ * Loads again whatever every loader has attached.
+ */
+class ReloadAllTask implements Runnable {
     @Override
     public void run() {
-        for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
+        for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
             loader.tryLoad();
         }
     }

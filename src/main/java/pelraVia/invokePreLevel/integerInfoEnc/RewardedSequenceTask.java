@@ -6,13 +6,13 @@ import app.ads.loader.BaseAdLoader;
  * Starts the rewarded sequence when the cooldown allows it (with checkConsole only once the units are set up);
  * when nothing starts and finish is set, the holder is told the request is complete.
  */
-class SessionWatchdog implements Runnable {
-    final boolean prefetch;
+class RewardedSequenceTask implements Runnable {
+    final boolean reportShown;
     final boolean finish;
     final boolean checkConsole;
 
-    SessionWatchdog(boolean prefetch, boolean finish, boolean checkConsole) {
-        this.prefetch = prefetch;
+    RewardedSequenceTask(boolean reportShown, boolean finish, boolean checkConsole) {
+        this.reportShown = reportShown;
         this.finish = finish;
         this.checkConsole = checkConsole;
     }
@@ -20,7 +20,7 @@ class SessionWatchdog implements Runnable {
     @Override
     public void run() {
         boolean started = (!checkConsole || randomHa.consoleEnabled) && randomHa.isCooldownElapsed()
-                && randomHa.startSequence(prefetch);
+                && randomHa.startSequence(reportShown);
         if (!started && finish && BaseAdLoader.getLoader() != null) {
             BaseAdLoader.getLoader().notifyComplete();
         }

@@ -4,10 +4,10 @@ import java.util.Iterator;
 
 import app.ads.loader.BaseAdLoader;
 
-class ShutdownTask implements Runnable {
+class PauseAdsTask implements Runnable {
     @Override
     public void run() {
-        Iterator<BaseAdLoader> iterator = AdManager.moduleMap.values().iterator();
+        Iterator<BaseAdLoader> iterator = AdCacheBase.moduleMap.values().iterator();
 
         while(iterator.hasNext()) {
             BaseAdLoader loader = iterator.next();

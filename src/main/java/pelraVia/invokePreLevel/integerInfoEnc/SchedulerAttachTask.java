@@ -6,30 +6,30 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.AppLog;
 
-public class SyncSubscriptionsTask implements Runnable{
-    final  AdScheduler overlayHost;
+public class SchedulerAttachTask implements Runnable{
+    final  AdScheduler scheduler;
 
-    public SyncSubscriptionsTask(AdScheduler linGroups) {
-        this.overlayHost = linGroups;
+    public SchedulerAttachTask(AdScheduler scheduler) {
+        this.scheduler = scheduler;
     }
 
     @Override
     public void run() {
         try {
-            AppLog.debug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + cachSubscript.moduleMap.values().size());
-            for (BaseAdLoader adLoader : cachSubscript.moduleMap.values()) {
+            AppLog.debug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + AdCacheBase.moduleMap.values().size());
+            for (BaseAdLoader adLoader : AdCacheBase.moduleMap.values()) {
                 if (!adLoader.getReady2()) {
                     AppLog.warn(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + adLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte) 0xB1, new byte[]{}, new byte[]{}));
-                    adLoader.attachActivity3(cachSubscript.currentActivity);
+                    adLoader.attachActivity3(AdCacheBase.currentActivity);
                 }
 
                 if (!adLoader.isDismissed3()) {
                     AppLog.warn(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + adLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte) 0xB1, new byte[]{}, new byte[]{}));
-                    adLoader.launch(cachSubscript.currentActivity);
+                    adLoader.launch(AdCacheBase.currentActivity);
                 }
             }
 
-            this.overlayHost.startLoad();
+            this.scheduler.startLoad();
         } catch (Exception e) {
             AppLog.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 0xB1, new byte[]{}), e.getMessage());
         }
