@@ -98,7 +98,7 @@ public class UsageTracker {
             returnProfilerBackward.roReflectionInf(launchMilestoneMessage, "");
 
             launchRewardGiven = true;
-            RemoteConfig.hasBooleanValue(launchRewardKey, true);
+            RemoteConfig.putBoolean(launchRewardKey, true);
             Logger.debug(logTag, launchMilestoneMessage);
         }
     }
@@ -121,7 +121,7 @@ public class UsageTracker {
 
         // 增加计数
         launchCount++;
-        RemoteConfig.hasIntValue(launchCountKey, launchCount);
+        RemoteConfig.putInt(launchCountKey, launchCount);
 
         // 检查初始化状态
         if (!initialized || contextRef == null) {
@@ -209,19 +209,19 @@ public class UsageTracker {
             showNotice(dayOneMessage);
             returnProfilerBackward.roReflectionInf(dayOneMessage, "");
 
-            RemoteConfig.hasIntValue(rewardDayKey, 2);
+            RemoteConfig.putInt(rewardDayKey, 2);
         } else if (daysSinceFirstLoad == 2 && rewardDay < 3) {
 
             showNotice(dayTwoMessage);
             returnProfilerBackward.roReflectionInf(dayTwoMessage, "");
 
-            RemoteConfig.hasIntValue(rewardDayKey, 3);
+            RemoteConfig.putInt(rewardDayKey, 3);
         } else if (daysSinceFirstLoad == 6 && rewardDay < 7) {
 
             showNotice(daySevenMessage);
             returnProfilerBackward.roReflectionInf(daySevenMessage, "");
 
-            RemoteConfig.hasIntValue(rewardDayKey, 7);
+            RemoteConfig.putInt(rewardDayKey, 7);
         }
     }
 
@@ -245,7 +245,7 @@ public class UsageTracker {
         Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}));
         this.impressionCount++;
         Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}) + this.impressionCount);
-        RemoteConfig.hasIntValue(impressionCountKey, impressionCount);
+        RemoteConfig.putInt(impressionCountKey, impressionCount);
 
         EventHub.dispatchFlag(this.impressionCount);
     }
@@ -256,7 +256,7 @@ public class UsageTracker {
     public void recordClick() {
         Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}));
         clickCount++;
-        RemoteConfig.hasIntValue(clickCountKey, clickCount);
+        RemoteConfig.putInt(clickCountKey, clickCount);
 
         EventHub.dispatchLevel(this.clickCount);
     }
@@ -275,7 +275,7 @@ public class UsageTracker {
         int nPur = RemoteConfig.getInt(purchaseCountKey, 0);
         nPur++;
         Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}) + nPur);
-        RemoteConfig.hasIntValue(purchaseCountKey, nPur);
+        RemoteConfig.putInt(purchaseCountKey, nPur);
 
         switch (nPur) {
             case 1:
@@ -296,7 +296,7 @@ public class UsageTracker {
     public void recordTap() {
         Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27));
         tapCount++;
-        RemoteConfig.hasIntValue(tapCountKey, tapCount);
+        RemoteConfig.putInt(tapCountKey, tapCount);
 
         EventHub.dispatchPage(tapCount);
     }
@@ -307,7 +307,7 @@ public class UsageTracker {
     public void recordPurchase() {
         Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}));
         eventCount++;
-        RemoteConfig.hasIntValue(eventCountKey, this.eventCount);
+        RemoteConfig.putInt(eventCountKey, this.eventCount);
 
         Logger.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 27));
 
@@ -320,7 +320,7 @@ public class UsageTracker {
     public void recordReward() {
         Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}));
         rewardCount++;
-        RemoteConfig.hasIntValue(rewardCountKey, rewardCount);
+        RemoteConfig.putInt(rewardCountKey, rewardCount);
 
         EventHub.dispatchSize(this.rewardCount);
 
@@ -332,7 +332,7 @@ public class UsageTracker {
      */
     public void recordStep() {
         sessionCount++;
-        RemoteConfig.hasIntValue(sessionCountKey, sessionCount);
+        RemoteConfig.putInt(sessionCountKey, sessionCount);
 
         EventHub.dispatchIndex(this.sessionCount);
 
@@ -391,7 +391,7 @@ public class UsageTracker {
             returnProfilerBackward.roReflectionInf(sessionMilestoneMessage, "");
 
             sessionRewardGiven = true;
-            RemoteConfig.hasBooleanValue(sessionRewardKey, true);
+            RemoteConfig.putBoolean(sessionRewardKey, true);
             Logger.debug(logTag, sessionMilestoneMessage);
         }
     }

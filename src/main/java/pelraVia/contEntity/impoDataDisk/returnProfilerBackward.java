@@ -90,7 +90,7 @@ public class returnProfilerBackward {
                     roReflectionInf(eventName, Decryptor.decryptSeedFirst((byte) 90, new byte[]{}, new byte[]{})+params);
                 }
         }
-        RemoteConfig.hasStringValue(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90), "");
+        RemoteConfig.putString(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90), "");
     }
 
     public static void refreshUi() {
@@ -141,7 +141,7 @@ public class returnProfilerBackward {
             entry.put(Decryptor.decryptSeedFirst((byte) 90, new byte[]{}, new byte[]{}), effiIconCheck.currentTimestamp());
             Logger.debug(Decryptor.decryptSeedFirst((byte) 90, new byte[]{}, new byte[]{}), entry.toString());
             arr.put(entry);
-            RemoteConfig.hasStringValue(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90), obj.toString());
+            RemoteConfig.putString(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90), obj.toString());
         } catch (JSONException e) {
             Logger.error(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90) + e.getMessage());
         }
@@ -172,7 +172,7 @@ public class returnProfilerBackward {
     }
 
     public static void storeFlag(Activity activity, boolean autoClear) {
-        RemoteConfig.hasBooleanValue(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90), autoClear);
+        RemoteConfig.putBoolean(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90), autoClear);
     }
 
     public static void formalBus(String label) {

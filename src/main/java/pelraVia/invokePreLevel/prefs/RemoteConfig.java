@@ -28,7 +28,7 @@ public class RemoteConfig {
     private static volatile HashMap<String, PreferenceStore> storeCache = new HashMap<>();
     private static boolean decodeEnabled = true;
 
-    public static boolean hasStringValue(String key, String value) {
+    public static boolean putString(String key, String value) {
         if (store == null) {
             return false;
         }
@@ -42,7 +42,7 @@ public class RemoteConfig {
         return store.getInt(key, def);
     }
 
-    public static boolean hasFloatValue(String key, float value) {
+    public static boolean putFloat(String key, float value) {
         if (store == null) {
             return false;
         }
@@ -136,14 +136,14 @@ public class RemoteConfig {
         return tmpStore;
     }
 
-    public static boolean hasBooleanValue(String key, boolean value) {
+    public static boolean putBoolean(String key, boolean value) {
         if (store == null) {
             return false;
         }
         return store.putBoolean(key, value);
     }
 
-    public static boolean hasIntValue(String key, int value) {
+    public static boolean putInt(String key, int value) {
         if (store == null) {
             return false;
         }
@@ -194,7 +194,7 @@ public class RemoteConfig {
         return decodeEnabled;
     }
 
-    public static boolean hasLongValue(String key, long value) {
+    public static boolean putLong(String key, long value) {
         if (store == null) {
             return false;
         }

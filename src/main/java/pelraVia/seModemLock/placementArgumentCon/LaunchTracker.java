@@ -21,7 +21,7 @@ public class LaunchTracker {
         long first = RemoteConfig.getLong(TenjinTracker.FIRST_LAUNCH_KEY, 0L);
         if (first == 0L) {
             first = System.currentTimeMillis();
-            RemoteConfig.hasLongValue(TenjinTracker.FIRST_LAUNCH_KEY, first);
+            RemoteConfig.putLong(TenjinTracker.FIRST_LAUNCH_KEY, first);
         }
         return first;
     }

@@ -68,7 +68,7 @@ public class TenjinTracker {
 
             sdkInstance.setCustomerUserId(symbolBlockParse.getCustomerUserId());
 
-            RemoteConfig.hasStringValue(
+            RemoteConfig.putString(
                     Decryptor.decryptSeedFirst((byte) 2, new byte[]{   }, new byte[]{  }),
                     Decryptor.decryptSeedMiddle(new byte[]{   }, (byte) 2, new byte[]{  })
             );
@@ -174,14 +174,14 @@ public class TenjinTracker {
                                     Decryptor.decryptSeedMiddle(new byte[]{   }, (byte) -105, new byte[]{  }) + v
                             );
                             if (!TextUtils.isEmpty(k) && !TextUtils.isEmpty(v))
-                                RemoteConfig.hasStringValue(
+                                RemoteConfig.putString(
                                         Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) -105) + k, v
                                 );
                         }
 
                         if (attributionData.containsKey(Decryptor.decryptSeedFirst((byte) -105, new byte[]{   }, new byte[]{  }))) {
                             try {
-                                RemoteConfig.hasStringValue(
+                                RemoteConfig.putString(
                                         Decryptor.decryptSeedMiddle(new byte[]{   }, (byte) -105, new byte[]{  }),
                                         attributionData.get(Decryptor.decryptSeedFirst((byte) -105, new byte[]{   }, new byte[]{  }))
                                 );
@@ -195,7 +195,7 @@ public class TenjinTracker {
 
                         if (attributionData.containsKey(Decryptor.decryptSeedMiddle(new byte[]{   }, (byte) -105, new byte[]{  }))) {
                             try {
-                                RemoteConfig.hasStringValue(
+                                RemoteConfig.putString(
                                         Decryptor.decryptSeedMiddle(new byte[]{   }, (byte) -105, new byte[]{  }),
                                         attributionData.get(Decryptor.decryptSeedMiddle(new byte[]{   }, (byte) -105, new byte[]{  }))
                                 );
@@ -209,7 +209,7 @@ public class TenjinTracker {
 
                         if (attributionData.containsKey(Decryptor.decryptSeedMiddle(new byte[]{   }, (byte) -105, new byte[]{  }))) {
                             try {
-                                RemoteConfig.hasStringValue(
+                                RemoteConfig.putString(
                                         Decryptor.decryptSeedMiddle(new byte[]{   }, (byte) -105, new byte[]{  }),
                                         attributionData.get(Decryptor.decryptSeedMiddle(new byte[]{   }, (byte) -105, new byte[]{  }))
                                 );
@@ -235,7 +235,7 @@ public class TenjinTracker {
                                     conversionValue = Decryptor.decryptSeedMiddle(new byte[]{   }, (byte) -105, new byte[]{  });
                                 }
 
-                                RemoteConfig.hasStringValue(
+                                RemoteConfig.putString(
                                         Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) -105),
                                         conversionValue
                                 );
@@ -416,7 +416,7 @@ public class TenjinTracker {
             Long currentTs = System.currentTimeMillis();
 
             if (lastLoginTs == 0L) {
-                RemoteConfig.hasLongValue(RETENTION_KEY, currentTs);
+                RemoteConfig.putLong(RETENTION_KEY, currentTs);
                 lastLoginTs = currentTs;
             }
 
@@ -424,7 +424,7 @@ public class TenjinTracker {
                 DeviceLogger.error(LOG_TAG,
                         Decryptor.decryptSeedFirst((byte) 2, new byte[]{   }, new byte[]{  })
                 );
-                RemoteConfig.hasBooleanValue(
+                RemoteConfig.putBoolean(
                         RETENTION_EVENT,
                         RemoteConfig.getBoolean(
                                 Decryptor.decryptSeedFirst((byte) 2, new byte[]{   }, new byte[]{  }), false
@@ -451,8 +451,8 @@ public class TenjinTracker {
                 DeviceLogger.debug(LOG_TAG, Decryptor.decryptWithKey(new byte[]{   }, new byte[]{  }, (byte) 2));
             }
 
-            RemoteConfig.hasIntValue(LAUNCH_COUNT_KEY, nextLoginCount);
-            RemoteConfig.hasLongValue(RETENTION_KEY, currentTs);
+            RemoteConfig.putInt(LAUNCH_COUNT_KEY, nextLoginCount);
+            RemoteConfig.putLong(RETENTION_KEY, currentTs);
         } catch (Exception e) {
             DeviceLogger.error(LOG_TAG, e.getMessage());
         }
@@ -504,7 +504,7 @@ public class TenjinTracker {
                 }
             }
 
-            RemoteConfig.hasIntValue(SESSION_COUNT_KEY, loginCount + 1);
+            RemoteConfig.putInt(SESSION_COUNT_KEY, loginCount + 1);
         } catch (Exception e) {
             DeviceLogger.error(LOG_TAG, e.getMessage());
         }

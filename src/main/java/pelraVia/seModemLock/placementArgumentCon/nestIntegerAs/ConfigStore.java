@@ -107,15 +107,15 @@ public class ConfigStore {
                 config = new JSONObject(param);
 
                 // Store selected entries of the config, or an empty value when missing
-                RemoteConfig.hasStringValue(Decryptor.decryptSeedFirst((byte) -122, new byte[]{},
+                RemoteConfig.putString(Decryptor.decryptSeedFirst((byte) -122, new byte[]{},
                         new byte[]{}), config.has(Decryptor.decryptSeedFirst((byte) -122, new byte[]{},
                         new byte[]{})) ? config.optString(Decryptor.decryptSeedFirst((byte) -122, new byte[]{},
                         new byte[]{})) : "");
-                RemoteConfig.hasStringValue(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -122, new byte[]{}), config.has(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -122, new byte[]{})) ? config.optString(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -122, new byte[]{})) : "");
-                RemoteConfig.hasStringValue(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -122), config.has(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -122)) ? config.optString(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -122)) : "");
-                RemoteConfig.hasStringValue(Decryptor.decryptSeedFirst((byte) -122, new byte[]{}, new byte[]{}), config.has(Decryptor.decryptSeedFirst((byte) -122, new byte[]{}, new byte[]{})) ? config.optString(Decryptor.decryptSeedFirst((byte) -122, new byte[]{}, new byte[]{})) : "");
+                RemoteConfig.putString(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -122, new byte[]{}), config.has(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -122, new byte[]{})) ? config.optString(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -122, new byte[]{})) : "");
+                RemoteConfig.putString(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -122), config.has(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -122)) ? config.optString(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -122)) : "");
+                RemoteConfig.putString(Decryptor.decryptSeedFirst((byte) -122, new byte[]{}, new byte[]{}), config.has(Decryptor.decryptSeedFirst((byte) -122, new byte[]{}, new byte[]{})) ? config.optString(Decryptor.decryptSeedFirst((byte) -122, new byte[]{}, new byte[]{})) : "");
 
-                RemoteConfig.hasStringValue(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -122, new byte[]{}), param);
+                RemoteConfig.putString(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -122, new byte[]{}), param);
                 Logger.info(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -122), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -122, new byte[]{}) + param + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -122, new byte[]{}));
                 if (listener != null){
                     Logger.info(TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -122));
