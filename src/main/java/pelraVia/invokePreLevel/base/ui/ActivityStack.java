@@ -77,7 +77,7 @@ public final class ActivityStack {
      */
     public void finishCurrent() {
         Activity activity = activities.lastElement();
-        finish2(activity);
+        finishActivity(activity);
     }
 
     /**
@@ -85,10 +85,10 @@ public final class ActivityStack {
      * finishClassActivities(根据指定类关闭对应的Activity).
      */
     public void finishClass(final Class<?> cls) {
-        // iterate over a copy, finish2 removes from the stack
+        // iterate over a copy, finishActivity removes from the stack
         for (Activity activity : new ArrayList<Activity>(activities)) {
             if (true == activity.getClass().equals(cls)) {
-                finish2(activity);
+                finishActivity(activity);
             }
         }
     }
@@ -98,10 +98,10 @@ public final class ActivityStack {
      * finishOthers(关闭除了指定类以外的其他Activity).
      */
     public void finishOthers(final Class<?> cls) {
-        // iterate over a copy, finish2 removes from the stack
+        // iterate over a copy, finishActivity removes from the stack
         for (Activity activity : new ArrayList<Activity>(activities)) {
             if (!activity.getClass().equals(cls)) {
-                finish2(activity);
+                finishActivity(activity);
             }
         }
     }
@@ -110,7 +110,7 @@ public final class ActivityStack {
      * 
      * finishActivity(关闭某个Activity).
      */
-    public void finish2(final Activity activity) {
+    public void finishActivity(final Activity activity) {
         if (null != activity) {
             activities.remove(activity);
             activity.finish();
@@ -200,7 +200,7 @@ public final class ActivityStack {
      */
     private static List<Integer> getAppPids(final Context context) {
         List<Integer> pidList = new ArrayList<Integer>();
-        Iterator<ActivityManager.RunningAppProcessInfo> iterator = getRunningAppProcesses2(context);
+        Iterator<ActivityManager.RunningAppProcessInfo> iterator = getRunningAppProcesses(context);
         if (null != iterator) {
             String packageName = context.getPackageName();
             while (iterator.hasNext()) {
@@ -217,7 +217,7 @@ public final class ActivityStack {
     /**
      * Returns an iterator over the running app processes, or null if there are none.
      */
-    private static Iterator<ActivityManager.RunningAppProcessInfo> getRunningAppProcesses2(
+    private static Iterator<ActivityManager.RunningAppProcessInfo> getRunningAppProcesses(
             final Context context) {
         List<ActivityManager.RunningAppProcessInfo> processesList = null;
         ActivityManager activityManager = (ActivityManager) context
