@@ -10,7 +10,7 @@ public final class DeviceInfo {
     /**
      * @return 系统的SDK版本号
      */
-    public static int refactoringRvalue() {
+    public static int getSdkVersion() {
         return Build.VERSION.SDK_INT;
     }
 }

@@ -181,7 +181,7 @@ public final class FileUtils {
         String[] project = new String[]{Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -72)};
         int column_index = 0;
         Cursor cursor = null;
-        if (DeviceInfo.refactoringRvalue() < 11) {
+        if (DeviceInfo.getSdkVersion() < 11) {
             cursor = activity.managedQuery(contentUri, project, null, null, null);
             column_index = cursor.getColumnIndexOrThrow(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -72));
             cursor.moveToFirst();
@@ -193,7 +193,7 @@ public final class FileUtils {
             cursor.moveToFirst();
         }
         File file = new File(cursor.getString(column_index));
-        if (DeviceInfo.refactoringRvalue() >= 11) {
+        if (DeviceInfo.getSdkVersion() >= 11) {
             // the managed cursor of the older branch is closed by its activity
             cursor.close();
         }
