@@ -9,7 +9,7 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.util.log.LogUtil;
 
 public class DefaultPopupHelper extends persistenceEn {
-    private static final String TAG2 = "pelraVia.invokePreLevel.onlEquivalentInvo.hi2felz";
+    private static final String TAG = "pelraVia.invokePreLevel.onlEquivalentInvo.hi2felz";
 
     public static DefaultPopupHelper getInstance() {
         return SingletonHolder.instance;
@@ -66,14 +66,14 @@ public class DefaultPopupHelper extends persistenceEn {
 
     @Override
     public void onDetach() {
-        LogUtil.debug(TAG2, Decryptor.decryptSeedFirst((byte) '0', new byte[]{}, new byte[]{}));
+        LogUtil.debug(TAG, Decryptor.decryptSeedFirst((byte) '0', new byte[]{}, new byte[]{}));
     }
 
 
     @Override
     public void checkPopup(Activity window, DismissListener listener) {
 
-        LogUtil.debug(TAG2, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) '0', new byte[]{}));
+        LogUtil.debug(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) '0', new byte[]{}));
 
         if (listener != null) {
             listener.onPopupChecked(false);
