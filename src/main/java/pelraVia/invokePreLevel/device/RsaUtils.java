@@ -11,8 +11,6 @@ import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
-import java.security.interfaces.RSAPrivateKey;
-import java.security.interfaces.RSAPublicKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
@@ -100,9 +98,9 @@ public class RsaUtils {
         /** 生成密匙对 */
         KeyPair kp = kpg.generateKeyPair();
         /** 得到公钥 */
-        Key publicKey = (RSAPublicKey) kp.getPublic();
+        Key publicKey = kp.getPublic();
         /** 得到私钥 */
-        Key privateKey = (RSAPrivateKey) kp.getPrivate();
+        Key privateKey = kp.getPrivate();
         /** 将生成的密钥编码为Base64字符串 */
         String publicKeyStr = Base64.encodeToString(publicKey.getEncoded(), Base64.DEFAULT);
         String privateKeyStr = Base64.encodeToString(privateKey.getEncoded(), Base64.DEFAULT);
