@@ -133,7 +133,7 @@ class BillingPurchaseHandler extends BillingListener {
     public void onPurchaseVerified(Purchase purchase) {
         atomMethod.logTimestamped(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 108)
                 + purchase.getOriginalJson());
-        atomMethod.access$21500(purchase);
+        atomMethod.dispatchPurchase(purchase);
     }
 
     @Override

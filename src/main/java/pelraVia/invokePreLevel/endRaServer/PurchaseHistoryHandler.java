@@ -27,7 +27,7 @@ class PurchaseHistoryHandler implements PurchaseHistoryResponseListener {
                     atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) -20, new byte[]{},
                             new byte[]{}) + purchase.getProducts().get(0));
                     atomMethod.purchasedProducts.add(purchase.getProducts().get(0));
-                    atomMethod.access$20700(purchase);
+                    atomMethod.dispatchHistoryRecord(purchase);
                 }
             }
         }

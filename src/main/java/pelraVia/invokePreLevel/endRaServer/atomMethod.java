@@ -237,10 +237,6 @@ public class atomMethod {
         billingClient.querySkuDetails(activity, new SkuListener());
     }
 
-    static void access$20700(PurchaseHistoryRecord record) {
-        dispatchHistoryRecord(record);
-    }
-
     public static void release() {
         LogUtil.d(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -13, new byte[]{}));
         if (billingClient != null) {
@@ -311,10 +307,6 @@ public class atomMethod {
 
     public static boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         return false;
-    }
-
-    static void access$21500(Purchase purchase) {
-        dispatchPurchase(purchase);
     }
 
     public static void clearCallbacks() {
@@ -413,7 +405,7 @@ public class atomMethod {
 
     }
 
-    private static void dispatchPurchase(Purchase purchase) {
+    static void dispatchPurchase(Purchase purchase) {
         activity.postTask(new PurchaseDispatcher(purchase));
     }
 
@@ -429,7 +421,7 @@ public class atomMethod {
         activity.postTask(new ErrorReportTask2(sku, itemJson, signature));
     }
 
-    private static void dispatchHistoryRecord(PurchaseHistoryRecord record) {
+    static void dispatchHistoryRecord(PurchaseHistoryRecord record) {
         activity.postTask(new PurchaseHistoryTask(record));
     }
 
