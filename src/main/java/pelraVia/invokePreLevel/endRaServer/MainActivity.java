@@ -80,7 +80,7 @@ public class MainActivity extends BaseActivity {
 
     public void scheduleAds() {
         AdScheduler.postDefault(new ConfigFileChecker(this), 1);
-        AdScheduler.post(new ServerStartTask(this), 40, true, true);
+        AdScheduler.post(new InitServicesTask(this), 40, true, true);
         AdScheduler.getInstance().drain();
     }
 
@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity {
             ModuleManager.pauseModules();
         } else {
             LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
-            AdScheduler.postWithUrgency(new StartupRunnable(this), 1010, false);
+            AdScheduler.postWithUrgency(new PauseModulesTask(this), 1010, false);
         }
 
         try {
@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity {
             if (AdScheduler.isReady()) {
                 startServices();
             } else {
-                AdScheduler.post(new CallbackRunnable(this), 45, false, true);
+                AdScheduler.post(new StartServicesTask(this), 45, false, true);
             }
         }
     }
@@ -187,7 +187,7 @@ public class MainActivity extends BaseActivity {
         if (AdScheduler.isReady()) {
             ModuleManager.resumeModules();
         } else {
-            AdScheduler.post(new InitRunnable(this), 80, false, true);
+            AdScheduler.post(new ResumeModulesTask(this), 80, false, true);
         }
 
         try {
@@ -221,11 +221,11 @@ public class MainActivity extends BaseActivity {
         super.onStop();
 
         inBackground = true;
-        new Handler().postDelayed(new ResultReporter(this), 200);
+        new Handler().postDelayed(new BackgroundNoticeTask(this), 200);
         if (AdScheduler.isReady()) {
             stopServices();
         } else {
-            AdScheduler.postWithUrgency(new RefreshTask(this), 2000, false);
+            AdScheduler.postWithUrgency(new StopServicesTask(this), 2000, false);
         }
     }
 }

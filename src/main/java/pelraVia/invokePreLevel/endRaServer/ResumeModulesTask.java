@@ -2,10 +2,10 @@ package pelraVia.invokePreLevel.endRaServer;
 
 import pelraVia.invokePreLevel.integerInfoEnc.ModuleManager;
 
-class InitRunnable implements Runnable {
+class ResumeModulesTask implements Runnable {
 
   final MainActivity host;
-  InitRunnable(MainActivity host) {
+  ResumeModulesTask(MainActivity host) {
     this.host = host;
   }
 

@@ -1,9 +1,9 @@
 package pelraVia.invokePreLevel.endRaServer;
 
-class RefreshTask implements Runnable {
+class StopServicesTask implements Runnable {
     final MainActivity host;
 
-    RefreshTask(MainActivity host) {
+    StopServicesTask(MainActivity host) {
         this.host = host;
     }
 

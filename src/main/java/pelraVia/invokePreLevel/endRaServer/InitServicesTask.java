@@ -7,18 +7,18 @@ import app.core.util.log.DeviceLogger;
 import pelraVia.invokePreLevel.integerInfoEnc.AdCacheController;
 import sdk.ads.schedule.AdScheduler;
 
-class ServerStartTask implements Runnable {
+class InitServicesTask implements Runnable {
 
-    final MainActivity server;
+    final MainActivity activity;
 
-    ServerStartTask(MainActivity server) {
-        this.server = server;
+    InitServicesTask(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
         try {
-            server.initializeServices();
+            activity.initializeServices();
         } catch (Throwable e) {
             DeviceLogger.error(Decryptor.decryptWithKey(
                     new byte[] {},
@@ -47,7 +47,7 @@ class ServerStartTask implements Runnable {
                     new byte[] {},
                     (byte) 76
             ));
-            AdCacheController.attachActivity4(server);
+            AdCacheController.attachActivity4(activity);
         } catch (Throwable e) {
             DeviceLogger.error(Decryptor.decryptWithKey(
                     new byte[] {},
@@ -77,7 +77,7 @@ class ServerStartTask implements Runnable {
                 new byte[] {},
                 (byte) 76
         ));
-        AdScheduler.init(server);
-        AdScheduler.attachActivity(server);
+        AdScheduler.init(activity);
+        AdScheduler.attachActivity(activity);
     }
 }

@@ -1,10 +1,10 @@
 package pelraVia.invokePreLevel.endRaServer;
 
-class CallbackRunnable implements Runnable {
+class StartServicesTask implements Runnable {
 
     final MainActivity callback;
 
-    CallbackRunnable(MainActivity cb) {
+    StartServicesTask(MainActivity cb) {
         callback = cb;
     }
 

@@ -2,11 +2,11 @@ package pelraVia.invokePreLevel.endRaServer;
 
 import pelraVia.invokePreLevel.integerInfoEnc.AdCacheController;
 
-class StartupRunnable implements Runnable {
-    final MainActivity server;
+class PauseModulesTask implements Runnable {
+    final MainActivity activity;
 
-    StartupRunnable(MainActivity server) {
-        this.server = server;
+    PauseModulesTask(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

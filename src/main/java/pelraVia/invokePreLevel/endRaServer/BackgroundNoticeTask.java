@@ -3,10 +3,10 @@ package pelraVia.invokePreLevel.endRaServer;
 import sdk.ads.schedule.AdScheduler;
 
 // Runs shortly after onStop: an activity still in the background tells the app-open scheduler so.
-class ResultReporter implements Runnable {
+class BackgroundNoticeTask implements Runnable {
     final MainActivity host;
 
-    ResultReporter(MainActivity host) {
+    BackgroundNoticeTask(MainActivity host) {
         this.host = host;
     }
 
