@@ -35,7 +35,7 @@ class BillingConnectionListener implements BillingClientStateListener {
                 next.onSetupFinished(next.accountId.equals(this.type));
             }
             this.manager.restorePendingPurchases(this.type);
-            this.manager.refreshToken(this.type);
+            this.manager.queryDetailsAndHistory(this.type);
             this.manager.queryPurchases(this.type, new PurchasesResponseListener() {
                 @Override
                 public void onQueryPurchasesResponse(@NonNull BillingResult result, @NonNull List<Purchase> list) {

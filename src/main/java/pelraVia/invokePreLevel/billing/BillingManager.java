@@ -139,7 +139,7 @@ public class BillingManager {
     }
 
     // After setup: the listeners get the store's details of both product lists and the purchase history.
-    void refreshToken(String accountId) {
+    void queryDetailsAndHistory(String accountId) {
         new SkuQueryTask(this, accountId, BillingClient.SkuType.INAPP).run();
         new SkuQueryTask(this, accountId, BillingClient.SkuType.SUBS).run();
         billingClient.queryPurchaseHistoryAsync(BillingClient.SkuType.INAPP, new PurchaseHistoryCallback(this, accountId));
@@ -157,7 +157,7 @@ public class BillingManager {
         return true;
     }
 
-    public boolean queryInventoryAsync(Activity activity, PurchaseHistoryResponseListener listener) {
+    public boolean queryPurchaseHistory(Activity activity, PurchaseHistoryResponseListener listener) {
         if (billingClient == null || !billingClient.isReady()) {
             return false;
         }
@@ -180,11 +180,11 @@ public class BillingManager {
         }
     }
 
-    public void queryPurchaseHistory(Activity activity, BillingListener listener) {
+    public void queryInAppSkuDetails(Activity activity, BillingListener listener) {
         new SkuQueryRunnable(this, listener, BillingClient.SkuType.INAPP).run();
     }
 
-    public void querySkuDetails(Activity activity, BillingListener listener) {
+    public void querySubsSkuDetails(Activity activity, BillingListener listener) {
         new SkuQueryRunnable(this, listener, BillingClient.SkuType.SUBS).run();
     }
 
@@ -205,7 +205,7 @@ public class BillingManager {
                 new SubscriptionFlowListener(this, oldPurchase, activity)).run();
     }
 
-    void handlePurchased(String accountId, Purchase purchase) {
+    void consumePurchase(String accountId, Purchase purchase) {
         ConsumeParams params = ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
         billingClient.consumeAsync(params, new ConsumeCallback(this, accountId, purchase));
     }

@@ -44,7 +44,7 @@ class PurchasesUpdateCallback implements PurchasesUpdatedListener {
                                 if (Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-116, new byte[]{}).equals(productType)) {
                                     if (purchaseValid) {
                                         BillingManager.logMessage(Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-116, new byte[]{}));
-                                        this.billingManager.handlePurchased(this.accountId, purchase);
+                                        this.billingManager.consumePurchase(this.accountId, purchase);
                                     } else if (BillingManager.autoAcknowledge && !purchase.isAcknowledged()) {
                                         BillingManager.logMessage(Decryptor.decryptSeedFirst((byte)-116, new byte[]{}, new byte[]{}) + productType);
                                         this.billingManager.acknowledgePurchase(this.accountId, purchase);

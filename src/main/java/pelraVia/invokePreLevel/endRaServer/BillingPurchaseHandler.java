@@ -67,7 +67,7 @@ class BillingPurchaseHandler extends BillingListener {
         atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
                 new byte[]{}));
         atomMethod.initialized = true;
-        splitter.execute(new RegistryCleanupTask(this));
+        splitter.execute(new SetupFinishedTask(this));
         atomMethod.activity = splitter;
     }
 
@@ -81,7 +81,7 @@ class BillingPurchaseHandler extends BillingListener {
                     new byte[]{}), purchase.getOrderId());
             atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
                     new byte[]{}));
-            atomMethod.postResult(productId, purchase.getOrderId(), purchase.getDeveloperPayload());
+            atomMethod.postPurchaseCompleted(productId, purchase.getOrderId(), purchase.getDeveloperPayload());
         }
     }
 
@@ -96,7 +96,7 @@ class BillingPurchaseHandler extends BillingListener {
                     new byte[]{}, (byte) 108), productId);
             returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
                     new byte[]{}), purchase.getOrderId());
-            atomMethod.postResult(productId, purchase.getOrderId(), purchase.getDeveloperPayload());
+            atomMethod.postPurchaseCompleted(productId, purchase.getOrderId(), purchase.getDeveloperPayload());
             Map map = BillingManager.getPurchaseCache();
             map.remove(productId);
             BillingManager.savePurchaseCache(map);
@@ -188,7 +188,7 @@ class BillingPurchaseHandler extends BillingListener {
     public boolean isPurchaseValid(@NonNull Purchase purchase, boolean logOn) {
         StringBuffer sb = new StringBuffer();
         if (purchase.getProducts().size() == 0) {
-            atomMethod.postFailed(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 108));
+            atomMethod.postPurchaseError(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 108));
         } else {
             String out_trade_no = atomMethod.billingClient.resolveProductType(purchase.getProducts().get(0));
             String receipt = purchase.getOriginalJson();
@@ -225,7 +225,7 @@ class BillingPurchaseHandler extends BillingListener {
                         BillingManager.savePurchaseCache(map);
                         splitter.execute(new PurchaseStateHandler(this, purchase, productId, sb));
                     } catch (Exception e) {
-                        atomMethod.postFailed(-1, e.getMessage());
+                        atomMethod.postPurchaseError(-1, e.getMessage());
                         EventLog.info(atomMethod.getTag(), e.getMessage());
                     }
                 } else if (Decryptor.decryptWithKey(new byte[]{},
@@ -238,19 +238,19 @@ class BillingPurchaseHandler extends BillingListener {
                             purchase.getOrderId());
                     try {
                         if (atomMethod.billingClient != null)
-                            atomMethod.billingClient.requestToken(atomMethod.accountName, new TokenCallback(this, productId, purchase, receipt));
+                            atomMethod.billingClient.requestToken(atomMethod.accountName, new PurchaseTokenCallback(this, productId, purchase, receipt));
                         else
-                            atomMethod.postFailed(-1, Decryptor.decryptSeedMiddle(new byte[]{},
+                            atomMethod.postPurchaseError(-1, Decryptor.decryptSeedMiddle(new byte[]{},
                                     (byte) 108, new byte[]{}));
                     } catch (Exception e) {
-                        atomMethod.postFailed(-1, e.getMessage());
+                        atomMethod.postPurchaseError(-1, e.getMessage());
                         EventLog.info(atomMethod.getTag(), e.getMessage());
                     }
                 }
             } else {
                 sb.append(Decryptor.decryptWithKey(new byte[]{},
                         new byte[]{}, (byte) 108));
-                atomMethod.postFailed(purchase.getPurchaseState(),
+                atomMethod.postPurchaseError(purchase.getPurchaseState(),
                         Decryptor.decryptSeedFirst((byte) 108,
                         new byte[]{},
                         new byte[]{}));
@@ -284,13 +284,13 @@ class BillingPurchaseHandler extends BillingListener {
 
         switch (event) {
             case CONSUME:
-                atomMethod.postSetupError(br.getResponseCode(), br.getDebugMessage());
+                atomMethod.postConsumeError(br.getResponseCode(), br.getDebugMessage());
                 break;
             case SKU_DETAILS:
-                atomMethod.postFailed(br.getResponseCode(), br.getDebugMessage());
+                atomMethod.postPurchaseError(br.getResponseCode(), br.getDebugMessage());
                 break;
             case PURCHASE_UPDATE:
-                atomMethod.postFailed(br.getResponseCode(), br.getDebugMessage());
+                atomMethod.postPurchaseError(br.getResponseCode(), br.getDebugMessage());
                 break;
             case ACKNOWLEDGE:
                 EventLog.error(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,

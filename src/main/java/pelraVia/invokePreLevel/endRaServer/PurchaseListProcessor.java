@@ -32,7 +32,7 @@ class PurchaseListProcessor implements Runnable {
             atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) 109, new byte[]{},
                     new byte[]{}) + purchase.toString());
             if (purchase.getProducts() == null || purchase.getProducts().size() == 0) {
-                atomMethod.reportError(-1, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 109,
+                atomMethod.postRestoreError(-1, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 109,
                         new byte[]{}));
                 return;
             }

@@ -23,7 +23,7 @@ class PurchaseListTask implements Runnable {
     public void run() {
         if (purchaseList == null) {
             Logger.error(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) -27, new byte[] {}, new byte[] {}));
-            atomMethod.postFailed(-1, Decryptor.decryptWithKey(new byte[] {}, new byte[] {}, (byte) -27));
+            atomMethod.postPurchaseError(-1, Decryptor.decryptWithKey(new byte[] {}, new byte[] {}, (byte) -27));
         } else {
 
             boolean found = false;
@@ -45,7 +45,7 @@ class PurchaseListTask implements Runnable {
             } else {
 
                 Logger.info(atomMethod.getTag(), Decryptor.decryptWithKey(new byte[] {}, new byte[] {}, (byte) -27));
-                atomMethod.postResult(handler.verifier.purchase.getProducts().get(0), handler.verifier.purchase.getOrderId(), handler.verifier.purchase.getDeveloperPayload());
+                atomMethod.postPurchaseCompleted(handler.verifier.purchase.getProducts().get(0), handler.verifier.purchase.getOrderId(), handler.verifier.purchase.getDeveloperPayload());
                 handler.productMap.remove(handler.verifier.purchase.getProducts().get(0));
                 BillingManager.savePurchaseCache(handler.productMap);
 

@@ -9,13 +9,13 @@ import pelraVia.contEntity.impoDataDisk.returnProfilerBackward;
 class PurchaseStateHandler implements Runnable {
     final BillingPurchaseHandler host;
     final Purchase purchase;
-    final String token;
+    final String productId;
     final StringBuffer output;
 
-    PurchaseStateHandler(BillingPurchaseHandler billingPurchaseHandler, Purchase purchase, String token, StringBuffer output) {
+    PurchaseStateHandler(BillingPurchaseHandler billingPurchaseHandler, Purchase purchase, String productId, StringBuffer output) {
         this.host = billingPurchaseHandler;
         this.purchase = purchase;
-        this.token = token;
+        this.productId = productId;
         this.output = output;
     }
 
@@ -34,13 +34,13 @@ class PurchaseStateHandler implements Runnable {
                     (byte) -24,
                     new byte[] {},
                     new byte[] {}
-            ), token);
+            ), productId);
             output.append(Decryptor.decryptSeedFirst(
                     (byte) -24,
                     new byte[] {},
                     new byte[] {}
             ));
-            atomMethod.postFailed(purchase.getPurchaseState(), Decryptor.decryptSeedFirst(
+            atomMethod.postPurchaseError(purchase.getPurchaseState(), Decryptor.decryptSeedFirst(
                     (byte) -24,
                     new byte[] {},
                     new byte[] {}

@@ -31,7 +31,7 @@ class PurchaseVerificationCallback implements TokenCallback {
     public void onError(String errorMessage) {
         AppUtils.error(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -25,
                 new byte[]{}) + errorMessage);
-        atomMethod.reportError(-1, errorMessage);
+        atomMethod.postRestoreError(-1, errorMessage);
     }
 
     @Override
@@ -46,7 +46,7 @@ class PurchaseVerificationCallback implements TokenCallback {
                     AppUtils.debug(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[]{},
                             (byte) 81, new byte[]{}) + errorCode + Decryptor.decryptSeedMiddle(new byte[]{},
                             (byte) 81, new byte[]{}) + message);
-                    atomMethod.reportError(errorCode, Decryptor.decryptSeedFirst((byte) 81,
+                    atomMethod.postRestoreError(errorCode, Decryptor.decryptSeedFirst((byte) 81,
                             new byte[]{}, new byte[]{}) + message);
                 }
 
@@ -64,13 +64,13 @@ class PurchaseVerificationCallback implements TokenCallback {
                         atomMethod.restoredFromCache = true;
                         atomMethod.reportState();
                     } catch (JSONException e) {
-                        atomMethod.reportError(-1, e.getMessage());
+                        atomMethod.postRestoreError(-1, e.getMessage());
                         AppUtils.debug(atomMethod.getTag(), e.getMessage());
                     }
                 }
             });
         } catch (Exception e) {
-            atomMethod.reportError(-1, e.getMessage());
+            atomMethod.postRestoreError(-1, e.getMessage());
             AppUtils.debug(atomMethod.getTag(), e.getMessage());
         }
     }

@@ -29,8 +29,8 @@ class PurchaseVerifier implements Runnable {
 
         try {
 
-            if (atomMethod.storedItems != null
-                    && atomMethod.storedItems.contains(purchase.getProducts().get(0))
+            if (atomMethod.inAppProducts != null
+                    && atomMethod.inAppProducts.contains(purchase.getProducts().get(0))
                     && atomMethod.trackedItems != null
                     && !atomMethod.trackedItems.contains(purchase.getProducts().get(0))) {
                 Map productMap = BillingManager.getPurchaseCache();
@@ -47,7 +47,7 @@ class PurchaseVerifier implements Runnable {
 
                     if(!isQueryAllowed) {
                         Logger.info(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[] {}, (byte) -20, new byte[] {}) );
-                        atomMethod.postFailed(-1, Decryptor.decryptWithKey(new byte[] {}, new byte[] {}, (byte) -20));
+                        atomMethod.postPurchaseError(-1, Decryptor.decryptWithKey(new byte[] {}, new byte[] {}, (byte) -20));
                     }
                 }
             } else {
@@ -84,7 +84,7 @@ class PurchaseVerifier implements Runnable {
 
                                     Logger.info(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[] {}, (byte) -20, new byte[] {}) + purchase.getProducts().get(0));
 
-                                    atomMethod.postResult(purchase.getProducts().get(0), purchase.getOrderId(), purchase.getDeveloperPayload());
+                                    atomMethod.postPurchaseCompleted(purchase.getProducts().get(0), purchase.getOrderId(), purchase.getDeveloperPayload());
                                     atomMethod.notifyConsumed();
 
                                 }
@@ -94,7 +94,7 @@ class PurchaseVerifier implements Runnable {
                                 Logger.info(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[] {}, (byte) -20, new byte[] {}) + purchase.getOrderId());
                                 Logger.info(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) -20, new byte[] {}, new byte[] {}) + purchase.getDeveloperPayload());
                                 if (success) {
-                                    atomMethod.postResult(purchase.getProducts().get(0), purchase.getOrderId(), purchase.getDeveloperPayload());
+                                    atomMethod.postPurchaseCompleted(purchase.getProducts().get(0), purchase.getOrderId(), purchase.getDeveloperPayload());
                                     atomMethod.notifyConsumed();
                                 }
 
@@ -111,13 +111,13 @@ class PurchaseVerifier implements Runnable {
 
                     } catch (Exception e) {
                         Logger.error(atomMethod.getTag(), e.getMessage());
-                        atomMethod.postFailed(-1, e.getMessage());
+                        atomMethod.postPurchaseError(-1, e.getMessage());
                     }
 
                 }
             }
         } catch (Exception e) {
-            atomMethod.postFailed(-1, e.getMessage());
+            atomMethod.postPurchaseError(-1, e.getMessage());
             Logger.error(atomMethod.getTag(), e.getMessage() );
         }
     }

@@ -20,23 +20,23 @@ class SetupCompletionTask implements Runnable {
             atomMethod.setupLatch.await();   // wait for setup finish
             atomMethod.setupRequested = false;
 
-            if (atomMethod.queryInFlight && atomMethod.historyInFlight) {
+            if (atomMethod.inAppDetailsLoaded && atomMethod.subsDetailsLoaded) {
                 // success
                 Logger.debug(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) 37, new byte[] {}, new byte[] {}));
 
-                atomMethod.notifyReady();
+                atomMethod.notifyProductsQueried();
 
             } else {
                 // the query failed, use the saved result to notify listeners
                 if (atomMethod.lastResult == null) {
                     Logger.debug(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[] {}, (byte) 37, new byte[] {}));
-                    atomMethod.postNotReady(-2 , Decryptor.decryptSeedMiddle(new byte[] {}, (byte) 37, new byte[] {}));
+                    atomMethod.postQueryError(-2 , Decryptor.decryptSeedMiddle(new byte[] {}, (byte) 37, new byte[] {}));
                 } else {
                     Logger.debug(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) 37, new byte[] {}, new byte[] {}));
                     if (atomMethod.lastResult == null) {
-                        atomMethod.postNotReady(-2 , Decryptor.decryptWithKey(new byte[] {}, new byte[] {}, (byte) 37));
+                        atomMethod.postQueryError(-2 , Decryptor.decryptWithKey(new byte[] {}, new byte[] {}, (byte) 37));
                     } else {
-                        atomMethod.postNotReady(atomMethod.lastResult.getResponseCode(), atomMethod.lastResult.getDebugMessage());
+                        atomMethod.postQueryError(atomMethod.lastResult.getResponseCode(), atomMethod.lastResult.getDebugMessage());
                     }
                 }
             }

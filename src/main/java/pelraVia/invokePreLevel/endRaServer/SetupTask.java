@@ -12,17 +12,17 @@ class SetupTask implements Runnable {
 
     @Override
     public void run() {
-        if (atomMethod.storedItems == null) {
-            atomMethod.storedItems = new ArrayList<>();
+        if (atomMethod.inAppProducts == null) {
+            atomMethod.inAppProducts = new ArrayList<>();
         }
-        if (atomMethod.queuedItems == null) {
-            atomMethod.queuedItems = new ArrayList<>();
+        if (atomMethod.subsProducts == null) {
+            atomMethod.subsProducts = new ArrayList<>();
         }
         if (atomMethod.trackedItems == null) {
             atomMethod.trackedItems = new ArrayList<>();
         }
-        BillingManager.inAppSkus = atomMethod.storedItems;
-        BillingManager.subsSkus = atomMethod.queuedItems;
+        BillingManager.inAppSkus = atomMethod.inAppProducts;
+        BillingManager.subsSkus = atomMethod.subsProducts;
         BillingManager.setAccountName(atomMethod.accountName);
         atomMethod.billingClient = new BillingManager(atomMethod.activity);
         atomMethod.billingClient.addListener(new BillingPurchaseHandler(atomMethod.activity));

@@ -14,7 +14,7 @@ class StartQueryTask implements Runnable {
   @Override
   public void run() {
     if (atomMethod.billingClient == null || !atomMethod.initialized) {
-      atomMethod.postNotReady(
+      atomMethod.postQueryError(
           -1,
           Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -25, new byte[]{}));
       atomMethod.setupRequested = false;
@@ -29,18 +29,18 @@ class StartQueryTask implements Runnable {
 
     int queryCount = 0;
 
-    if (atomMethod.storedItems.size() > 0) {
+    if (atomMethod.inAppProducts.size() > 0) {
       queryCount += 1;
-      atomMethod.queryHistory(atomMethod.activity);
+      atomMethod.queryInAppDetails(atomMethod.activity);
     } else {
-      atomMethod.queryInFlight = true;
+      atomMethod.inAppDetailsLoaded = true;
     }
 
-    if (atomMethod.queuedItems.size() > 0) {
+    if (atomMethod.subsProducts.size() > 0) {
       queryCount += 1;
-      atomMethod.startConnection(atomMethod.activity);
+      atomMethod.querySubsDetails(atomMethod.activity);
     } else {
-      atomMethod.historyInFlight = true;
+      atomMethod.subsDetailsLoaded = true;
     }
 
     LogUtil.log(
@@ -51,7 +51,7 @@ class StartQueryTask implements Runnable {
     try {
       new Thread(new SetupCompletionTask(this)).start();
     } catch (Exception exception) {
-      atomMethod.postNotReady(-1, exception.getMessage());
+      atomMethod.postQueryError(-1, exception.getMessage());
       LogUtil.logError(atomMethod.getTag(), exception.getMessage());
     }
   }

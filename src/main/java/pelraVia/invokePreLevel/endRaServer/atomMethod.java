@@ -37,12 +37,12 @@ import cydaNo.binRoutineRang.memberwiseCover.forwPla;
 @SuppressLint("NamingConventionWarning")
 public class atomMethod {
     static CountDownLatch setupLatch;
-    static boolean queryInFlight;
+    static boolean inAppDetailsLoaded;
     static BillingManager billingClient;
     static distSplitterEv activity;
     private static final boolean enabledFlag = true;
     static BillingResult lastResult;
-    static boolean historyInFlight;
+    static boolean subsDetailsLoaded;
     private static final boolean secondaryFlag = true;
     private static final String decodedKey = Decryptor.decryptSeedFirst((byte) -13, new byte[]{}, new byte[]{});
     private static final String decodedField = Decryptor.decryptSeedFirst((byte) -13, new byte[]{}, new byte[]{});
@@ -52,9 +52,9 @@ public class atomMethod {
     static boolean initialized = false;
     private static boolean billingReady = false;
     static boolean setupRequested = false;
-    static List<String> storedItems = new ArrayList<>();
+    static List<String> inAppProducts = new ArrayList<>();
     static List<String> trackedItems = new ArrayList<>();
-    static List<String> queuedItems = new ArrayList<>();
+    static List<String> subsProducts = new ArrayList<>();
     static List<String> purchasedProducts = new ArrayList<>();
     static String pendingSignature = "";
     static String accountName = "";
@@ -66,7 +66,7 @@ public class atomMethod {
         LogUtil.d(TAG, Decryptor.decryptSeedFirst((byte) -13, new byte[]{}, new byte[]{}) + productsLoaded);
         LogUtil.d(TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13) + purchasedProducts.size());
         if (restoredFromCache && productsLoaded && purchasedProducts.size() == 0) {
-            reportError(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13));
+            postRestoreError(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13));
         }
 
     }
@@ -94,7 +94,7 @@ public class atomMethod {
                     if (purchase.getProducts() != null && purchase.getProducts().size() != 0) {
                         handlePurchase(activity, purchase, (String) purchase.getProducts().get(0), purchase.getOriginalJson());
                     } else {
-                        reportError(-1, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -13, new byte[]{}));
+                        postRestoreError(-1, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -13, new byte[]{}));
                     }
                 }
             } catch (JSONException e) {
@@ -107,8 +107,8 @@ public class atomMethod {
 
     }
 
-    static void postReportError(int responseCode, String message) {
-        activity.postTask(new ReportErrorTask(message, responseCode));
+    static void postAddProductError(int responseCode, String message) {
+        activity.postTask(new AddProductErrorTask(message, responseCode));
     }
 
     static void logTimestamped(String action) {
@@ -145,10 +145,10 @@ public class atomMethod {
         if (activity == null) {
             LogUtil.d(TAG, Decryptor.decryptSeedFirst((byte) -13, new byte[]{}, new byte[]{}));
         } else if (!billingReady) {
-            postReportError(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13));
+            postAddProductError(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13));
         } else {
             LogUtil.d(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -13, new byte[]{}));
-            activity.runOnUiThread(new FileSyncTask(param));
+            activity.runOnUiThread(new AddProductTask(param));
         }
 
     }
@@ -169,13 +169,13 @@ public class atomMethod {
                 Purchase purchaseObj = new Purchase(object.toString(), sku);
                 LogUtil.i(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -13, new byte[]{}) + purchaseObj.getProducts().toString());
                 if (purchaseObj.getProducts().size() == 0) {
-                    postFailed(-1, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -13, new byte[]{}));
+                    postPurchaseError(-1, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -13, new byte[]{}));
                     return;
                 }
 
                 activity.runOnUiThread(new PurchaseVerifier(purchaseObj, object));
             } catch (Exception e) {
-                postFailed(-1, e.getMessage());
+                postPurchaseError(-1, e.getMessage());
                 LogUtil.e(TAG, e.getMessage());
             }
         }
@@ -190,16 +190,16 @@ public class atomMethod {
         if (activity == null) {
             LogUtil.d(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -13, new byte[]{}));
         } else if (!billingReady) {
-            postReportError(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13));
+            postAddProductError(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13));
         } else {
             LogUtil.d(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -13, new byte[]{}));
-            activity.runOnUiThread(new AddItemTask(sku));
+            activity.runOnUiThread(new TrackProductTask(sku));
         }
 
     }
 
-    static void postErrorReport(int responseCode, String message) {
-        activity.postTask(new ErrorReportTask(message, responseCode));
+    static void postSetupError(int responseCode, String message) {
+        activity.postTask(new SetupErrorTask(message, responseCode));
     }
 
     // Cuts the field value off at the last occurrence of the delimiter, if present.
@@ -216,7 +216,7 @@ public class atomMethod {
         if (activity == null) {
             LogUtil.d(TAG, Decryptor.decryptSeedFirst((byte) -13, new byte[]{}, new byte[]{}));
         } else if (!billingReady) {
-            postNotReady(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13));
+            postQueryError(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13));
         } else if (setupRequested) {
             LogUtil.d(TAG, Decryptor.decryptSeedFirst((byte) -13, new byte[]{}, new byte[]{}));
         } else {
@@ -227,14 +227,14 @@ public class atomMethod {
 
     }
 
-    static void reportError(int responseCode, String message) {
-        activity.postTask(new FirmwareUpdateTask(message, responseCode));
+    static void postRestoreError(int responseCode, String message) {
+        activity.postTask(new RestoreErrorTask(message, responseCode));
     }
 
-    static void startConnection(final distSplitterEv activity) {
-        historyInFlight = false;
+    static void querySubsDetails(final distSplitterEv activity) {
+        subsDetailsLoaded = false;
         logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -13, new byte[]{}));
-        billingClient.querySkuDetails(activity, new SkuListener());
+        billingClient.querySubsSkuDetails(activity, new SubsDetailsListener());
     }
 
     public static void release() {
@@ -253,14 +253,14 @@ public class atomMethod {
             BillingManager.clearInstance();
         }
 
-        if (storedItems != null) {
-            storedItems.clear();
-            storedItems = null;
+        if (inAppProducts != null) {
+            inAppProducts.clear();
+            inAppProducts = null;
         }
 
-        if (queuedItems != null) {
-            queuedItems.clear();
-            queuedItems = null;
+        if (subsProducts != null) {
+            subsProducts.clear();
+            subsProducts = null;
         }
 
         if (trackedItems != null) {
@@ -282,10 +282,10 @@ public class atomMethod {
         return formatter.format(now);
     }
 
-    static void queryHistory(final distSplitterEv activity) {
-        queryInFlight = false;
+    static void queryInAppDetails(final distSplitterEv activity) {
+        inAppDetailsLoaded = false;
         logTimestamped(Decryptor.decryptSeedFirst((byte) -13, new byte[]{}, new byte[]{}));
-        billingClient.queryPurchaseHistory(activity, new SkuDetailsListener());
+        billingClient.queryInAppSkuDetails(activity, new InAppDetailsListener());
     }
 
     public static void loRa() {
@@ -294,15 +294,15 @@ public class atomMethod {
         if (activity == null) {
             LogUtil.d(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -13, new byte[]{}));
         } else if (!billingReady) {
-            postErrorReport(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13));
+            postSetupError(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13));
         } else {
             activity.runOnUiThread(new SetupTask());
         }
 
     }
 
-    static void notifyReady() {
-        activity.postTask(new OperationTagTask());
+    static void notifyProductsQueried() {
+        activity.postTask(new ProductsQueriedTask());
     }
 
     public static boolean onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -319,10 +319,10 @@ public class atomMethod {
             if (billingClient != null) {
                 billingClient.requestToken(accountName, new PurchaseVerificationCallback(activity, sku, purchase, content));
             } else {
-                reportError(-1, Decryptor.decryptSeedFirst((byte) -13, new byte[]{}, new byte[]{}));
+                postRestoreError(-1, Decryptor.decryptSeedFirst((byte) -13, new byte[]{}, new byte[]{}));
             }
         } catch (Exception e) {
-            reportError(-1, e.getMessage());
+            postRestoreError(-1, e.getMessage());
             LogUtil.e(TAG, e.getMessage());
         }
 
@@ -343,9 +343,9 @@ public class atomMethod {
         }
     }
 
-    static void queryInventory(final distSplitterEv activity) {
-        if (!billingClient.queryInventoryAsync(activity, new PurchaseHistoryHandler())) {
-            reportError(-1, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -13, new byte[]{}));
+    static void queryPurchaseHistory(final distSplitterEv activity) {
+        if (!billingClient.queryPurchaseHistory(activity, new PurchaseHistoryHandler())) {
+            postRestoreError(-1, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -13, new byte[]{}));
         }
 
     }
@@ -365,8 +365,8 @@ public class atomMethod {
         activity.postTask(new SkuDetailsReporter(details));
     }
 
-    static void postSetupError(int responseCode, String message) {
-        activity.postTask(new ReportStatusTask(message, responseCode));
+    static void postConsumeError(int responseCode, String message) {
+        activity.postTask(new ConsumeErrorTask(message, responseCode));
     }
 
     public static void raiBe() {
@@ -374,9 +374,9 @@ public class atomMethod {
         if (activity == null) {
             LogUtil.d(TAG, Decryptor.decryptSeedFirst((byte) -13, new byte[]{}, new byte[]{}));
         } else if (!billingReady) {
-            reportError(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13));
+            postRestoreError(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13));
         } else {
-            activity.runOnUiThread(new StartTask());
+            activity.runOnUiThread(new RestoreTask());
         }
 
     }
@@ -390,7 +390,7 @@ public class atomMethod {
             return false;
         } else {
             LogUtil.d(TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13));
-            activity.runOnUiThread(new PurchaseQueryTask(params));
+            activity.runOnUiThread(new BuyProductTask(params));
             return true;
         }
     }
@@ -409,16 +409,16 @@ public class atomMethod {
         activity.postTask(new PurchaseDispatcher(purchase));
     }
 
-    static void postFailed(int responseCode, String message) {
-        activity.postTask(new CommunicationErrorTask(message, responseCode));
+    static void postPurchaseError(int responseCode, String message) {
+        activity.postTask(new PurchaseErrorTask(message, responseCode));
     }
 
-    static void postNotReady(int responseCode, String message) {
-        activity.postTask(new LogAndRecoverTask(message, responseCode));
+    static void postQueryError(int responseCode, String message) {
+        activity.postTask(new QueryErrorTask(message, responseCode));
     }
 
-    static void postResult(String sku, String itemJson, String signature) {
-        activity.postTask(new ErrorReportTask2(sku, itemJson, signature));
+    static void postPurchaseCompleted(String sku, String orderId, String payload) {
+        activity.postTask(new PurchaseCompletedTask(sku, orderId, payload));
     }
 
     static void dispatchHistoryRecord(PurchaseHistoryRecord record) {

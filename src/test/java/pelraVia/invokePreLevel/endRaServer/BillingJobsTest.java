@@ -71,9 +71,9 @@ public class BillingJobsTest {
         ShadowLooper.idleMainLooper();
 
         // the hidden suffix is "", which every id ends with: ids go to the second (subscription) list
-        assertEquals(Collections.singletonList("gem"), atomMethod.queuedItems);
+        assertEquals(Collections.singletonList("gem"), atomMethod.subsProducts);
         assertEquals(Collections.singletonList("sword"), atomMethod.trackedItems);
-        assertTrue(atomMethod.storedItems.isEmpty());
+        assertTrue(atomMethod.inAppProducts.isEmpty());
         android.content.SharedPreferences saved = host.getSharedPreferences("billing", Context.MODE_PRIVATE);
         assertEquals("[\"gem\"]", saved.getString("", null));
         assertEquals("[\"sword\"]", saved.getString("tracked_items", null));
@@ -159,8 +159,8 @@ public class BillingJobsTest {
 
         atomMethod.release();
 
-        assertNull(atomMethod.storedItems);
-        assertNull(atomMethod.queuedItems);
+        assertNull(atomMethod.inAppProducts);
+        assertNull(atomMethod.subsProducts);
         assertNull(atomMethod.trackedItems);
         assertFalse(atomMethod.initialized);
         assertFalse("no client is connected", atomMethod.billingClient.queryPurchases(host, (r, l) -> { }));

@@ -4,11 +4,11 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.util.log.LogUtil;
 
-class ReportErrorTask implements Runnable {
+class AddProductErrorTask implements Runnable {
   final String message;
   final int errorCode;
 
-  ReportErrorTask(String message, int errorCode) {
+  AddProductErrorTask(String message, int errorCode) {
     this.message = message;
     this.errorCode = errorCode;
   }

@@ -4,7 +4,7 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.util.log.LogUtil;
 
-class OperationTagTask implements Runnable {
+class ProductsQueriedTask implements Runnable {
 
   @Override
   public void run() {

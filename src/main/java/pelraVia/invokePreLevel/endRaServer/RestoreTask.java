@@ -1,21 +1,21 @@
 package pelraVia.invokePreLevel.endRaServer;
 
 /** Restore: asks the store for the purchases and the purchase history again. */
-class StartTask implements Runnable {
+class RestoreTask implements Runnable {
 
-    StartTask() {
+    RestoreTask() {
     }
 
     @Override
     public void run() {
         if (atomMethod.billingClient == null || !atomMethod.initialized) {
-            atomMethod.reportError(-1, "billing is not set up");
+            atomMethod.postRestoreError(-1, "billing is not set up");
             return;
         }
         atomMethod.purchasedProducts.clear();
         atomMethod.restoredFromCache = false;
         atomMethod.productsLoaded = false;
         atomMethod.restoreOrConnect(atomMethod.activity);
-        atomMethod.queryInventory(atomMethod.activity);
+        atomMethod.queryPurchaseHistory(atomMethod.activity);
     }
 }

@@ -11,12 +11,12 @@ import pelraVia.invokePreLevel.billing.BillingListener;
 import java.util.List;
 
 /** The details query of the second product list: hands each product on and counts the query done. */
-class SkuListener extends BillingListener {
+class SubsDetailsListener extends BillingListener {
 
     @Override
     public void onBillingEvent(@NonNull BillingEvent event, boolean isSelfEvent) {
         atomMethod.logTimestamped(event.name());
-        atomMethod.historyInFlight = false;
+        atomMethod.subsDetailsLoaded = false;
         atomMethod.setupLatch.countDown();
     }
 
@@ -26,14 +26,14 @@ class SkuListener extends BillingListener {
             for (SkuDetails details : skuDetailsList) {
                 atomMethod.postSkuDetails(details);
             }
-            atomMethod.historyInFlight = true;
+            atomMethod.subsDetailsLoaded = true;
         }
         atomMethod.setupLatch.countDown();
     }
 
     @Override
     public void onError(@NonNull BillingEvent event, BillingResult result, boolean isSelfEvent, String productType) {
-        atomMethod.historyInFlight = false;
+        atomMethod.subsDetailsLoaded = false;
         atomMethod.lastResult = result;
         atomMethod.setupLatch.countDown();
     }

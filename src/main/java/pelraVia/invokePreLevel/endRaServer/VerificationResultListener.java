@@ -10,10 +10,10 @@ import pelraVia.invokePreLevel.http.ResultListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class TokenRequestListener implements ResultListener {
-    final TokenCallback request;
+class VerificationResultListener implements ResultListener {
+    final PurchaseTokenCallback request;
 
-    TokenRequestListener(TokenCallback request) {
+    VerificationResultListener(PurchaseTokenCallback request) {
         this.request = request;
     }
 
@@ -38,7 +38,7 @@ class TokenRequestListener implements ResultListener {
                 new byte[] {},
                 (byte) 20
         ) + error);
-        atomMethod.postFailed(status, Decryptor.decryptSeedMiddle(
+        atomMethod.postPurchaseError(status, Decryptor.decryptSeedMiddle(
                 new byte[] {},
                 (byte) 20,
                 new byte[] {}
@@ -67,7 +67,7 @@ class TokenRequestListener implements ResultListener {
             JSONObject responseObj = new JSONObject(body);
 
             // 创建JSONObject
-            JSONObject object = new JSONObject(request.signature);
+            JSONObject object = new JSONObject(request.purchaseJson);
             object = BillingManager.mergeJson(object, responseObj);
 
             atomMethod.postPurchase(request.purchase, object.toString());
@@ -77,7 +77,7 @@ class TokenRequestListener implements ResultListener {
                     (byte) 20,
                     new byte[] {}
             ) + e.getMessage());
-            atomMethod.postFailed(-1, e.getMessage());
+            atomMethod.postPurchaseError(-1, e.getMessage());
         }
     }
 }

@@ -4,22 +4,22 @@ import app.res.Decryptor;
 
 import app.core.util.log.DeviceLogger;
 
-class LogAndRecoverTask implements Runnable {
+class RestoreErrorTask implements Runnable {
     final String message;
     final int code;
 
-    LogAndRecoverTask(String message, int code) {
+    RestoreErrorTask(String message, int code) {
         this.message = message;
         this.code = code;
     }
 
     @Override
     public void run() {
-        DeviceLogger.debug(atomMethod.getTag(), Decryptor.decryptSeedFirst(
-                (byte) 46,
+        DeviceLogger.debug(atomMethod.getTag(), Decryptor.decryptWithKey(
                 new byte[] {},
-                new byte[] {}
+                new byte[] {},
+                (byte) 46
         ) + message);
-        atomMethod.concurrentReco(code, message);
+        atomMethod.ifHyFirmware(code, message);
     }
 }

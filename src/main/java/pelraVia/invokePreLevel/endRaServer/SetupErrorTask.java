@@ -7,11 +7,11 @@ import pelraVia.invokePreLevel.util.common.AppUtils;
 /**
  * 异常信息回调处理
  */
-class ErrorReportTask implements Runnable {
+class SetupErrorTask implements Runnable {
     final String message;
     final int code;
 
-    ErrorReportTask(String message, int code) {
+    SetupErrorTask(String message, int code) {
         this.message = message;
         this.code = code;
     }

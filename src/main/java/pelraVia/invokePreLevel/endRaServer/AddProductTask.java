@@ -5,17 +5,17 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.billing.BillingManager;
 import app.core.util.log.DeviceLogger;
 
-class FileSyncTask implements Runnable {
-    final String path;
+class AddProductTask implements Runnable {
+    final String productId;
 
-    FileSyncTask(String path) {
-        this.path = path;
+    AddProductTask(String productId) {
+        this.productId = productId;
     }
 
     @Override
     public void run() {
         if (atomMethod.billingClient == null || !atomMethod.initialized) {
-            atomMethod.postReportError(-1, Decryptor.decryptSeedMiddle(
+            atomMethod.postAddProductError(-1, Decryptor.decryptSeedMiddle(
                     new byte[] {},
                     (byte) -25,
                     new byte[] {}
@@ -26,35 +26,35 @@ class FileSyncTask implements Runnable {
                 new byte[] {},
                 (byte) -25,
                 new byte[] {}
-        ) + path);
-        if (path.endsWith(Decryptor.decryptSeedFirst(
+        ) + productId);
+        if (productId.endsWith(Decryptor.decryptSeedFirst(
                 (byte) -25,
                 new byte[] {},
                 new byte[] {}
         ))) {
             // 判断C
-            String str = path.substring(0, path.length() - Decryptor.decryptSeedFirst(
+            String subsProductId = productId.substring(0, productId.length() - Decryptor.decryptSeedFirst(
                     (byte) -25,
                     new byte[] {},
                     new byte[] {}
             ).length());
-            if (!atomMethod.queuedItems.contains(str)) {
-                atomMethod.queuedItems.add(str);
+            if (!atomMethod.subsProducts.contains(subsProductId)) {
+                atomMethod.subsProducts.add(subsProductId);
                 BillingManager.saveList(Decryptor.decryptSeedFirst(
                         (byte) -25,
                         new byte[] {},
                         new byte[] {}
-                ), atomMethod.queuedItems);
+                ), atomMethod.subsProducts);
             }
         } else {
             // 判断A
-            if (!atomMethod.storedItems.contains(path)) {
-                atomMethod.storedItems.add(path);
+            if (!atomMethod.inAppProducts.contains(productId)) {
+                atomMethod.inAppProducts.add(productId);
                 BillingManager.saveList(Decryptor.decryptSeedFirst(
                         (byte) -25,
                         new byte[] {},
                         new byte[] {}
-                ), atomMethod.storedItems);
+                ), atomMethod.inAppProducts);
             }
         }
     }

@@ -4,12 +4,12 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.util.log.LogUtil;
 
-class ReportStatusTask implements Runnable {
+class ConsumeErrorTask implements Runnable {
 
   final String message;
   final int code;
 
-  ReportStatusTask(String message, int code) {
+  ConsumeErrorTask(String message, int code) {
     this.message = message;
     this.code = code;
   }

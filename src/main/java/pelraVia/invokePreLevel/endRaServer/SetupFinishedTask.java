@@ -1,9 +1,9 @@
 package pelraVia.invokePreLevel.endRaServer;
 
-class RegistryCleanupTask implements Runnable {
+class SetupFinishedTask implements Runnable {
     final BillingPurchaseHandler owner;
 
-    RegistryCleanupTask(BillingPurchaseHandler owner) { this.owner = owner; }
+    SetupFinishedTask(BillingPurchaseHandler owner) { this.owner = owner; }
 
     @Override
     public void run() {

@@ -4,12 +4,12 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.Logger;
 
-class CommunicationErrorTask  implements Runnable {
+class PurchaseErrorTask  implements Runnable {
 
     final String message;
     final int code;
 
-    CommunicationErrorTask(String message, int code) {
+    PurchaseErrorTask(String message, int code) {
         this.message = message;
         this.code = code;
     }

@@ -14,11 +14,11 @@ import pelraVia.invokePreLevel.util.log.LogUtil;
 import java.util.List;
 import java.util.Locale;
 
-class SkuDetailsListener extends BillingListener {
+class InAppDetailsListener extends BillingListener {
   @Override
   public void onBillingEvent(@NonNull BillingEvent code, boolean secondState) {
     atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -20, new byte[]{}) + code.name());
-    atomMethod.queryInFlight = false;
+    atomMethod.inAppDetailsLoaded = false;
     atomMethod.setupLatch.countDown();
   }
 
@@ -44,7 +44,7 @@ class SkuDetailsListener extends BillingListener {
         atomMethod.postSkuDetails(sku);
       }
       atomMethod.logTimestamped(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -20) + dataBuffer.toString());
-      atomMethod.queryInFlight = true;
+      atomMethod.inAppDetailsLoaded = true;
     }
     atomMethod.setupLatch.countDown();
   }
@@ -56,7 +56,7 @@ class SkuDetailsListener extends BillingListener {
       boolean activeStatus,
       String statusMessage) {
 
-    atomMethod.queryInFlight = false;
+    atomMethod.inAppDetailsLoaded = false;
     LogUtil.log(
         atomMethod.getTag(),
         Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -20) + statusMessage);

@@ -14,11 +14,11 @@ import pelraVia.invokePreLevel.util.log.LogUtil;
 import java.util.List;
 
 /** Starts the purchase flow for one product. */
-class PurchaseQueryTask implements Runnable {
+class BuyProductTask implements Runnable {
 
   final String productId;
 
-  PurchaseQueryTask(String productId) {
+  BuyProductTask(String productId) {
     this.productId = productId;
   }
 
@@ -31,14 +31,14 @@ class PurchaseQueryTask implements Runnable {
       return;
     }
     if (atomMethod.billingClient == null || !atomMethod.initialized) {
-      atomMethod.postFailed(
+      atomMethod.postPurchaseError(
           -1,
           Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -20, new byte[]{}));
       return;
     }
 
     if (atomMethod.setupRequested) {
-      atomMethod.postFailed(
+      atomMethod.postPurchaseError(
           -2,
           Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -20, new byte[]{}));
       return;
@@ -49,14 +49,14 @@ class PurchaseQueryTask implements Runnable {
     }
 
     try {
-      if (atomMethod.storedItems.contains(productId)) {
+      if (atomMethod.inAppProducts.contains(productId)) {
         atomMethod.billingClient.buyProduct(atomMethod.activity, productId);
-      } else if (atomMethod.queuedItems.contains(productId)) {
+      } else if (atomMethod.subsProducts.contains(productId)) {
         atomMethod.billingClient.requestToken(atomMethod.accountName, new TokenCallback() {
           @Override
           public void onError(String message) {
             LogUtil.log(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108, new byte[]{}) + message);
-            atomMethod.postFailed(-2, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108, new byte[]{}));
+            atomMethod.postPurchaseError(-2, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108, new byte[]{}));
           }
 
           @Override
@@ -88,7 +88,7 @@ class PurchaseQueryTask implements Runnable {
         });
       }
     } catch (Exception exceptionBuySku) {
-      atomMethod.postFailed(-1, exceptionBuySku.getMessage());
+      atomMethod.postPurchaseError(-1, exceptionBuySku.getMessage());
       LogUtil.logError(atomMethod.getTag(), exceptionBuySku.getMessage());
     }
   }

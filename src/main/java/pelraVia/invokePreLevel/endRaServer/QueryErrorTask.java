@@ -4,22 +4,22 @@ import app.res.Decryptor;
 
 import app.core.util.log.DeviceLogger;
 
-class FirmwareUpdateTask implements Runnable {
+class QueryErrorTask implements Runnable {
     final String message;
     final int code;
 
-    FirmwareUpdateTask(String message, int code) {
+    QueryErrorTask(String message, int code) {
         this.message = message;
         this.code = code;
     }
 
     @Override
     public void run() {
-        DeviceLogger.debug(atomMethod.getTag(), Decryptor.decryptWithKey(
+        DeviceLogger.debug(atomMethod.getTag(), Decryptor.decryptSeedFirst(
+                (byte) 46,
                 new byte[] {},
-                new byte[] {},
-                (byte) 46
+                new byte[] {}
         ) + message);
-        atomMethod.ifHyFirmware(code, message);
+        atomMethod.concurrentReco(code, message);
     }
 }
