@@ -9,27 +9,27 @@ import app.res.Decryptor;
 class AcknowledgeCallback implements AcknowledgePurchaseResponseListener {
     final BillingManager manager;
     private Purchase purchase;
-    private String type;
+    private String accountId;
 
-    public AcknowledgeCallback(BillingManager billingManager, String str, Purchase purchase) {
+    public AcknowledgeCallback(BillingManager billingManager, String accountId, Purchase purchase) {
         this.manager = billingManager;
-        this.type = str;
+        this.accountId = accountId;
         this.purchase = purchase;
     }
 
     @Override // com.android.billingclient.api.AcknowledgePurchaseResponseListener
     public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         if (billingResult.getResponseCode() == 0) {
-            for (BillingListener next : BillingManager.listeners) {
-                next.onPurchaseUpdated(this.purchase, next.accountId.equals(this.type));
+            for (BillingListener listener : BillingManager.listeners) {
+                listener.onPurchaseUpdated(this.purchase, listener.accountId.equals(this.accountId));
             }
             return;
         }
-        for (BillingListener next2 : BillingManager.listeners) {
+        for (BillingListener listener : BillingManager.listeners) {
             if (this.purchase.getProducts().size() > 0) {
-                next2.onError(BillingEvent.ACKNOWLEDGE, billingResult, next2.accountId.equals(this.type), this.manager.describeSku((String) this.purchase.getProducts().get(0)));
+                listener.onError(BillingEvent.ACKNOWLEDGE, billingResult, listener.accountId.equals(this.accountId), this.manager.describeSku(this.purchase.getProducts().get(0)));
             } else {
-                next2.onError(BillingEvent.ACKNOWLEDGE, billingResult, next2.accountId.equals(this.type), "");
+                listener.onError(BillingEvent.ACKNOWLEDGE, billingResult, listener.accountId.equals(this.accountId), "");
             }
         }
         if (BillingManager.debugMode) {

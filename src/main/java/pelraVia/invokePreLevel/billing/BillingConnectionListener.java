@@ -13,17 +13,17 @@ import java.util.List;
 
 class BillingConnectionListener implements BillingClientStateListener {
     final BillingManager manager;
-    final String type;
+    final String accountId;
 
-    BillingConnectionListener(BillingManager billingManager, String str) {
+    BillingConnectionListener(BillingManager billingManager, String accountId) {
         this.manager = billingManager;
-        this.type = str;
+        this.accountId = accountId;
     }
 
     @Override // com.android.billingclient.api.BillingClientStateListener
     public void onBillingServiceDisconnected() {
-        for (BillingListener next : BillingManager.listeners) {
-            next.onRefresh();
+        for (BillingListener listener : BillingManager.listeners) {
+            listener.onRefresh();
         }
         BillingManager.logMessage(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -43, new byte[]{}));
     }
@@ -31,24 +31,23 @@ class BillingConnectionListener implements BillingClientStateListener {
     @Override // com.android.billingclient.api.BillingClientStateListener
     public void onBillingSetupFinished(BillingResult billingResult) {
         if (billingResult.getResponseCode() == 0) {
-            for (BillingListener next : BillingManager.listeners) {
-                next.onSetupFinished(next.accountId.equals(this.type));
+            for (BillingListener listener : BillingManager.listeners) {
+                listener.onSetupFinished(listener.accountId.equals(this.accountId));
             }
-            this.manager.restorePendingPurchases(this.type);
-            this.manager.queryDetailsAndHistory(this.type);
-            this.manager.queryPurchases(this.type, new PurchasesResponseListener() {
+            this.manager.restorePendingPurchases(this.accountId);
+            this.manager.queryDetailsAndHistory(this.accountId);
+            this.manager.queryPurchases(this.accountId, new PurchasesResponseListener() {
                 @Override
                 public void onQueryPurchasesResponse(@NonNull BillingResult result, @NonNull List<Purchase> list) {
-                    BillingConnectionListener connectionListener = BillingConnectionListener.this;
-                    connectionListener.manager.notifyPurchasesQueried(connectionListener.type, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 79, new byte[]{}), list);
+                    manager.notifyPurchasesQueried(accountId, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 79, new byte[]{}), list);
                 }
             });
             return;
         }
         BillingManager.logMessage(Decryptor.decryptSeedFirst((byte) -43, new byte[]{}, new byte[]{}) + billingResult.getResponseCode());
         BillingManager.logMessage(Decryptor.decryptSeedFirst((byte) -43, new byte[]{}, new byte[]{}) + billingResult.getDebugMessage());
-        for (BillingListener next2 : BillingManager.listeners) {
-            next2.onError(BillingEvent.SETUP, billingResult, next2.accountId.equals(this.type), null);
+        for (BillingListener listener : BillingManager.listeners) {
+            listener.onError(BillingEvent.SETUP, billingResult, listener.accountId.equals(this.accountId), null);
         }
     }
 }

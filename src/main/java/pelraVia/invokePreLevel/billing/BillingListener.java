@@ -35,7 +35,7 @@ public class BillingListener {
     public void onSkuDetails(@NonNull String productType, @NonNull List<SkuDetails> skuDetailsList, boolean isSelfEvent) {
     }
 
-    public void onPurchaseProcessed(Purchase purchase, @NonNull String productType, boolean isSelfEvent) {
+    public void onPurchaseProcessed(Purchase purchase, @NonNull String purchaseToken, boolean isSelfEvent) {
     }
 
     public boolean shouldSkipPurchase(@NonNull String productType, @NonNull Purchase purchase, boolean isSelfPurchase) {

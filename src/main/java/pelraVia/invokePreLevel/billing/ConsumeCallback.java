@@ -9,24 +9,24 @@ import app.res.Decryptor;
 class ConsumeCallback implements ConsumeResponseListener {
     final BillingManager manager;
     private Purchase purchase;
-    private String type;
+    private String accountId;
 
-    public ConsumeCallback(BillingManager billingManager, String str, Purchase purchase) {
+    public ConsumeCallback(BillingManager billingManager, String accountId, Purchase purchase) {
         this.manager = billingManager;
-        this.type = str;
+        this.accountId = accountId;
         this.purchase = purchase;
     }
 
     @Override
-    public void onConsumeResponse(BillingResult billingResult, String str) {
+    public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
         if (billingResult.getResponseCode() == 0) {
-            for (BillingListener next : BillingManager.listeners) {
-                next.onPurchaseProcessed(this.purchase, str, next.accountId.equals(this.type));
+            for (BillingListener listener : BillingManager.listeners) {
+                listener.onPurchaseProcessed(this.purchase, purchaseToken, listener.accountId.equals(this.accountId));
             }
             return;
         }
-        for (BillingListener next2 : BillingManager.listeners) {
-            next2.onError(BillingEvent.CONSUME, billingResult, next2.accountId.equals(this.type), null);
+        for (BillingListener listener : BillingManager.listeners) {
+            listener.onError(BillingEvent.CONSUME, billingResult, listener.accountId.equals(this.accountId), null);
         }
         if (BillingManager.debugMode) {
             BillingManager.logMessage(Decryptor.decryptSeedFirst((byte) 10, new byte[]{}, new byte[]{}) + billingResult.getResponseCode() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 10, new byte[]{}) + billingResult.getDebugMessage());

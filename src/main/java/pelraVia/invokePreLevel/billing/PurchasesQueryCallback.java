@@ -18,17 +18,16 @@ class PurchasesQueryCallback implements PurchasesResponseListener {
     final List oldPurchaseTokens;
     final List productIds;
 
-    PurchasesQueryCallback(BillingManager billingManager, Activity activity, List list, List list2) {
+    PurchasesQueryCallback(BillingManager billingManager, Activity activity, List productIds, List oldPurchaseTokens) {
         this.manager = billingManager;
         this.activity = activity;
-        this.productIds = list;
-        this.oldPurchaseTokens = list2;
+        this.productIds = productIds;
+        this.oldPurchaseTokens = oldPurchaseTokens;
     }
 
     @Override
     public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
-        BillingManager billingManager = this.manager;
-        billingManager.notifyPurchasesQueried(billingManager.resolveAccountId(this.activity), Decryptor.decryptSeedFirst((byte) -44, new byte[]{}, new byte[]{}), list);
+        this.manager.notifyPurchasesQueried(this.manager.resolveAccountId(this.activity), Decryptor.decryptSeedFirst((byte) -44, new byte[]{}, new byte[]{}), list);
         if (list != null) {
             for (Purchase purchase : list) {
                 if (purchase.getProducts().size() > 0) {
@@ -36,8 +35,7 @@ class PurchasesQueryCallback implements PurchasesResponseListener {
                     if (indexOf == -1) {
                         continue;
                     } else {
-                        List list2 = this.oldPurchaseTokens;
-                        if (list2 != null && indexOf < list2.size()) {
+                        if (this.oldPurchaseTokens != null && indexOf < this.oldPurchaseTokens.size()) {
                             this.manager.processPurchase(this.activity, purchase, (String) this.oldPurchaseTokens.get(indexOf));
                         } else {
                             this.manager.processPurchase(this.activity, purchase, null);

@@ -25,7 +25,6 @@ class QueryPurchasesCallback implements PurchasesResponseListener {
 
     @Override // com.android.billingclient.api.PurchasesResponseListener
     public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
-        BillingManager billingManager = this.billingManager;
-        billingManager.notifyPurchasesQueried(billingManager.resolveAccountId(this.activity), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)-43), list);
+        this.billingManager.notifyPurchasesQueried(this.billingManager.resolveAccountId(this.activity), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)-43), list);
     }
 }

@@ -17,8 +17,8 @@ class QuerySkuDetailsCallback implements SkuDetailsResponseListener {
 
     final SkuQueryRunnable queryRunnable;
 
-    QuerySkuDetailsCallback(SkuQueryRunnable skuQueryRunnable) {
-        this.queryRunnable = skuQueryRunnable;
+    QuerySkuDetailsCallback(SkuQueryRunnable queryRunnable) {
+        this.queryRunnable = queryRunnable;
     }
 
     @Override // com.android.billingclient.api.SkuDetailsResponseListener
@@ -29,12 +29,10 @@ class QuerySkuDetailsCallback implements SkuDetailsResponseListener {
             for (SkuDetails skuDetails : list) {
                 DeviceLogger.log(Decryptor.decryptSeedFirst((byte) 123, new byte[]{}, new byte[]{}), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 123, new byte[]{}) + skuDetails.getSku());
             }
-            SkuQueryRunnable skuQueryRunnable = this.queryRunnable;
-            skuQueryRunnable.listener.onSkuDetails(skuQueryRunnable.productType, list, true);
+            this.queryRunnable.listener.onSkuDetails(this.queryRunnable.productType, list, true);
             return;
         }
-        SkuQueryRunnable skuQueryRunnable2 = this.queryRunnable;
-        skuQueryRunnable2.listener.onError(BillingEvent.QUERY_SKU_DETAILS, billingResult, true, skuQueryRunnable2.productType);
+        this.queryRunnable.listener.onError(BillingEvent.QUERY_SKU_DETAILS, billingResult, true, this.queryRunnable.productType);
         if (BillingManager.debugMode) {
             BillingManager.logMessage(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 123, new byte[]{}) + billingResult.getResponseCode() + Decryptor.decryptSeedFirst((byte) 123, new byte[]{}, new byte[]{}) + billingResult.getDebugMessage());
         }

@@ -11,32 +11,32 @@ import pelraVia.invokePreLevel.device.log.AppLog;
 import java.util.List;
 
 class SkuDetailsCallback implements SkuDetailsResponseListener {
-    private String key;
+    private String accountId;
     final BillingManager manager;
-    private String type;
+    private String productType;
 
-    public SkuDetailsCallback(BillingManager manager, String str, String str2) {
+    public SkuDetailsCallback(BillingManager manager, String productType, String accountId) {
         this.manager = manager;
-        this.type = str;
-        this.key = str2;
+        this.productType = productType;
+        this.accountId = accountId;
     }
 
     @Override
     public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
         if (billingResult.getResponseCode() == 0 && list != null) {
-            String str = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -23);
-            AppLog.log(str, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -23) + billingResult.getDebugMessage());
-            AppLog.log(str, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -23) + list.size());
+            String tag = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -23);
+            AppLog.log(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -23) + billingResult.getDebugMessage());
+            AppLog.log(tag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -23) + list.size());
             for (SkuDetails skuDetails : list) {
-                AppLog.log(str, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -23, new byte[]{}) + skuDetails.getSku());
+                AppLog.log(tag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -23, new byte[]{}) + skuDetails.getSku());
             }
-            for (BillingListener next : BillingManager.listeners) {
-                next.onSkuDetails(this.type, list, next.accountId.equals(this.key));
+            for (BillingListener listener : BillingManager.listeners) {
+                listener.onSkuDetails(this.productType, list, listener.accountId.equals(this.accountId));
             }
             return;
         }
-        for (BillingListener next2 : BillingManager.listeners) {
-            next2.onError(BillingEvent.SKU_DETAILS, billingResult, next2.accountId.equals(this.key), this.type);
+        for (BillingListener listener : BillingManager.listeners) {
+            listener.onError(BillingEvent.SKU_DETAILS, billingResult, listener.accountId.equals(this.accountId), this.productType);
         }
         if (BillingManager.debugMode) {
             BillingManager.logMessage(Decryptor.decryptSeedFirst((byte) -23, new byte[]{}, new byte[]{}) + billingResult.getResponseCode() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -23, new byte[]{}) + billingResult.getDebugMessage());

@@ -11,11 +11,11 @@ class SkuDetailsQueryTask implements Runnable {
     final String sku;
     final String skuType;
 
-    SkuDetailsQueryTask(BillingManager billingManager, String str, String str2, SkuDetailsResponseListener skuDetailsResponseListener) {
+    SkuDetailsQueryTask(BillingManager billingManager, String sku, String skuType, SkuDetailsResponseListener listener) {
         this.manager = billingManager;
-        this.sku = str;
-        this.skuType = str2;
-        this.listener = skuDetailsResponseListener;
+        this.sku = sku;
+        this.skuType = skuType;
+        this.listener = listener;
     }
 
     @Override // java.lang.Runnable

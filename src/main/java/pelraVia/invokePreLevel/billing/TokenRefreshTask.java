@@ -14,19 +14,19 @@ import java.io.IOException;
 class TokenRefreshTask implements Runnable {
     final BillingManager manager;
     final TokenCallback callback;
-    final String json;
+    final String credentialsJson;
 
-    TokenRefreshTask(BillingManager billingManager, String str, TokenCallback tokenCallback) {
+    TokenRefreshTask(BillingManager billingManager, String credentialsJson, TokenCallback callback) {
         this.manager = billingManager;
-        this.json = str;
-        this.callback = tokenCallback;
+        this.credentialsJson = credentialsJson;
+        this.callback = callback;
     }
 
     // Exchanges the credentials JSON for an OAuth access token
     @Override
     public void run() {
         try {
-            OAuth2Credentials credentials = GoogleCredentials.fromStream(new ByteArrayInputStream(this.json.getBytes())).createScoped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 28, new byte[]{}));
+            OAuth2Credentials credentials = GoogleCredentials.fromStream(new ByteArrayInputStream(this.credentialsJson.getBytes())).createScoped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 28, new byte[]{}));
             credentials.refreshIfExpired();
             AccessToken refreshAccessToken = credentials.refreshAccessToken();
             this.callback.onSuccess(refreshAccessToken.getTokenValue());

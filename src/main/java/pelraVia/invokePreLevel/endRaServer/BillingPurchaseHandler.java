@@ -26,8 +26,8 @@ import cydaNo.binRoutineRang.memberwiseCover.distSplitterEv;
 class BillingPurchaseHandler extends BillingListener {
     distSplitterEv splitter;
 
-    public BillingPurchaseHandler(distSplitterEv threadExec) {
-        splitter = threadExec;
+    public BillingPurchaseHandler(distSplitterEv activity) {
+        splitter = activity;
     }
 
     /**
@@ -54,7 +54,7 @@ class BillingPurchaseHandler extends BillingListener {
     }
 
     @Override
-    public void onBillingEvent(@NonNull BillingEvent event, boolean logOn) {
+    public void onBillingEvent(@NonNull BillingEvent event, boolean isSelfEvent) {
 
         atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) 108,
                 new byte[]{},
@@ -62,7 +62,7 @@ class BillingPurchaseHandler extends BillingListener {
     }
 
     @Override
-    public void onSetupFinished(boolean logOn) {
+    public void onSetupFinished(boolean isSelfEvent) {
 
         atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
                 new byte[]{}));
@@ -72,7 +72,7 @@ class BillingPurchaseHandler extends BillingListener {
     }
 
     @Override
-    public void onPurchaseUpdated(Purchase purchase, boolean logOn) {
+    public void onPurchaseUpdated(Purchase purchase, boolean isSelfEvent) {
 
         for (String productId : purchase.getProducts()) {
             returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 108), productId);
@@ -86,11 +86,11 @@ class BillingPurchaseHandler extends BillingListener {
     }
 
     @Override
-    public void onPurchaseProcessed(Purchase purchase, @NonNull String result, boolean logOn) {
+    public void onPurchaseProcessed(Purchase purchase, @NonNull String purchaseToken, boolean isSelfEvent) {
 
         atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) 108,
                 new byte[]{},
-                new byte[]{}) + result);
+                new byte[]{}) + purchaseToken);
         for (String productId : purchase.getProducts()) {
             returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{},
                     new byte[]{}, (byte) 108), productId);
@@ -104,7 +104,7 @@ class BillingPurchaseHandler extends BillingListener {
     }
 
     @Override
-    public boolean shouldSkipPurchase(@NonNull String event, @NonNull Purchase purchase, boolean logOn) {
+    public boolean shouldSkipPurchase(@NonNull String productType, @NonNull Purchase purchase, boolean isSelfEvent) {
         if (purchase == null) {
             atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) 108,
                     new byte[]{},
@@ -114,7 +114,7 @@ class BillingPurchaseHandler extends BillingListener {
 
         StringBuffer sb = new StringBuffer()
                 .append(Decryptor.decryptSeedFirst((byte) 108,
-                new byte[]{}, new byte[]{}) + event
+                new byte[]{}, new byte[]{}) + productType
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
                 new byte[]{}) + purchase.getProducts().toString()
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
@@ -153,8 +153,8 @@ class BillingPurchaseHandler extends BillingListener {
     }
 
     @Override
-    public void onSkuDetails(@NonNull String event, @NonNull List<SkuDetails> skuDetailsList, boolean logOn) {
-        if (!logOn) {
+    public void onSkuDetails(@NonNull String productType, @NonNull List<SkuDetails> skuDetailsList, boolean isSelfEvent) {
+        if (!isSelfEvent) {
             return;
         }
         if (skuDetailsList == null) {
@@ -167,7 +167,7 @@ class BillingPurchaseHandler extends BillingListener {
         atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108, new byte[]{}) + skuDetailsList.toString());
 
         sb.append(Decryptor.decryptSeedFirst((byte) 108,
-                new byte[]{}, new byte[]{}) + event
+                new byte[]{}, new byte[]{}) + productType
                 + Decryptor.decryptSeedFirst((byte) 108, new byte[]{}, new byte[]{}));
         for (int i = 0; i < skuDetailsList.size(); i++) {
             SkuDetails skuDetails = skuDetailsList.get(i);
@@ -263,7 +263,7 @@ class BillingPurchaseHandler extends BillingListener {
     }
 
     @Override
-    public void onError(@NonNull BillingEvent event, BillingResult br, boolean logOn, String billingEventListener) {
+    public void onError(@NonNull BillingEvent event, BillingResult br, boolean isSelfEvent, String productType) {
 
         atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) 108,
                         new byte[]{},
@@ -274,7 +274,7 @@ class BillingPurchaseHandler extends BillingListener {
                 Decryptor.decryptSeedFirst((byte) 108, new byte[]{},
                         new byte[]{}) + br.getDebugMessage() +
                 Decryptor.decryptWithKey(new byte[]{},
-                        new byte[]{}, (byte) 108) + billingEventListener);
+                        new byte[]{}, (byte) 108) + productType);
 
         if (atomMethod.activity == null) {
             EventLog.error(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) 108,
@@ -294,7 +294,7 @@ class BillingPurchaseHandler extends BillingListener {
                 break;
             case ACKNOWLEDGE:
                 EventLog.error(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
-                        new byte[]{}) + billingEventListener);
+                        new byte[]{}) + productType);
                 break;
             default:
                 break;
