@@ -11,7 +11,7 @@ public final class ImageConfig {
 
     public Bitmap placeholder;
 
-    public ImageLoadListener errorListener;
+    public ImageLoadListener loadListener;
 
     public int reqWidth = 300;
 

@@ -106,8 +106,8 @@ public class ImageFetcher implements ImageSource {
     }
 
     private void reportError(String url, Exception e) {
-        if (null != config.errorListener) {
-            config.errorListener.onLoadFailed(url, e.getMessage());
+        if (null != config.loadListener) {
+            config.loadListener.onLoadFailed(url, e.getMessage());
         }
     }
 

@@ -50,8 +50,8 @@ public class ImageLoader {
         if (config.placeholder != null) {
             setBitmap(view, config.placeholder);
         }
-        if (config.errorListener != null) {
-            config.errorListener.onLoadingStarted(view);
+        if (config.loadListener != null) {
+            config.loadListener.onLoadingStarted(view);
         }
         BitmapLoadTask task = new BitmapLoadTask(this, view, url);
         BitmapLoadTask previous = pending.put(view, task);
@@ -86,8 +86,8 @@ public class ImageLoader {
     }
 
     void notifyLoadCompleted(View view, String url) {
-        if (config.errorListener != null) {
-            config.errorListener.onLoadCompleted(view);
+        if (config.loadListener != null) {
+            config.loadListener.onLoadCompleted(view);
         }
     }
 

@@ -52,7 +52,7 @@ public class ImageLoaderTest {
         SplashOverlayManager.attach(Robolectric.buildActivity(Activity.class).setup().get());
         ImageConfig config = new ImageConfig();
         config.diskCacheEnabled = false;
-        config.errorListener = events;
+        config.loadListener = events;
         return new ImageLoader(config, context);
     }
 
