@@ -78,7 +78,7 @@ public class MainActivity extends BaseActivity {
         return !event.isSystem() && super.dispatchKeyEvent(event);
     }
 
-    public void scheduleAds() {
+    public void scheduleStartupTasks() {
         AdScheduler.postDefault(new ConfigFileChecker(this), 1);
         AdScheduler.post(new InitServicesTask(this), 40, true, true);
         AdScheduler.getInstance().drain();
@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity {
         window.setBackgroundDrawableResource(android.R.color.black);
         forwPla.setCallbackHandler(new LogCallback());
 
-        scheduleAds();
+        scheduleStartupTasks();
 
         LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 2, new byte[]{}));
     }

@@ -6,10 +6,10 @@ import pelraVia.invokePreLevel.device.log.Logger;
 
 class SetupCompletionTask implements Runnable {
 
-    final StartQueryTask setupHelper;
+    final StartQueryTask queryTask;
 
-    SetupCompletionTask(StartQueryTask setupHelper) {
-        this.setupHelper = setupHelper;
+    SetupCompletionTask(StartQueryTask queryTask) {
+        this.queryTask = queryTask;
     }
 
     @Override

@@ -141,14 +141,14 @@ public class atomMethod {
 
     }
 
-    public static void checConceptCons(String param) {
+    public static void checConceptCons(String productId) {
         if (activity == null) {
             LogUtil.d(TAG, Decryptor.decryptSeedFirst((byte) -13, new byte[]{}, new byte[]{}));
         } else if (!billingReady) {
             postAddProductError(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13));
         } else {
             LogUtil.d(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -13, new byte[]{}));
-            activity.runOnUiThread(new AddProductTask(param));
+            activity.runOnUiThread(new AddProductTask(productId));
         }
 
     }
@@ -381,7 +381,7 @@ public class atomMethod {
 
     }
 
-    public static boolean reLoaderStack(String params, String param) {
+    public static boolean reLoaderStack(String productId, String param) {
         if (!billingReady) {
             LogUtil.i(TAG, Decryptor.decryptSeedFirst((byte) -13, new byte[]{}, new byte[]{}));
             return false;
@@ -390,7 +390,7 @@ public class atomMethod {
             return false;
         } else {
             LogUtil.d(TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13));
-            activity.runOnUiThread(new BuyProductTask(params));
+            activity.runOnUiThread(new BuyProductTask(productId));
             return true;
         }
     }
