@@ -12,7 +12,7 @@ import pelraVia.invokePreLevel.base.ui.ActivityStack;
 public class DialogHelper {
 
     public static DialogHelper getInstance() {
-        return SingletonHolder.INSTANCE;
+        return DialogHelperHolder.INSTANCE;
     }
 
     public void showConfirmDialog(Context context) {

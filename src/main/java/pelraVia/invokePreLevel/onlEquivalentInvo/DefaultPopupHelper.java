@@ -12,7 +12,7 @@ public class DefaultPopupHelper extends persistenceEn {
     private static final String TAG = "pelraVia.invokePreLevel.onlEquivalentInvo.hi2felz";
 
     public static DefaultPopupHelper getInstance() {
-        return SingletonHolder.instance;
+        return PopupHelperHolder.instance;
     }
 
     public void onStartup() {

@@ -1,7 +1,7 @@
 package pelraVia.invokePreLevel.endRaServer;
 
-class SingletonHolder {
+class DialogHelperHolder {
     static final DialogHelper INSTANCE = new DialogHelper();
 
-    private SingletonHolder() {}
+    private DialogHelperHolder() {}
 }

@@ -1,6 +1,6 @@
 package pelraVia.invokePreLevel.onlEquivalentInvo;
 
-class SingletonHolder {
+class PopupHelperHolder {
         static DefaultPopupHelper instance = new DefaultPopupHelper();
-        private SingletonHolder() {}
+        private PopupHelperHolder() {}
     }
