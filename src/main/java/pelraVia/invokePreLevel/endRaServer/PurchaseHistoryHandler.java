@@ -20,14 +20,14 @@ class PurchaseHistoryHandler implements PurchaseHistoryResponseListener {
         if (result != null && result.getResponseCode() == 0 && purchasesList != null) {
             atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) -20, new byte[]{},
                     new byte[]{}) + purchasesList.size());
-            for (PurchaseHistoryRecord purchase : purchasesList) {
+            for (PurchaseHistoryRecord record : purchasesList) {
                 atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) -20, new byte[]{},
-                        new byte[]{}) + purchase.toString());
-                if (purchase.getProducts().size() > 0 && atomMethod.trackedItems.contains(purchase.getProducts().get(0))) {
+                        new byte[]{}) + record.toString());
+                if (record.getProducts().size() > 0 && atomMethod.trackedItems.contains(record.getProducts().get(0))) {
                     atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) -20, new byte[]{},
-                            new byte[]{}) + purchase.getProducts().get(0));
-                    atomMethod.purchasedProducts.add(purchase.getProducts().get(0));
-                    atomMethod.dispatchHistoryRecord(purchase);
+                            new byte[]{}) + record.getProducts().get(0));
+                    atomMethod.purchasedProducts.add(record.getProducts().get(0));
+                    atomMethod.dispatchHistoryRecord(record);
                 }
             }
         }

@@ -10,8 +10,8 @@ class PurchaseHistoryTask  implements Runnable {
 
     final PurchaseHistoryRecord record;
 
-    PurchaseHistoryTask(PurchaseHistoryRecord pur) {
-        record = pur;
+    PurchaseHistoryTask(PurchaseHistoryRecord record) {
+        this.record = record;
     }
 
     @Override
