@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
-import android.view.Window;
 
 import app.res.Decryptor;
 
@@ -69,8 +68,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            EventTracker tm = EventTracker.getInstance();
-            tm.trackRealtimeEventSimple(getApplicationContext(), logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
+            EventTracker.getInstance().trackRealtimeEventSimple(getApplicationContext(), logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
             LogUtil.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
             DialogHelper.getInstance().showConfirmDialog(this);
         }
@@ -101,8 +99,7 @@ public class MainActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
 
-        EventTracker tm = EventTracker.getInstance();
-        tm.trackRealtimeEventSimple(getApplicationContext(), Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
+        EventTracker.getInstance().trackRealtimeEventSimple(getApplicationContext(), Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
 
         try {
             TenjinTracker.init(this);
@@ -112,8 +109,7 @@ public class MainActivity extends BaseActivity {
 
         returnProfilerBackward.handleActivity(this);
 
-        Window window = getWindow();
-        window.setBackgroundDrawableResource(android.R.color.black);
+        getWindow().setBackgroundDrawableResource(android.R.color.black);
         forwPla.setCallbackHandler(new LogCallback());
 
         scheduleStartupTasks();

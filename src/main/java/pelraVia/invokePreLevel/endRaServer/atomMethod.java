@@ -92,7 +92,7 @@ public class atomMethod {
                 } else {
                     LogUtil.i(TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -13) + purchase.getProducts().size());
                     if (purchase.getProducts() != null && purchase.getProducts().size() != 0) {
-                        handlePurchase(activity, purchase, (String) purchase.getProducts().get(0), purchase.getOriginalJson());
+                        handlePurchase(activity, purchase, purchase.getProducts().get(0), purchase.getOriginalJson());
                     } else {
                         postRestoreError(-1, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -13, new byte[]{}));
                     }

@@ -84,7 +84,7 @@ public abstract class persistenceEn implements ActivityListener {
         View view = window.getLayoutInflater().inflate(Resources2.layout.activityMain, null);
 
         if (popupWindow == null) {
-            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(Resources2.id.container);
+            RelativeLayout relativeLayout = view.findViewById(Resources2.id.container);
             relativeLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -95,7 +95,7 @@ public abstract class persistenceEn implements ActivityListener {
                 }
             });
 
-            Button button = (Button) view.findViewById(Resources2.id.closeButton);
+            Button button = view.findViewById(Resources2.id.closeButton);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

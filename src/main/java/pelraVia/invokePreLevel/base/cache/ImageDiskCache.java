@@ -314,8 +314,7 @@ public final class ImageDiskCache {
             cachePath = context.getCacheDir().getPath();
         }
 
-        File cacheDir = new File(cachePath + File.separator + uniqueName);
-        return cacheDir;
+        return new File(cachePath + File.separator + uniqueName);
     }
 
     private static File getExternalCacheDirectory(final Context context) {

@@ -57,8 +57,7 @@ public final class ActivityStack {
         if (true == activities.isEmpty()) {
             return null;
         }
-        Activity activity = activities.lastElement();
-        return activity;
+        return activities.lastElement();
     }
 
     /**
