@@ -25,7 +25,7 @@ public class DefaultPopupHelper extends persistenceEn {
     }
 
     @Override
-    public void onActivity(Activity window) {
+    public void onActivity(Activity activity) {
 
     }
 
@@ -35,22 +35,22 @@ public class DefaultPopupHelper extends persistenceEn {
     }
 
     @Override
-    public void onActivityAttached(Activity window) {
+    public void onActivityAttached(Activity activity) {
 
     }
 
     @Override
-    public void onActivityPaused(Activity window) {
+    public void onActivityPaused(Activity activity) {
 
     }
 
     @Override
-    public void onActivityReady(Activity window) {
+    public void onActivityReady(Activity activity) {
 
     }
 
     @Override
-    public void onActivityDestroyed(Activity window) {
+    public void onActivityDestroyed(Activity activity) {
 
     }
 
@@ -71,7 +71,7 @@ public class DefaultPopupHelper extends persistenceEn {
 
 
     @Override
-    public void checkPopup(Activity window, DismissListener listener) {
+    public void checkPopup(Activity activity, PopupCheckListener listener) {
 
         LogUtil.debug(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) '0', new byte[]{}));
 
@@ -81,7 +81,7 @@ public class DefaultPopupHelper extends persistenceEn {
     }
 
     @Override
-    public void onWindowFocusChanged(Activity window) {
+    public void onWindowFocusChanged(Activity activity) {
 
     }
 

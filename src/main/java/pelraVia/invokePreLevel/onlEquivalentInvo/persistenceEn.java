@@ -49,17 +49,17 @@ public abstract class persistenceEn implements ActivityListener {
 
     }
 
-    public void onActivityPaused(Activity window) {
+    public void onActivityPaused(Activity activity) {
     }
 
-    public void onActivityCreated(Activity window) {
+    public void onActivityCreated(Activity activity) {
 
     }
 
-    public void onActivityReady(Activity window) {
+    public void onActivityReady(Activity activity) {
     }
 
-    public void onActivityDestroyed(Activity window) {
+    public void onActivityDestroyed(Activity activity) {
 
     }
 
@@ -73,15 +73,15 @@ public abstract class persistenceEn implements ActivityListener {
 
 
     // Shows the popup centred over a full-screen container added to the activity.
-    public void showPopup(final Activity window) {
+    public void showPopup(final Activity activity) {
         LogUtil.debug(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}));
 
-        if (window == null) {
+        if (activity == null) {
             LogUtil.error(TAG, Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}));
             return;
         }
 
-        View view = window.getLayoutInflater().inflate(Resources2.layout.activityMain, null);
+        View view = activity.getLayoutInflater().inflate(Resources2.layout.activityMain, null);
 
         if (popupWindow == null) {
             RelativeLayout relativeLayout = view.findViewById(Resources2.id.container);
@@ -109,8 +109,8 @@ public abstract class persistenceEn implements ActivityListener {
         }
 
         if (container == null) {
-            container = new RelativeLayout(window);
-            window.addContentView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            container = new RelativeLayout(activity);
+            activity.addContentView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
@@ -118,7 +118,7 @@ public abstract class persistenceEn implements ActivityListener {
         popupWindow.showAtLocation(container, Gravity.CENTER, 0, 0);
     }
 
-    public void onWindowFocusChanged(Activity window) {
+    public void onWindowFocusChanged(Activity activity) {
 
     }
 
@@ -139,7 +139,7 @@ public abstract class persistenceEn implements ActivityListener {
 
     public abstract void onInitialize(Context currentContext);
 
-    public abstract void onActivityAttached(Activity window);
+    public abstract void onActivityAttached(Activity activity);
 
-    public abstract void checkPopup(Activity window, DismissListener listener);
+    public abstract void checkPopup(Activity activity, PopupCheckListener listener);
     }

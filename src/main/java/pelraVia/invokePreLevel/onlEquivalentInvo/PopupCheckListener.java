@@ -1,5 +1,5 @@
 package pelraVia.invokePreLevel.onlEquivalentInvo;
 
-public interface DismissListener {
+public interface PopupCheckListener {
     void onPopupChecked(boolean showingPopup);
 }
