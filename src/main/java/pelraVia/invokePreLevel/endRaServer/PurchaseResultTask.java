@@ -12,11 +12,11 @@ import pelraVia.invokePreLevel.util.common.AppUtils;
  */
 class PurchaseResultTask implements Runnable {
     final Purchase purchase;
-    final String tag;
+    final String purchaseJson;
 
-    PurchaseResultTask(Purchase purchase, String tag) {
+    PurchaseResultTask(Purchase purchase, String purchaseJson) {
         this.purchase = purchase;
-        this.tag = tag;
+        this.purchaseJson = purchaseJson;
     }
 
     @Override
@@ -25,13 +25,13 @@ class PurchaseResultTask implements Runnable {
             AppUtils.debug(atomMethod.getTag(), Decryptor.decryptWithKey(new byte[]{}, new byte[]{},
                     (byte) -20) + this.purchase.getProducts().get(0));
             AppUtils.debug(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) -20, new byte[]{},
-                    new byte[]{}) + this.tag);
+                    new byte[]{}) + this.purchaseJson);
             String signature = this.purchase.getSignature();
             String productId = this.purchase.getProducts().get(0);
             String orderId = this.purchase.getOrderId();
             String developerPayload = this.purchase.getDeveloperPayload();
-            BillingManager.storePurchaseData(this.tag);
-            atomMethod.inneGetterInt(this.tag, signature, productId, orderId, developerPayload);
+            BillingManager.storePurchaseData(this.purchaseJson);
+            atomMethod.inneGetterInt(this.purchaseJson, signature, productId, orderId, developerPayload);
         }
     }
 }

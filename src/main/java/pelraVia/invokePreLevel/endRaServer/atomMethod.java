@@ -425,21 +425,21 @@ public class atomMethod {
         activity.postTask(new PurchaseHistoryTask(record));
     }
 
-    static native void compilerOvRou(int requestCode, String transactionId);
+    static native void compilerOvRou(int responseCode, String message);
 
-    static native void handlerRaise(String sku, String payload, String orderId);
+    static native void handlerRaise(String sku, String orderId, String payload);
 
     static native void characterPlatform(int responseCode, String message);
 
-    static native void inneGetterInt(String sku, String payload, String signature, String transactionId, String orderId);
+    static native void inneGetterInt(String json, String signature, String sku, String orderId, String payload);
 
-    static native void ifHyFirmware(int responseCode, String sku);
+    static native void ifHyFirmware(int responseCode, String message);
 
-    static native void concurrentReco(int responseCode, String sku);
+    static native void concurrentReco(int responseCode, String message);
 
     static native void recoCommunication(int responseCode, String message);
 
-    static native void overflowOb(String sku, String payload, String orderId, String response);
+    static native void overflowOb(String sku, String price, String title, String description);
 
     static native void operationTagCo();
 
