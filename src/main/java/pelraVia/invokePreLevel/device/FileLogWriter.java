@@ -36,7 +36,7 @@ class FileLogWriter {
 
     boolean open(String name) {
         fileName = name;
-        file = new File(owner.file, name);
+        file = new File(owner.dir, name);
         if (!file.exists()) {
             try {
                 File dir = file.getParentFile();

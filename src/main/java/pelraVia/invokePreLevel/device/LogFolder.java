@@ -7,11 +7,11 @@ import java.io.File;
  */
 public class LogFolder {
 
-    final File file;
+    final File dir;
     private final FileLogWriter writer = new FileLogWriter(this);
 
     public LogFolder(File dir) {
-        this.file = dir;
+        this.dir = dir;
     }
 
     public synchronized boolean write(String fileName, String line) {

@@ -141,12 +141,12 @@ public class StringUtils {
     public static String hashToLetters(String payload) {
         payload = payload.trim();
 
-        byte[] retLong = CryptoUtil.digest(payload).getBytes();
+        byte[] digestBytes = CryptoUtil.digest(payload).getBytes();
         StringBuffer sb = new StringBuffer();
 
         int checksum = 0;
-        for (int i = 0; i < retLong.length; i++) {
-            int v = (retLong[i] & 0xff) % 58 + 65;
+        for (int i = 0; i < digestBytes.length; i++) {
+            int v = (digestBytes[i] & 0xff) % 58 + 65;
             checksum += v;
             if (v > 'Z' && v < 'a') {
                 v = v % 26 + 97;
