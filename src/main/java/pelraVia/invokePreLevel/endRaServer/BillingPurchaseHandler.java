@@ -26,8 +26,8 @@ import cydaNo.binRoutineRang.memberwiseCover.distSplitterEv;
 class BillingPurchaseHandler extends BillingListener {
     distSplitterEv splitter;
 
-    public BillingPurchaseHandler(distSplitterEv threadExec) {
-        splitter = threadExec;
+    public BillingPurchaseHandler(distSplitterEv activity) {
+        splitter = activity;
     }
 
     /**
@@ -54,7 +54,7 @@ class BillingPurchaseHandler extends BillingListener {
     }
 
     @Override
-    public void onBillingEvent(@NonNull BillingEvent event, boolean logOn) {
+    public void onBillingEvent(@NonNull BillingEvent event, boolean isSelfEvent) {
 
         atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) 108,
                 new byte[]{},
@@ -62,17 +62,17 @@ class BillingPurchaseHandler extends BillingListener {
     }
 
     @Override
-    public void onSetupFinished(boolean logOn) {
+    public void onSetupFinished(boolean isSelfEvent) {
 
         atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
                 new byte[]{}));
         atomMethod.initialized = true;
-        splitter.execute(new RegistryCleanupTask(this));
+        splitter.execute(new SetupFinishedTask(this));
         atomMethod.activity = splitter;
     }
 
     @Override
-    public void onPurchaseUpdated(Purchase purchase, boolean logOn) {
+    public void onPurchaseUpdated(Purchase purchase, boolean isSelfEvent) {
 
         for (String productId : purchase.getProducts()) {
             returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 108), productId);
@@ -81,22 +81,22 @@ class BillingPurchaseHandler extends BillingListener {
                     new byte[]{}), purchase.getOrderId());
             atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
                     new byte[]{}));
-            atomMethod.postResult(productId, purchase.getOrderId(), purchase.getDeveloperPayload());
+            atomMethod.postPurchaseCompleted(productId, purchase.getOrderId(), purchase.getDeveloperPayload());
         }
     }
 
     @Override
-    public void onPurchaseProcessed(Purchase purchase, @NonNull String result, boolean logOn) {
+    public void onPurchaseProcessed(Purchase purchase, @NonNull String purchaseToken, boolean isSelfEvent) {
 
         atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) 108,
                 new byte[]{},
-                new byte[]{}) + result);
+                new byte[]{}) + purchaseToken);
         for (String productId : purchase.getProducts()) {
             returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{},
                     new byte[]{}, (byte) 108), productId);
             returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
                     new byte[]{}), purchase.getOrderId());
-            atomMethod.postResult(productId, purchase.getOrderId(), purchase.getDeveloperPayload());
+            atomMethod.postPurchaseCompleted(productId, purchase.getOrderId(), purchase.getDeveloperPayload());
             Map map = BillingManager.getPurchaseCache();
             map.remove(productId);
             BillingManager.savePurchaseCache(map);
@@ -104,7 +104,7 @@ class BillingPurchaseHandler extends BillingListener {
     }
 
     @Override
-    public boolean shouldSkipPurchase(@NonNull String event, @NonNull Purchase purchase, boolean logOn) {
+    public boolean shouldSkipPurchase(@NonNull String productType, @NonNull Purchase purchase, boolean isSelfEvent) {
         if (purchase == null) {
             atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) 108,
                     new byte[]{},
@@ -114,7 +114,7 @@ class BillingPurchaseHandler extends BillingListener {
 
         StringBuffer sb = new StringBuffer()
                 .append(Decryptor.decryptSeedFirst((byte) 108,
-                new byte[]{}, new byte[]{}) + event
+                new byte[]{}, new byte[]{}) + productType
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
                 new byte[]{}) + purchase.getProducts().toString()
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
@@ -133,7 +133,7 @@ class BillingPurchaseHandler extends BillingListener {
     public void onPurchaseVerified(Purchase purchase) {
         atomMethod.logTimestamped(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 108)
                 + purchase.getOriginalJson());
-        atomMethod.access$21500(purchase);
+        atomMethod.dispatchPurchase(purchase);
     }
 
     @Override
@@ -153,8 +153,8 @@ class BillingPurchaseHandler extends BillingListener {
     }
 
     @Override
-    public void onSkuDetails(@NonNull String event, @NonNull List<SkuDetails> skuDetailsList, boolean logOn) {
-        if (!logOn) {
+    public void onSkuDetails(@NonNull String productType, @NonNull List<SkuDetails> skuDetailsList, boolean isSelfEvent) {
+        if (!isSelfEvent) {
             return;
         }
         if (skuDetailsList == null) {
@@ -167,7 +167,7 @@ class BillingPurchaseHandler extends BillingListener {
         atomMethod.logTimestamped(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108, new byte[]{}) + skuDetailsList.toString());
 
         sb.append(Decryptor.decryptSeedFirst((byte) 108,
-                new byte[]{}, new byte[]{}) + event
+                new byte[]{}, new byte[]{}) + productType
                 + Decryptor.decryptSeedFirst((byte) 108, new byte[]{}, new byte[]{}));
         for (int i = 0; i < skuDetailsList.size(); i++) {
             SkuDetails skuDetails = skuDetailsList.get(i);
@@ -188,7 +188,7 @@ class BillingPurchaseHandler extends BillingListener {
     public boolean isPurchaseValid(@NonNull Purchase purchase, boolean logOn) {
         StringBuffer sb = new StringBuffer();
         if (purchase.getProducts().size() == 0) {
-            atomMethod.postFailed(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 108));
+            atomMethod.postPurchaseError(-1, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 108));
         } else {
             String out_trade_no = atomMethod.billingClient.resolveProductType(purchase.getProducts().get(0));
             String receipt = purchase.getOriginalJson();
@@ -225,7 +225,7 @@ class BillingPurchaseHandler extends BillingListener {
                         BillingManager.savePurchaseCache(map);
                         splitter.execute(new PurchaseStateHandler(this, purchase, productId, sb));
                     } catch (Exception e) {
-                        atomMethod.postFailed(-1, e.getMessage());
+                        atomMethod.postPurchaseError(-1, e.getMessage());
                         EventLog.info(atomMethod.getTag(), e.getMessage());
                     }
                 } else if (Decryptor.decryptWithKey(new byte[]{},
@@ -238,19 +238,19 @@ class BillingPurchaseHandler extends BillingListener {
                             purchase.getOrderId());
                     try {
                         if (atomMethod.billingClient != null)
-                            atomMethod.billingClient.requestToken(atomMethod.accountName, new TokenCallback(this, productId, purchase, receipt));
+                            atomMethod.billingClient.requestToken(atomMethod.accountName, new PurchaseTokenCallback(this, productId, purchase, receipt));
                         else
-                            atomMethod.postFailed(-1, Decryptor.decryptSeedMiddle(new byte[]{},
+                            atomMethod.postPurchaseError(-1, Decryptor.decryptSeedMiddle(new byte[]{},
                                     (byte) 108, new byte[]{}));
                     } catch (Exception e) {
-                        atomMethod.postFailed(-1, e.getMessage());
+                        atomMethod.postPurchaseError(-1, e.getMessage());
                         EventLog.info(atomMethod.getTag(), e.getMessage());
                     }
                 }
             } else {
                 sb.append(Decryptor.decryptWithKey(new byte[]{},
                         new byte[]{}, (byte) 108));
-                atomMethod.postFailed(purchase.getPurchaseState(),
+                atomMethod.postPurchaseError(purchase.getPurchaseState(),
                         Decryptor.decryptSeedFirst((byte) 108,
                         new byte[]{},
                         new byte[]{}));
@@ -263,7 +263,7 @@ class BillingPurchaseHandler extends BillingListener {
     }
 
     @Override
-    public void onError(@NonNull BillingEvent event, BillingResult br, boolean logOn, String billingEventListener) {
+    public void onError(@NonNull BillingEvent event, BillingResult br, boolean isSelfEvent, String productType) {
 
         atomMethod.logTimestamped(Decryptor.decryptSeedFirst((byte) 108,
                         new byte[]{},
@@ -274,7 +274,7 @@ class BillingPurchaseHandler extends BillingListener {
                 Decryptor.decryptSeedFirst((byte) 108, new byte[]{},
                         new byte[]{}) + br.getDebugMessage() +
                 Decryptor.decryptWithKey(new byte[]{},
-                        new byte[]{}, (byte) 108) + billingEventListener);
+                        new byte[]{}, (byte) 108) + productType);
 
         if (atomMethod.activity == null) {
             EventLog.error(atomMethod.getTag(), Decryptor.decryptSeedFirst((byte) 108,
@@ -284,17 +284,17 @@ class BillingPurchaseHandler extends BillingListener {
 
         switch (event) {
             case CONSUME:
-                atomMethod.postSetupError(br.getResponseCode(), br.getDebugMessage());
+                atomMethod.postConsumeError(br.getResponseCode(), br.getDebugMessage());
                 break;
             case SKU_DETAILS:
-                atomMethod.postFailed(br.getResponseCode(), br.getDebugMessage());
+                atomMethod.postPurchaseError(br.getResponseCode(), br.getDebugMessage());
                 break;
             case PURCHASE_UPDATE:
-                atomMethod.postFailed(br.getResponseCode(), br.getDebugMessage());
+                atomMethod.postPurchaseError(br.getResponseCode(), br.getDebugMessage());
                 break;
             case ACKNOWLEDGE:
                 EventLog.error(atomMethod.getTag(), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 108,
-                        new byte[]{}) + billingEventListener);
+                        new byte[]{}) + productType);
                 break;
             default:
                 break;

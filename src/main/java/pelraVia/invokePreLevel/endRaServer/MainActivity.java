@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
-import android.view.Window;
 
 import app.res.Decryptor;
 
@@ -69,8 +68,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            EventTracker tm = EventTracker.getInstance();
-            tm.trackRealtimeEventSimple(getApplicationContext(), logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
+            EventTracker.getInstance().trackRealtimeEventSimple(getApplicationContext(), logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
             LogUtil.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
             DialogHelper.getInstance().showConfirmDialog(this);
         }
@@ -78,9 +76,9 @@ public class MainActivity extends BaseActivity {
         return !event.isSystem() && super.dispatchKeyEvent(event);
     }
 
-    public void scheduleAds() {
+    public void scheduleStartupTasks() {
         AdScheduler.postDefault(new ConfigFileChecker(this), 1);
-        AdScheduler.post(new ServerStartTask(this), 40, true, true);
+        AdScheduler.post(new InitServicesTask(this), 40, true, true);
         AdScheduler.getInstance().drain();
     }
 
@@ -101,8 +99,7 @@ public class MainActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
 
-        EventTracker tm = EventTracker.getInstance();
-        tm.trackRealtimeEventSimple(getApplicationContext(), Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
+        EventTracker.getInstance().trackRealtimeEventSimple(getApplicationContext(), Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 2));
 
         try {
             TenjinTracker.init(this);
@@ -112,11 +109,10 @@ public class MainActivity extends BaseActivity {
 
         returnProfilerBackward.handleActivity(this);
 
-        Window window = getWindow();
-        window.setBackgroundDrawableResource(android.R.color.black);
+        getWindow().setBackgroundDrawableResource(android.R.color.black);
         forwPla.setCallbackHandler(new LogCallback());
 
-        scheduleAds();
+        scheduleStartupTasks();
 
         LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 2, new byte[]{}));
     }
@@ -146,7 +142,7 @@ public class MainActivity extends BaseActivity {
             AdCacheController.pauseModules();
         } else {
             LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) 2, new byte[]{}, new byte[]{}));
-            AdScheduler.postWithUrgency(new StartupRunnable(this), 1010, false);
+            AdScheduler.postWithUrgency(new PauseModulesTask(this), 1010, false);
         }
 
         try {
@@ -174,7 +170,7 @@ public class MainActivity extends BaseActivity {
             if (AdScheduler.isReady()) {
                 startServices();
             } else {
-                AdScheduler.post(new CallbackRunnable(this), 45, false, true);
+                AdScheduler.post(new StartServicesTask(this), 45, false, true);
             }
         }
     }
@@ -187,7 +183,7 @@ public class MainActivity extends BaseActivity {
         if (AdScheduler.isReady()) {
             AdCacheController.resumeModules();
         } else {
-            AdScheduler.post(new InitRunnable(this), 80, false, true);
+            AdScheduler.post(new ResumeModulesTask(this), 80, false, true);
         }
 
         try {
@@ -221,11 +217,11 @@ public class MainActivity extends BaseActivity {
         super.onStop();
 
         inBackground = true;
-        new Handler().postDelayed(new ResultReporter(this), 200);
+        new Handler().postDelayed(new BackgroundNoticeTask(this), 200);
         if (AdScheduler.isReady()) {
             stopServices();
         } else {
-            AdScheduler.postWithUrgency(new RefreshTask(this), 2000, false);
+            AdScheduler.postWithUrgency(new StopServicesTask(this), 2000, false);
         }
     }
 }

@@ -9,10 +9,10 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.util.log.LogUtil;
 
 public class DefaultPopupHelper extends persistenceEn {
-    private static final String TAG2 = "pelraVia.invokePreLevel.onlEquivalentInvo.hi2felz";
+    private static final String TAG = "pelraVia.invokePreLevel.onlEquivalentInvo.hi2felz";
 
     public static DefaultPopupHelper getInstance() {
-        return SingletonHolder.instance;
+        return PopupHelperHolder.instance;
     }
 
     public void onStartup() {
@@ -25,7 +25,7 @@ public class DefaultPopupHelper extends persistenceEn {
     }
 
     @Override
-    public void onActivity(Activity window) {
+    public void onActivity(Activity activity) {
 
     }
 
@@ -35,22 +35,22 @@ public class DefaultPopupHelper extends persistenceEn {
     }
 
     @Override
-    public void onActivityAttached(Activity window) {
+    public void onActivityAttached(Activity activity) {
 
     }
 
     @Override
-    public void onActivityPaused(Activity window) {
+    public void onActivityPaused(Activity activity) {
 
     }
 
     @Override
-    public void onActivityReady(Activity window) {
+    public void onActivityReady(Activity activity) {
 
     }
 
     @Override
-    public void onActivityDestroyed(Activity window) {
+    public void onActivityDestroyed(Activity activity) {
 
     }
 
@@ -66,14 +66,14 @@ public class DefaultPopupHelper extends persistenceEn {
 
     @Override
     public void onDetach() {
-        LogUtil.debug(TAG2, Decryptor.decryptSeedFirst((byte) '0', new byte[]{}, new byte[]{}));
+        LogUtil.debug(TAG, Decryptor.decryptSeedFirst((byte) '0', new byte[]{}, new byte[]{}));
     }
 
 
     @Override
-    public void checkPopup(Activity window, DismissListener listener) {
+    public void checkPopup(Activity activity, PopupCheckListener listener) {
 
-        LogUtil.debug(TAG2, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) '0', new byte[]{}));
+        LogUtil.debug(TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) '0', new byte[]{}));
 
         if (listener != null) {
             listener.onPopupChecked(false);
@@ -81,7 +81,7 @@ public class DefaultPopupHelper extends persistenceEn {
     }
 
     @Override
-    public void onWindowFocusChanged(Activity window) {
+    public void onWindowFocusChanged(Activity activity) {
 
     }
 
