@@ -9,7 +9,6 @@ import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 import pelraVia.seModemLock.placementArgumentCon.events.EventHub;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
 
-// ========== ActivityLaunchTask ==========
 class ActivityLaunchTask implements Runnable {
     final Activity activity;
     final String primaryKey;

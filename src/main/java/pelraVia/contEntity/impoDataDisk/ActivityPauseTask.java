@@ -7,7 +7,6 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 
-// ========== ActivityPauseTask ==========
 class ActivityPauseTask implements Runnable {
     final Activity activity;
 

@@ -10,7 +10,6 @@ import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 
 import cydaNo.binRoutineRang.memberwiseCover.forwPla;
 
-// ========== CurrentActivityTask ==========
 class CurrentActivityTask implements OnExitListener {
     @Override
     public void onExit() {

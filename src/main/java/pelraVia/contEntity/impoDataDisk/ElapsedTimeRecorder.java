@@ -6,7 +6,6 @@ import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
 
-// ========== ElapsedTimeRecorder ==========
 class ElapsedTimeRecorder implements Runnable {
     final String key;
 

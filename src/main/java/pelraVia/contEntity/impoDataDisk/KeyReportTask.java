@@ -6,7 +6,6 @@ import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
 
-// ========== KeyReportTask ==========
 class KeyReportTask implements Runnable {
     final String key;
 

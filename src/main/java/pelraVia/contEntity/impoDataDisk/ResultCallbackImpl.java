@@ -5,7 +5,6 @@ import app.res.Decryptor;
 import pelraVia.seModemLock.placementArgumentCon.ResultCallback;
 import pelraVia.seModemLock.placementArgumentCon.SplashOverlayManager;
 
-// ========== ResultCallbackImpl ==========
 class ResultCallbackImpl implements ResultCallback {
     @Override
     public void onDismiss() {

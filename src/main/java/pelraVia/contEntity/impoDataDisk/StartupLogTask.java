@@ -4,7 +4,6 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.Logger;
 
-// ========== StartupLogTask ==========
 class StartupLogTask implements Runnable {
     @Override
     public void run() {

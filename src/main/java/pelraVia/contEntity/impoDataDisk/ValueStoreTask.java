@@ -7,7 +7,6 @@ import pelraVia.seModemLock.placementArgumentCon.events.EventHub;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
 
-// ========== ValueStoreTask ==========
 class ValueStoreTask implements Runnable {
     final String key;
     final int value;

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-// Issue 3: the engine's host activity and the services the engine calls, from the host started on its own.
+// The engine's host activity and the services the engine calls, from the host started on its own.
 @RunWith(RobolectricTestRunner.class)
 public class EngineHostTest {
     private final ActivityController<distSplitterEv> controller = Robolectric.buildActivity(distSplitterEv.class);

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.util.DataSource;
 
-// Issue 4: the views the engine drives, on the running host activity.
+// The views the engine drives, on the running host activity.
 @RunWith(RobolectricTestRunner.class)
 public class EngineViewsTest {
     private final ActivityController<distSplitterEv> controller = Robolectric.buildActivity(distSplitterEv.class);
