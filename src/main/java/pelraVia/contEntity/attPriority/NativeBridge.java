@@ -42,11 +42,11 @@ public class NativeBridge {
 
 
     public static void reportAdId(final String adId) {
-        postToActivity(new ReportDeferredTask(adId));
+        postToActivity(new ReportAdIdTask(adId));
     }
 
     public static void reportEventName(final String eventName) {
-        postToActivity(new ReportSecondaryTask(eventName));
+        postToActivity(new ReportEventNameTask(eventName));
     }
 
 
@@ -120,11 +120,11 @@ public class NativeBridge {
     }
 
     public static void sendPrimaryMessage(final String version) {
-        postToActivity(new ReportPrimaryTask(version));
+        postToActivity(new ReportAppVersionTask(version));
     }
 
     public static void reportLastError(final String error) {
-        postToActivity(new ReportFallbackTask(error));
+        postToActivity(new ReportLastErrorTask(error));
     }
 
     // Implemented in native code.

@@ -6,10 +6,10 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.Logger;
 
-class ReportFallbackTask implements Runnable {
+class ReportLastErrorTask implements Runnable {
     final String message;
 
-    ReportFallbackTask(String message) {
+    ReportLastErrorTask(String message) {
         this.message = message;
     }
 

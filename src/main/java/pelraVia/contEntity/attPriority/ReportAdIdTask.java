@@ -6,10 +6,10 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.Logger;
 
-class ReportDeferredTask implements Runnable {
+class ReportAdIdTask implements Runnable {
     final String message;
 
-    ReportDeferredTask(String message) {
+    ReportAdIdTask(String message) {
         this.message = message;
     }
 

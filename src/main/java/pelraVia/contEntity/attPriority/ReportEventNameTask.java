@@ -6,17 +6,17 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.Logger;
 
-class ReportPrimaryTask implements Runnable {
+class ReportEventNameTask implements Runnable {
     final String message;
 
-    ReportPrimaryTask(String message) {
+    ReportEventNameTask(String message) {
         this.message = message;
     }
 
     @Override
     public void run() {
-        String msg = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0x31) + message;
+        String msg = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0x30) + message;
         Logger.info(NativeBridge.TAG, msg);
-        SdkState.setAppVersion(message);
+        SdkState.setEventName(message);
     }
 }

@@ -6,17 +6,17 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.Logger;
 
-class ReportSecondaryTask implements Runnable {
+class ReportAppVersionTask implements Runnable {
     final String message;
 
-    ReportSecondaryTask(String message) {
+    ReportAppVersionTask(String message) {
         this.message = message;
     }
 
     @Override
     public void run() {
-        String msg = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0x30) + message;
+        String msg = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0x31) + message;
         Logger.info(NativeBridge.TAG, msg);
-        SdkState.setEventName(message);
+        SdkState.setAppVersion(message);
     }
 }
