@@ -2,19 +2,20 @@ package pelraVia.contEntity.impoDataDisk;
 
 import android.app.Activity;
 
-import app.res.Decryptor;
-
-import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 
+/**
+ * Tells the trackers the activity paused (LifecycleDispatcher.onActivityStarted calls their onPause).
+ */
 class ActivityPauseTask implements Runnable {
     final Activity activity;
 
-    ActivityPauseTask(Activity activity) { this.activity = activity; }
+    ActivityPauseTask(Activity activity) {
+        this.activity = activity;
+    }
 
     @Override
     public void run() {
-        Logger.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), Decryptor.decryptSeedFirst((byte) 117, new byte[]{}, new byte[]{}));
-        LifecycleDispatcher.onActivityResumed(activity);
+        LifecycleDispatcher.onActivityStarted(activity);
     }
 }

@@ -31,7 +31,7 @@ public class returnProfilerBackward {
             new byte[]{}, (byte) 90);
     private static boolean initialized = false;
     static Map<String, Long> lastCallTimes = new HashMap<>();
-    private static OnExitListener lifecycleListener= new CurrentActivityTask();
+    private static OnExitListener lifecycleListener= new ExitPauseListener();
     private static ResultCallback callback = new ResultCallbackImpl();
     private static  boolean errorLogged = false;
 
@@ -97,7 +97,7 @@ public class returnProfilerBackward {
         Logger.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 90, new byte[]{}));
         Activity activity= forwPla.getCurrentActivity();
         if( activity == null ) return;
-        activity.runOnUiThread(new ActivityPauseTask(activity));
+        activity.runOnUiThread(new ActivityStopTask(activity));
     }
 
 
@@ -153,7 +153,7 @@ public class returnProfilerBackward {
     public static void comMemDi(String eventKey, String eventValue) {
         Activity activity= forwPla.getCurrentActivity();
         if( activity == null ) return;
-        activity.runOnUiThread(new FileWriteTask(eventKey,eventValue));
+        activity.runOnUiThread(new BusinessEventTask(eventKey,eventValue));
     }
 
     @SuppressLint("NamingConventionWarning")
@@ -163,7 +163,7 @@ public class returnProfilerBackward {
         Activity activity= forwPla.getCurrentActivity();
         if( activity == null ) return;
 
-        activity.runOnUiThread(new DualStringTask(analyticsKey, value));
+        activity.runOnUiThread(new DesignEventTask(analyticsKey, value));
     }
 
     public static String customBord(String productId) {
@@ -178,13 +178,13 @@ public class returnProfilerBackward {
     public static void formalBus(String label) {
         Activity activity= forwPla.getCurrentActivity();
         if( activity == null ) return;
-        activity.runOnUiThread(new ScreenMessageTask(label));
+        activity.runOnUiThread(new PurchaseEventTask(label));
     }
 
     public static void guiDestructorPass(String label, int value) {
         Activity activity= forwPla.getCurrentActivity();
         if( activity == null ) return;
-        activity.runOnUiThread(new ValueStoreTask(label,value));
+        activity.runOnUiThread(new DesignValueEventTask(label,value));
     }
 
     public static void reportEvent(String ecommerceEvent, int value) {
@@ -208,7 +208,7 @@ public class returnProfilerBackward {
             Logger.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 90));
             appendEntry(eventName, eventParams);
         } else {
-            activity.runOnUiThread(new ActivityLaunchTask( activity, eventName, eventParams));
+            activity.runOnUiThread(new ResourceEventTask( activity, eventName, eventParams));
         }
     }
 
@@ -219,13 +219,13 @@ public class returnProfilerBackward {
     public static void stEnPr(String message) {
         Activity activity= forwPla.getCurrentActivity();
         if( activity == null ) return;
-        activity.runOnUiThread(new KeyReportTask(message));
+        activity.runOnUiThread(new UserEventTask(message));
     }
 
     public static void refreshActivity() {
         Activity activity= forwPla.getCurrentActivity();
         if( activity == null ) return;
-        activity.runOnUiThread(new ActivityRefreshTask( activity ));
+        activity.runOnUiThread(new ActivityPauseTask( activity ));
     }
 
 

@@ -9,10 +9,10 @@ import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTrack
 /**
  * 在主线程中分发消息并记录事件
  */
-class ScreenMessageTask implements Runnable {
+class PurchaseEventTask implements Runnable {
     final String message;
 
-    ScreenMessageTask(String message) {
+    PurchaseEventTask(String message) {
         this.message = message;
     }
 

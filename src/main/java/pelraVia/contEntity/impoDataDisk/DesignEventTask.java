@@ -10,12 +10,12 @@ import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTrack
  * 在主线程中记录一对字符串并分发
  * 记录失败时仍会继续分发
  */
-class DualStringTask implements Runnable {
-    final String target;
+class DesignEventTask implements Runnable {
+    final String eventName;
     final String value;
 
-    DualStringTask(String target, String value) {
-        this.target = target;
+    DesignEventTask(String eventName, String value) {
+        this.eventName = eventName;
         this.value = value;
     }
 
@@ -23,11 +23,11 @@ class DualStringTask implements Runnable {
     public void run() {
         try {
             try {
-                EventTracker.track(target, Decryptor.decryptSeedFirst((byte) -90, new byte[]{}, new byte[]{}) + value);
+                EventTracker.track(eventName, Decryptor.decryptSeedFirst((byte) -90, new byte[]{}, new byte[]{}) + value);
             } catch (Exception e) {
                 Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
             }
-            LifecycleDispatcher.broadcastPair(target, value);
+            LifecycleDispatcher.broadcastPair(eventName, value);
         } catch (Exception e) {
             Logger.error(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -90, new byte[]{}), e.getMessage());
         }

@@ -7,9 +7,9 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 
-class ActivityCreatedTask implements Runnable{
+class ActivityResumeTask implements Runnable{
     final Activity activity;
-    ActivityCreatedTask(Activity activity) { this.activity = activity; }
+    ActivityResumeTask(Activity activity) { this.activity = activity; }
     @Override
     public void run() {
         Logger.debug(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 117, new byte[]{}));

@@ -8,11 +8,11 @@ import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTrack
  * Records a key and value on the main thread and hands them to the trackers as a business event;
  * a failed record still dispatches.
  */
-class FileWriteTask implements Runnable {
+class BusinessEventTask implements Runnable {
     final String key;
     final String value;
 
-    FileWriteTask(String key, String value) {
+    BusinessEventTask(String key, String value) {
         this.key = key;
         this.value = value;
     }
@@ -22,7 +22,7 @@ class FileWriteTask implements Runnable {
         try {
             EventTracker.track(key, value);
         } catch (Exception e) {
-            Logger.error("FileWriteTask", e.getMessage());
+            Logger.error("BusinessEventTask", e.getMessage());
         }
         LifecycleDispatcher.broadcastNamed(key, value);
     }

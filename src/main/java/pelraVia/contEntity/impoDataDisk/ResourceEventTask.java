@@ -9,33 +9,33 @@ import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 import pelraVia.seModemLock.placementArgumentCon.events.EventHub;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
 
-class ActivityLaunchTask implements Runnable {
+class ResourceEventTask implements Runnable {
     final Activity activity;
-    final String primaryKey;
-    final String secondaryKey;
+    final String eventName;
+    final String eventData;
 
-    ActivityLaunchTask(Activity activity, String primaryKey, String secondaryKey) {
+    ResourceEventTask(Activity activity, String eventName, String eventData) {
         this.activity = activity;
-        this.primaryKey = primaryKey;
-        this.secondaryKey = secondaryKey;
+        this.eventName = eventName;
+        this.eventData = eventData;
     }
 
     @Override
     public void run() {
         returnProfilerBackward.startOnce(activity);
         Logger.error(Decryptor.decryptSeedFirst((byte) 117, new byte[]{}, new byte[]{}),
-            Decryptor.decryptSeedFirst((byte) 117, new byte[]{}, new byte[]{}) + primaryKey + Decryptor.decryptSeedFirst((byte) 117, new byte[]{}, new byte[]{}) + secondaryKey);
+            Decryptor.decryptSeedFirst((byte) 117, new byte[]{}, new byte[]{}) + eventName + Decryptor.decryptSeedFirst((byte) 117, new byte[]{}, new byte[]{}) + eventData);
         // An error while logging the tracking failure also skips the dispatcher call.
         try {
             try {
-                EventTracker.track(primaryKey, secondaryKey);
+                EventTracker.track(eventName, eventData);
             } catch (Exception e) {
                 Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), e.getMessage());
             }
-            LifecycleDispatcher.broadcastPairB(primaryKey, secondaryKey);
+            LifecycleDispatcher.broadcastPairB(eventName, eventData);
         } catch (Exception e) {
             Logger.error(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 117), e.getMessage());
         }
-        EventHub.dispatchText(primaryKey);
+        EventHub.dispatchText(eventName);
     }
 }

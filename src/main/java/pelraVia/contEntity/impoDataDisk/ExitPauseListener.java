@@ -10,7 +10,7 @@ import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 
 import cydaNo.binRoutineRang.memberwiseCover.forwPla;
 
-class CurrentActivityTask implements OnExitListener {
+class ExitPauseListener implements OnExitListener {
     @Override
     public void onExit() {
         Activity activity = forwPla.getCurrentActivity();

@@ -6,10 +6,10 @@ import pelraVia.invokePreLevel.device.log.Logger;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
 
-class KeyReportTask implements Runnable {
+class UserEventTask implements Runnable {
     final String key;
 
-    KeyReportTask(String key) { this.key = key; }
+    UserEventTask(String key) { this.key = key; }
 
     @Override
     public void run() {

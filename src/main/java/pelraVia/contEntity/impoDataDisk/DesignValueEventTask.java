@@ -7,11 +7,11 @@ import pelraVia.seModemLock.placementArgumentCon.events.EventHub;
 import pelraVia.seModemLock.placementArgumentCon.analytics.LifecycleDispatcher;
 import pelraVia.seModemLock.placementArgumentCon.textBindingReference.EventTracker;
 
-class ValueStoreTask implements Runnable {
+class DesignValueEventTask implements Runnable {
     final String key;
     final int value;
 
-    ValueStoreTask(String key, int value) {
+    DesignValueEventTask(String key, int value) {
         this.key = key;
         this.value = value;
     }
