@@ -26,7 +26,7 @@ class AddEditFieldTask implements Runnable {
 	@Override
 	public void run() {
 		// 创建编辑字段对象
-		EditField field = new EditField(fuRecCommunication.context);
+		EditField field = new EditField(EditFieldRegistry.context);
 
 		field.setFocusable(true); // 允许获得焦点
 		field.setFocusableInTouchMode(true); // 允许触摸获得焦点
@@ -41,7 +41,7 @@ class AddEditFieldTask implements Runnable {
 		field.setSingleLine(); // 单行显示
 		field.applyTextSize(paddingDp);
 
-		field.setPadding(fuRecCommunication.dp(paddingDp), 0, 0, 0); // 设置内边距
+		field.setPadding(EditFieldRegistry.dp(paddingDp), 0, 0, 0); // 设置内边距
 
 		// 创建布局参数并设置位置和大小
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -53,7 +53,7 @@ class AddEditFieldTask implements Runnable {
 		params.gravity = Gravity.LEFT | Gravity.TOP;
 
 		// 添加字段到容器并设置标签
-		fuRecCommunication.editContainer.addView(field, params);
+		EditFieldRegistry.editContainer.addView(field, params);
 		field.setTag(Boolean.valueOf(false));
 
 		// 设置文本变化监听器
@@ -69,6 +69,6 @@ class AddEditFieldTask implements Runnable {
 		field.setOnEditorActionListener(new FieldEditorListener(this, field));
 
 		// 将字段添加到字段映射表
-		fuRecCommunication.editFields.put(id, field);
+		EditFieldRegistry.editFields.put(id, field);
 	}
 }

@@ -30,7 +30,7 @@ class AudioFocusHelper
 		else
 			Logger.warn(TAG, Decryptor.decryptSeedMiddle(new byte[] {}, (byte) -45,new byte[] {}));
 
-		HostActivity.runOnHost(new PendingAction());
+		HostActivity.runOnHost(new AudioFocusAbandonTask());
 	}
 
 	static boolean requestFocus (Context context)

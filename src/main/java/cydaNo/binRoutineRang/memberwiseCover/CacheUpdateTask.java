@@ -11,7 +11,7 @@ class CacheUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        EditField editText = (EditField) fuRecCommunication.editFields.get(index);
+        EditField editText = (EditField) EditFieldRegistry.editFields.get(index);
         if (editText != null) {
             editText.overrideEquCache(value);
         }

@@ -9,6 +9,6 @@ class ClearFieldTask implements Runnable {
 
 	@Override
 	public void run() {
-		fuRecCommunication.removeField(id);
+		EditFieldRegistry.removeField(id);
 	}
 }

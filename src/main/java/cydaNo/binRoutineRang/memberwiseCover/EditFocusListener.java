@@ -20,18 +20,18 @@ class EditFocusListener implements View.OnFocusChangeListener {
         editText.setTag(Boolean.TRUE);
         editText.setChanged(Boolean.FALSE);
         if (isFocused) {
-            fuRecCommunication.host.queueTask(new FocusGainedTask(this));
+            EditFieldRegistry.host.queueTask(new FocusGainedTask(this));
             editText.setSelection(editText.getText().length());
-            fuRecCommunication.editState.setEditing(true);
-            fuRecCommunication.host.getInputHandler().setActive(true);
-            LogUtil.log(fuRecCommunication.TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 33));
+            EditFieldRegistry.editState.setEditing(true);
+            EditFieldRegistry.host.getInputHandler().setActive(true);
+            LogUtil.log(EditFieldRegistry.TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 33));
         } else {
             editText.setVisibility(View.GONE);
             String text = new String(editText.getText().toString());
-            fuRecCommunication.host.queueTask(new TextCommitTask(this, text));
-            fuRecCommunication.host.onInputFinished();
-            fuRecCommunication.editState.setEditing(false);
-            LogUtil.log(fuRecCommunication.TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 33, new byte[]{}));
+            EditFieldRegistry.host.queueTask(new TextCommitTask(this, text));
+            EditFieldRegistry.host.onInputFinished();
+            EditFieldRegistry.editState.setEditing(false);
+            LogUtil.log(EditFieldRegistry.TAG, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 33, new byte[]{}));
         }
     }
 }

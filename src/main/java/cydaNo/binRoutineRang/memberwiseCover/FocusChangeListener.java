@@ -7,7 +7,7 @@ class FocusChangeListener implements AudioManager.OnAudioFocusChangeListener {
     @Override
     public void onAudioFocusChange(int focusChange) {
         if (focusChange == AudioManager.AUDIOFOCUS_LOSS || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
-            HostActivity.runOnHost(new ScreenRefreshTask(this));
+            HostActivity.runOnHost(new AudioFocusLossTask(this));
         }
     }
 }

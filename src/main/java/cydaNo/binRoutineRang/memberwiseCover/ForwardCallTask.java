@@ -19,6 +19,6 @@ class ForwardCallTask implements Runnable {
 
     @Override
     public void run() {
-        parChPop.instance.dispatch(name, mode, loop, autoPlay, url, headers);
+        VideoViewManager.instance.dispatch(name, mode, loop, autoPlay, url, headers);
     }
 }

@@ -13,12 +13,12 @@ class RemoveViewTask implements Runnable {
 
     @Override
     public void run() {
-        EditField remove = fuRecCommunication.editFields.get(index);
+        EditField remove = EditFieldRegistry.editFields.get(index);
 
         if (remove != null) {
-            fuRecCommunication.editFields.remove(index);
-            fuRecCommunication.editContainer.removeView(remove);
-            EventReporter.report(fuRecCommunication.eventTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-70, new byte[]{}));
+            EditFieldRegistry.editFields.remove(index);
+            EditFieldRegistry.editContainer.removeView(remove);
+            EventReporter.report(EditFieldRegistry.eventTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte)-70, new byte[]{}));
         }
     }
 }

@@ -1,10 +1,10 @@
 package cydaNo.binRoutineRang.memberwiseCover;
 
 class RendererKeyTask implements Runnable {
-    final datagramClipboard holder;
+    final EngineGLView holder;
     final int keyCode;
 
-    RendererKeyTask(datagramClipboard holder, int keyCode) {
+    RendererKeyTask(EngineGLView holder, int keyCode) {
         this.holder = holder;
         this.keyCode = keyCode;
     }

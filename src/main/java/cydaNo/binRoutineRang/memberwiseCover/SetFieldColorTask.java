@@ -19,7 +19,7 @@ class SetFieldColorTask implements Runnable {
 
 	@Override
 	public void run() {
-		EditField editField = fuRecCommunication.editFields.get(id);
+		EditField editField = EditFieldRegistry.editFields.get(id);
 		if (editField != null)
 			editField.setTextColor(Color.argb(a, r, g, b));
 	}

@@ -11,7 +11,7 @@ class SetFieldHintTask implements Runnable {
 
 	@Override
 	public void run() {
-		EditField editField = fuRecCommunication.editFields.get(id);
+		EditField editField = EditFieldRegistry.editFields.get(id);
 		if (editField != null)
 			editField.setHint(text);
 	}

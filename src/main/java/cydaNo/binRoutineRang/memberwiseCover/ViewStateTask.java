@@ -11,7 +11,7 @@ class ViewStateTask implements Runnable {
 
     @Override
     public void run() {
-        EditField field = fuRecCommunication.editFields.get(viewId);
+        EditField field = EditFieldRegistry.editFields.get(viewId);
 
         if (field != null) {
             field.modemPackage(state);

@@ -13,7 +13,7 @@ class VisibilityTask implements Runnable {
 
     @Override
     public void run() {
-        View view = fuRecCommunication.editFields.get(viewId);
+        View view = EditFieldRegistry.editFields.get(viewId);
         if (view != null) {
             view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }

@@ -7,13 +7,13 @@ import android.os.Message;
 import java.lang.ref.WeakReference;
 
 class WeakMessageHandler extends Handler {
-    WeakReference<initializationArch> targetRef;
-    WeakMessageHandler(initializationArch target) {
+    WeakReference<ViewCommandTarget> targetRef;
+    WeakMessageHandler(ViewCommandTarget target) {
         targetRef = new WeakReference<>(target);
     }
     @Override
     public void handleMessage(Message msg) {
-        initializationArch target = targetRef.get();
+        ViewCommandTarget target = targetRef.get();
         if (target == null) {
             return;
         }

@@ -19,23 +19,23 @@ public class distSplitterEv extends Activity implements SplitterActivity, Activi
     private static final String TAG = distSplitterEv.class.getSimpleName();
 
     protected DelayedLayoutFrameLayout rootLayout;
-    protected datagramClipboard glView;
+    protected EngineGLView glView;
     protected Splitter splitter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         rootLayout = new DelayedLayoutFrameLayout(this);
-        glView = new datagramClipboard(this);
+        glView = new EngineGLView(this);
         glView.renderer.setCallback(this);
         rootLayout.addView(glView, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setContentView(rootLayout);
         splitter = new Splitter(glView);
-        fuRecCommunication.context = this;
-        fuRecCommunication.editContainer = rootLayout;
-        fuRecCommunication.host = new EditHost(this);
-        parChPop.instance = new parChPop(this, rootLayout);
+        EditFieldRegistry.context = this;
+        EditFieldRegistry.editContainer = rootLayout;
+        EditFieldRegistry.host = new EditHost(this);
+        VideoViewManager.instance = new VideoViewManager(this, rootLayout);
         forwPla.init(this);
     }
 

@@ -56,7 +56,7 @@ public class EngineViewsTest {
     @Test
     public void glViewRunsTheRendererAndTakesKeysOnceItsSurfaceIsThere() throws Exception {
         distSplitterEv host = controller.setup().get();
-        datagramClipboard view = host.glView;
+        EngineGLView view = host.glView;
         File track = File.createTempFile("track", ".ogg");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
         forwPla.loadCore(track.getPath());
@@ -90,7 +90,7 @@ public class EngineViewsTest {
         new SetFieldColorTask(7, 255, 255, 0, 0).run();
         new ViewStateTask(7, InputType.TYPE_CLASS_NUMBER).run();
         new VisibilityTask(7, true).run();
-        EditField field = fuRecCommunication.editFields.get(7);
+        EditField field = EditFieldRegistry.editFields.get(7);
         assertSame(host.rootLayout, field.getParent());
         assertEquals("your name", field.getHint().toString());
         assertEquals(Color.RED, field.getCurrentTextColor());
@@ -98,17 +98,17 @@ public class EngineViewsTest {
         assertEquals(300, field.getLayoutParams().width);
 
         field.requestFocus();
-        assertTrue(fuRecCommunication.editState.editing);
+        assertTrue(EditFieldRegistry.editState.editing);
         field.setText("42");
         assertTrue(field.changed);
         host.glView.requestFocus();
-        assertFalse(fuRecCommunication.editState.editing);
+        assertFalse(EditFieldRegistry.editState.editing);
         assertEquals(View.GONE, field.getVisibility());
         awaitEngineThread(host);
 
         new RemoveViewTask(7).run();
         assertNull(field.getParent());
-        assertNull(fuRecCommunication.editFields.get(7));
+        assertNull(EditFieldRegistry.editFields.get(7));
         assertEquals(1, reports.size());
     }
 

@@ -1,9 +1,9 @@
 package cydaNo.binRoutineRang.memberwiseCover;
 
-class ScreenRefreshTask implements Runnable {
+class AudioFocusLossTask implements Runnable {
     final FocusChangeListener owner;
 
-    ScreenRefreshTask(FocusChangeListener owner ) {
+    AudioFocusLossTask(FocusChangeListener owner ) {
         this.owner = owner ;
     }
 

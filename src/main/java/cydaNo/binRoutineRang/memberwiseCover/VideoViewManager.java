@@ -8,8 +8,8 @@ import android.view.ViewGroup;
  * The engine's video views, by index, in the host's layout: a call plays a source in the view of that index
  * (created on first use); a finished video starts again when it loops, else its view is removed.
  */
-class parChPop implements PlaybackStateListener {
-    static parChPop instance;
+class VideoViewManager implements PlaybackStateListener {
+    static VideoViewManager instance;
 
     private final distSplitterEv host;
     private final ViewGroup container;
@@ -17,7 +17,7 @@ class parChPop implements PlaybackStateListener {
     private final SparseBooleanArray looping = new SparseBooleanArray();
     private final SparseArray<String> sources = new SparseArray<>();
 
-    parChPop(distSplitterEv host, ViewGroup container) {
+    VideoViewManager(distSplitterEv host, ViewGroup container) {
         this.host = host;
         this.container = container;
     }

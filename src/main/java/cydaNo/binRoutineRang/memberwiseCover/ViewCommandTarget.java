@@ -1,7 +1,7 @@
 package cydaNo.binRoutineRang.memberwiseCover;
 
 // The target of the engine's id-based view commands (see WeakMessageHandler).
-interface initializationArch {
+interface ViewCommandTarget {
     void createView(int id);
 
     void removeView(int id);

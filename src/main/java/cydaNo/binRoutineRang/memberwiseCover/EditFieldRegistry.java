@@ -7,8 +7,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 // The registry of the engine's edit fields: by id, in one container over the game.
-class fuRecCommunication {
-    static final String TAG = fuRecCommunication.class.getSimpleName();
+class EditFieldRegistry {
+    static final String TAG = EditFieldRegistry.class.getSimpleName();
     static String eventTag = TAG;
     static Context context;
     static ViewGroup editContainer;

@@ -5,10 +5,10 @@ import android.opengl.GLSurfaceView;
 import android.view.KeyEvent;
 
 // The engine's GL view: an ES 2 surface drawn by saDebugArchitecture.
-public class datagramClipboard extends GLSurfaceView {
+public class EngineGLView extends GLSurfaceView {
     final saDebugArchitecture renderer;
 
-    public datagramClipboard(Context context) {
+    public EngineGLView(Context context) {
         super(context);
         setEGLContextClientVersion(2);
         setEGLConfigChooser(new EglConfigChooser(8, 8, 8, 8, 16, 8, 0));
