@@ -5,23 +5,23 @@ package cydaNo.binRoutineRang.memberwiseCover;
  * 实现Runnable接口，用于设置屏幕常亮属性
  */
 class KeepScreenOnTask implements Runnable {
-	/** 分割器实例 */
-	final Splitter splitter;
+	/** 引擎视图实例 */
+	final EngineViewLifecycle viewLifecycle;
 	/** 是否保持屏幕常亮的标记 */
 	final boolean mustKeepOn;
 
 	/**
 	 * 构造函数
-	 * @param splitter 分割器实例
+	 * @param viewLifecycle 引擎视图实例
 	 * @param mustKeepOn 是否保持屏幕常亮
 	 */
-	KeepScreenOnTask(Splitter splitter, boolean mustKeepOn) {
-		this.splitter = splitter;
+	KeepScreenOnTask(EngineViewLifecycle viewLifecycle, boolean mustKeepOn) {
+		this.viewLifecycle = viewLifecycle;
 		this.mustKeepOn = mustKeepOn;
 	}
 
 	@Override
 	public void run() {
-		splitter.view.setKeepScreenOn(this.mustKeepOn);
+		viewLifecycle.view.setKeepScreenOn(this.mustKeepOn);
 	}
 }

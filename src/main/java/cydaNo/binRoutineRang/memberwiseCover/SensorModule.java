@@ -16,7 +16,7 @@ class SensorModule implements SensorEventListener {
     final float[] secondaryValues = new float[3];
 
     private final SensorManager sensorManager;
-    private final PanelGroup panelGroup = new PanelGroup();
+    private final RotationMatrix rotationMatrix = new RotationMatrix();
     private final float[] rotation = new float[9];
     private int rateUs = SensorManager.SENSOR_DELAY_GAME;
 
@@ -41,15 +41,15 @@ class SensorModule implements SensorEventListener {
         sensorManager.unregisterListener(this);
     }
 
-    PanelGroup getPanelGroup() {
+    RotationMatrix getRotationMatrix() {
         SensorManager.getRotationMatrix(rotation, null, primaryValues, secondaryValues);
-        setRow(panelGroup.first, 0);
-        setRow(panelGroup.second, 3);
-        setRow(panelGroup.third, 6);
-        return panelGroup;
+        setRow(rotationMatrix.first, 0);
+        setRow(rotationMatrix.second, 3);
+        setRow(rotationMatrix.third, 6);
+        return rotationMatrix;
     }
 
-    private void setRow(PanelGroup.Row row, int start) {
+    private void setRow(RotationMatrix.Row row, int start) {
         row.x = rotation[start];
         row.y = rotation[start + 1];
         row.z = rotation[start + 2];

@@ -20,7 +20,7 @@ public class distSplitterEv extends Activity implements SplitterActivity, Activi
 
     protected DelayedLayoutFrameLayout rootLayout;
     protected EngineGLView glView;
-    protected Splitter splitter;
+    protected EngineViewLifecycle viewLifecycle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public class distSplitterEv extends Activity implements SplitterActivity, Activi
         rootLayout.addView(glView, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setContentView(rootLayout);
-        splitter = new Splitter(glView);
+        viewLifecycle = new EngineViewLifecycle(glView);
         EditFieldRegistry.context = this;
         EditFieldRegistry.editContainer = rootLayout;
         EditFieldRegistry.host = new EditHost(this);
@@ -44,7 +44,7 @@ public class distSplitterEv extends Activity implements SplitterActivity, Activi
         super.onResume();
         forwPla.registerReceiver(this);
         forwPla.markResumed();
-        runOnUiThread(new SplitterStartTask(splitter));
+        runOnUiThread(new EngineViewStartTask(viewLifecycle));
         try {
             AudioFocusHelper.requestFocus(this);
         } catch (RuntimeException e) {
@@ -61,7 +61,7 @@ public class distSplitterEv extends Activity implements SplitterActivity, Activi
         } catch (RuntimeException e) {
             Logger.error(TAG, e.toString());
         }
-        runOnUiThread(new SplitterStopTask(splitter));
+        runOnUiThread(new EngineViewStopTask(viewLifecycle));
         forwPla.markPaused();
         forwPla.unregisterReceiver(this);
     }
@@ -91,7 +91,7 @@ public class distSplitterEv extends Activity implements SplitterActivity, Activi
     // The engine asks the screen to stay on (or not).
     @Override
     public void setHostFlag(boolean state) {
-        runOnUiThread(new KeepScreenOnTask(splitter, state));
+        runOnUiThread(new KeepScreenOnTask(viewLifecycle, state));
     }
 
     @Override

@@ -364,7 +364,7 @@ private static BatteryLevelReceiver broadcastReceiver;
 
   private static float[] getMatrix() {
     SensorModule module = getSensorModule();
-    PanelGroup source = module.getPanelGroup();
+    RotationMatrix source = module.getRotationMatrix();
     forwPla.matrixBuffer[0] = source.first.x;
 	forwPla.matrixBuffer[1] = source.first.y;
 	forwPla.matrixBuffer[2] = source.first.z;

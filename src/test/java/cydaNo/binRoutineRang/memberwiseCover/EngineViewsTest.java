@@ -70,7 +70,7 @@ public class EngineViewsTest {
         assertTrue(view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP)));
         awaitEngineThread(host);
         controller.pause().resume();
-        assertSame(view, host.splitter.view);
+        assertSame(view, host.viewLifecycle.view);
     }
 
     @Test

@@ -1,7 +1,7 @@
 package cydaNo.binRoutineRang.memberwiseCover;
 
 // A 3x3 matrix as three rows.
-class PanelGroup {
+class RotationMatrix {
     static class Row {
         float x;
         float y;

@@ -3,10 +3,10 @@ package cydaNo.binRoutineRang.memberwiseCover;
 import android.opengl.GLSurfaceView;
 
 // Starts and stops the engine's view with the host.
-class Splitter {
+class EngineViewLifecycle {
     final GLSurfaceView view;
 
-    Splitter(GLSurfaceView view) {
+    EngineViewLifecycle(GLSurfaceView view) {
         this.view = view;
     }
 
