@@ -19,7 +19,7 @@ class AudioFocusHelper
 
 	private static AudioManager.OnAudioFocusChangeListener listener = new FocusChangeListener();
 
-	static native void inheClone (int a);
+	static native void inheClone (int interrupted);
 
 	static void abandonFocus (Context context)
 	{

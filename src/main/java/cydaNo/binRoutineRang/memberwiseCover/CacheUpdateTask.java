@@ -13,7 +13,7 @@ class CacheUpdateTask implements Runnable {
     public void run() {
         EditField editText = (EditField) EditFieldRegistry.editFields.get(index);
         if (editText != null) {
-            editText.overrideEquCache(value);
+            editText.applyMaxLength(value);
         }
     }
 }

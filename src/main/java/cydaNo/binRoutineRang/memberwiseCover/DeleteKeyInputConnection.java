@@ -8,8 +8,8 @@ class DeleteKeyInputConnection extends InputConnectionWrapper
 {
 	final EditField view;
 
-	public DeleteKeyInputConnection(EditField targetView, InputConnection target, boolean mutale) {
-		super(target, mutale);
+	public DeleteKeyInputConnection(EditField targetView, InputConnection target, boolean mutable) {
+		super(target, mutable);
 		view = targetView;
 	}
 

@@ -35,12 +35,12 @@ class EditField extends EditText {
     }
 
     // The longest text the field takes.
-    void overrideEquCache(int maxLength) {
+    void applyMaxLength(int maxLength) {
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
     }
 
     // The kind of text the field takes (an InputType value).
-    void modemPackage(int inputType) {
+    void changeInputType(int inputType) {
         setInputType(inputType);
     }
 

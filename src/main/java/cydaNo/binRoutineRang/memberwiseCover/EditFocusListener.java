@@ -7,12 +7,12 @@ import app.res.Decryptor;
 import pelraVia.invokePreLevel.util.log.LogUtil;
 
 class EditFocusListener implements View.OnFocusChangeListener {
-    final AddEditFieldTask parentCache;
+    final AddEditFieldTask task;
     final EditField editText;
 
-    EditFocusListener(AddEditFieldTask cache, EditField text) {
-        this.parentCache = cache;
-        this.editText = text;
+    EditFocusListener(AddEditFieldTask task, EditField editText) {
+        this.task = task;
+        this.editText = editText;
     }
 
     @Override

@@ -10,6 +10,6 @@ class FocusGainedTask implements Runnable {
 
     @Override
     public void run() {
-        fracPointer.mouseFuBreakpoint(listener.parentCache.id);
+        fracPointer.mouseFuBreakpoint(listener.task.id);
     }
 }

@@ -3,21 +3,21 @@ package cydaNo.binRoutineRang.memberwiseCover;
 class StatImmuTask implements Runnable {
     final concClassGuard guard;
     final int id;
-    final long t0;
-    final long t1;
-    final long t2;
+    final long done;
+    final long total;
+    final long rate;
 
-    StatImmuTask(concClassGuard guard, int id, long t0, long t1, long t2) {
+    StatImmuTask(concClassGuard guard, int id, long done, long total, long rate) {
         this.guard = guard;
         this.id = id;
-        this.t0 = t0;
-        this.t1 = t1;
-        this.t2 = t2;
+        this.done = done;
+        this.total = total;
+        this.rate = rate;
     }
 
     @Override
     public void run() {
 
-        guard.statImmu(guard.id, id, t0, t1, t2);
+        guard.statImmu(guard.id, id, done, total, rate);
     }
 }

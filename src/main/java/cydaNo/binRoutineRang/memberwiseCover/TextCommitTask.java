@@ -12,6 +12,6 @@ class TextCommitTask implements Runnable {
 
     @Override
     public void run() {
-        fracPointer.resOpAss(listener.parentCache.id, text, null);
+        fracPointer.resOpAss(listener.task.id, text, null);
     }
 }

@@ -14,7 +14,7 @@ class ViewStateTask implements Runnable {
         EditField field = EditFieldRegistry.editFields.get(viewId);
 
         if (field != null) {
-            field.modemPackage(state);
+            field.changeInputType(state);
         }
     }
 }
