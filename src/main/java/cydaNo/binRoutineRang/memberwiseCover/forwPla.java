@@ -47,7 +47,7 @@ public class forwPla
   public static final int NETWORK_MOBILE = 2;
   private final static int MIN_BUFFER_SIZE = 5;
   private final static int HIGH_PRIORITY = 7;
-  private static boolean listPending;
+  private static boolean trackingRequested;
   private static boolean sensorsRequested;
   private static boolean resumed;
   private static boolean initialized;
@@ -58,19 +58,19 @@ public class forwPla
   private static Set<PreferenceManager.OnActivityResultListener> activityResultListeners;
   private static Vibrator vibrator;
     private static String apkPath = "";
-private static BatteryLevelReceiver broadcastReceiver;
+private static BatteryLevelReceiver batteryReceiver;
   private static AssetManager assetManager;
   private static boolean muted;
-  private static String loadedKey = "";
+  private static String storeName = "";
 	private static ActivityHost activityHost;
 
   static {
-    listPending = false;
+    trackingRequested = false;
   sensorsRequested = false;
   initialized = false;
     activityResultListeners = new LinkedHashSet<>();
     vibrator = null;
-    broadcastReceiver = new BatteryLevelReceiver();
+    batteryReceiver = new BatteryLevelReceiver();
     muted = false;
   }
 
@@ -81,11 +81,11 @@ private static BatteryLevelReceiver broadcastReceiver;
 
 	public static void refreshLoadedState()
 	{
-		if (StringUtils.isEmpty(loadedKey))
-			loadedKey = StoreKeys.resolve(
+		if (StringUtils.isEmpty(storeName))
+			storeName = StoreKeys.resolve(
 					Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 101,
 							new byte[]{}));
-		PreferenceStore store = RemoteConfig.getStore(loadedKey);
+		PreferenceStore store = RemoteConfig.getStore(storeName);
 		if (store == null)
 		{
 			return;
@@ -113,9 +113,7 @@ private static BatteryLevelReceiver broadcastReceiver;
   }
 
 	public static void setHostFlag(boolean state) {
-	Activity a2 = getCurrentActivity();
-	SplitterActivity splitterActivity = (SplitterActivity) a2;
-	splitterActivity.setHostFlag(state);
+	((SplitterActivity) getCurrentActivity()).setHostFlag(state);
 	}
 
 
@@ -128,16 +126,15 @@ private static BatteryLevelReceiver broadcastReceiver;
   }
 
   public static void setSensorRate(float rate) {
-    SensorModule module = getSensorModule();
-    module.setRate(rate);
+    getSensorModule().setRate(rate);
   }
 
   public static void removeValue(String key) {
-	if (StringUtils.isEmpty(loadedKey))
-		loadedKey = StoreKeys.resolve(
+	if (StringUtils.isEmpty(storeName))
+		storeName = StoreKeys.resolve(
 				Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 101,
 						new byte[]{}));
-	PreferenceStore store = RemoteConfig.getStore(loadedKey);
+	PreferenceStore store = RemoteConfig.getStore(storeName);
 	if (store == null)
 	{
 		return;
@@ -157,17 +154,16 @@ private static BatteryLevelReceiver broadcastReceiver;
   }
 
   public static void startTracking() {
-    listPending = true;
-    SensorModule module = getSensorModule();
-    module.startTracking();
+    trackingRequested = true;
+    getSensorModule().startTracking();
   }
 
   public static void putInt(String key, int value) {
-	if (StringUtils.isEmpty(loadedKey))
-		loadedKey = StoreKeys.resolve(
+	if (StringUtils.isEmpty(storeName))
+		storeName = StoreKeys.resolve(
 				Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 101,
 						new byte[]{}));
-	PreferenceStore store = RemoteConfig.getStore(loadedKey);
+	PreferenceStore store = RemoteConfig.getStore(storeName);
 	if (store == null)
 	{
 		return;
@@ -179,11 +175,11 @@ private static BatteryLevelReceiver broadcastReceiver;
   }
 
   public static void putString(String key, String value) {
-	if (StringUtils.isEmpty(loadedKey))
-		loadedKey = StoreKeys.resolve(
+	if (StringUtils.isEmpty(storeName))
+		storeName = StoreKeys.resolve(
 				Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 101,
 						new byte[]{}));
-	PreferenceStore store = RemoteConfig.getStore(loadedKey);
+	PreferenceStore store = RemoteConfig.getStore(storeName);
 	if (store == null)
 	{
 		return;
@@ -199,11 +195,11 @@ private static BatteryLevelReceiver broadcastReceiver;
   }
 
   public static int getInt(String key, int fallback) {
-	if (StringUtils.isEmpty(loadedKey))
-		loadedKey = StoreKeys.resolve(
+	if (StringUtils.isEmpty(storeName))
+		storeName = StoreKeys.resolve(
 				Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 101,
 						new byte[]{}));
-	PreferenceStore store = RemoteConfig.getStore(loadedKey);
+	PreferenceStore store = RemoteConfig.getStore(storeName);
 	if (store != null)
 		return store.getInt(key, fallback, true);
 	else
@@ -211,11 +207,11 @@ private static BatteryLevelReceiver broadcastReceiver;
   }
 
   public static void putBoolean(String key, boolean value) {
-	if (StringUtils.isEmpty(loadedKey))
-		loadedKey = StoreKeys.resolve(
+	if (StringUtils.isEmpty(storeName))
+		storeName = StoreKeys.resolve(
 				Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 101,
 						new byte[]{}));
-	PreferenceStore store = RemoteConfig.getStore(loadedKey);
+	PreferenceStore store = RemoteConfig.getStore(storeName);
 	if (store == null)
 	{
 		return;
@@ -231,7 +227,7 @@ private static BatteryLevelReceiver broadcastReceiver;
   }
 
   public static void init(Activity activity) {
-    loadedKey = StoreKeys.resolve(Decryptor.decryptSeedMiddle(new byte[]{},
+    storeName = StoreKeys.resolve(Decryptor.decryptSeedMiddle(new byte[]{},
             (byte) 101, new byte[]{}));
     boolean activityChanged = forwPla.currentActivity != activity;
     forwPla.currentActivity = activity;
@@ -276,9 +272,7 @@ private static BatteryLevelReceiver broadcastReceiver;
   }
 
 	  public static void queueEvent(Runnable runnable) {
-	    Activity a2 = getCurrentActivity();
-	    SplitterActivity splitterActivity = (SplitterActivity) a2;
-	    splitterActivity.queueEvent(runnable);
+	    ((SplitterActivity) getCurrentActivity()).queueEvent(runnable);
 	  }
 
 	public static String getHostString() {
@@ -296,8 +290,6 @@ private static BatteryLevelReceiver broadcastReceiver;
 	  result = true;
 	} catch (Exception ignore) {
 
-	} finally {
-
 	}
 
 	return result;
@@ -305,8 +297,7 @@ private static BatteryLevelReceiver broadcastReceiver;
 
   public static void enableSensors() {
     sensorsRequested = true;
-    SensorModule module = getSensorModule();
-    module.enable();
+    getSensorModule().enable();
   }
 
 
@@ -336,22 +327,19 @@ private static BatteryLevelReceiver broadcastReceiver;
 
   public static void sendStringBytes(String base64) {
 	try {
-	  byte[] str = base64.getBytes(Decryptor.decryptSeedMiddle(new byte[]{},
+	  byte[] bytes = base64.getBytes(Decryptor.decryptSeedMiddle(new byte[]{},
 			  (byte) 101, new byte[]{}));
-	  ByteMessage request = new ByteMessage(str);
-	  activityHost.sendMessage(request);
+	  activityHost.sendMessage(new ByteMessage(bytes));
 	} catch (UnsupportedEncodingException uee) {
-
-	} finally {
 
 	}
   }
   public static void putDouble(String key, double value) {
-	if (StringUtils.isEmpty(loadedKey))
-		loadedKey = StoreKeys.resolve(
+	if (StringUtils.isEmpty(storeName))
+		storeName = StoreKeys.resolve(
 				Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 101,
 						new byte[]{}));
-	PreferenceStore store = RemoteConfig.getStore(loadedKey);
+	PreferenceStore store = RemoteConfig.getStore(storeName);
 	if (store == null)
 	{
 		return;
@@ -363,8 +351,7 @@ private static BatteryLevelReceiver broadcastReceiver;
   }
 
   private static float[] getMatrix() {
-    SensorModule module = getSensorModule();
-    RotationMatrix source = module.getRotationMatrix();
+    RotationMatrix source = getSensorModule().getRotationMatrix();
     forwPla.matrixBuffer[0] = source.first.x;
 	forwPla.matrixBuffer[1] = source.first.y;
 	forwPla.matrixBuffer[2] = source.first.z;
@@ -380,8 +367,7 @@ private static BatteryLevelReceiver broadcastReceiver;
   }
 
   public static float[] getPrimaryValues() {
-    SensorModule module = getSensorModule();
-    return module.primaryValues;
+    return getSensorModule().primaryValues;
   }
   public static void setProgress(float percentage) {
     getUiHelper().setProgress(percentage);
@@ -410,7 +396,7 @@ private static BatteryLevelReceiver broadcastReceiver;
 	  }
 
 	  display.getMetrics(displayMetrics);
-	  return (int) (displayMetrics.density * 160);
+	  return (int) (displayMetrics.density * DisplayMetrics.DENSITY_DEFAULT);
 	}
 
 	return -1;
@@ -494,8 +480,7 @@ private static BatteryLevelReceiver broadcastReceiver;
 
   public static void disableSensors() {
     sensorsRequested = false;
-    SensorModule module = getSensorModule();
-    module.disable();
+    getSensorModule().disable();
   }
 
   public static void hidePanel() {
@@ -505,13 +490,11 @@ private static BatteryLevelReceiver broadcastReceiver;
     resumed = true;
 
     if (sensorsRequested) {
-      SensorModule module = getSensorModule();
-      module.enable();
+      getSensorModule().enable();
     }
 
-    if (listPending) {
-      SensorModule module = getSensorModule();
-      module.startTracking();
+    if (trackingRequested) {
+      getSensorModule().startTracking();
     }
   }
 
@@ -528,8 +511,7 @@ private static BatteryLevelReceiver broadcastReceiver;
     resumed = false;
 
     if (sensorsRequested) {
-      SensorModule module = getSensorModule();
-      module.disable();
+      getSensorModule().disable();
     }
   }
 
@@ -538,8 +520,7 @@ private static BatteryLevelReceiver broadcastReceiver;
   }
 
   public static float[] getSecondaryValues() {
-    SensorModule module = getSensorModule();
-    return module.secondaryValues;
+    return getSensorModule().secondaryValues;
   }
 
   public static void setMessage(String message) {
@@ -548,7 +529,7 @@ private static BatteryLevelReceiver broadcastReceiver;
 
   static void unregisterReceiver(Context context) {
     try {
-      context.unregisterReceiver(broadcastReceiver);
+      context.unregisterReceiver(batteryReceiver);
     } catch (Exception ex) {
       Logger.error(logTag, Decryptor.decryptWithKey(new byte[]{},
               new byte[]{}, (byte) 101) + ex.toString());
@@ -571,17 +552,15 @@ private static BatteryLevelReceiver broadcastReceiver;
 	  }
 	} catch (Exception ex) {
 	  Logger.error(logTag, ex.getMessage());
-	} finally {
-
 	}
   }
 
   public static float getFloat(String key, float fallback) {
-	if (StringUtils.isEmpty(loadedKey))
-		loadedKey = StoreKeys.resolve(
+	if (StringUtils.isEmpty(storeName))
+		storeName = StoreKeys.resolve(
 				Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 101,
 						new byte[]{}));
-	PreferenceStore store = RemoteConfig.getStore(loadedKey);
+	PreferenceStore store = RemoteConfig.getStore(storeName);
 	if (store != null)
 		return store.getFloat(key, fallback, true);
 	else
@@ -590,25 +569,25 @@ private static BatteryLevelReceiver broadcastReceiver;
 
 	public static void putFloat(String key, float value)
 	{
-		if (StringUtils.isEmpty(loadedKey))
-			loadedKey = StoreKeys.resolve(
+		if (StringUtils.isEmpty(storeName))
+			storeName = StoreKeys.resolve(
 					Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 101,
 							new byte[]{}));
-		PreferenceStore store = RemoteConfig.getStore(loadedKey);
+		PreferenceStore store = RemoteConfig.getStore(storeName);
 		if (store == null)
 		{
 			return;
 		}
 
-		store.putFloat(key, (float) value, true);
+		store.putFloat(key, value, true);
 	}
 
   public static String getString(String key, String fallback) {
-	if (StringUtils.isEmpty(loadedKey))
-		loadedKey = StoreKeys.resolve(
+	if (StringUtils.isEmpty(storeName))
+		storeName = StoreKeys.resolve(
 				Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 101,
 						new byte[]{}));
-	PreferenceStore store = RemoteConfig.getStore(loadedKey);
+	PreferenceStore store = RemoteConfig.getStore(storeName);
 	if (store != null)
 	  return store.getString(key, fallback, true);
 	else
@@ -640,12 +619,12 @@ private static BatteryLevelReceiver broadcastReceiver;
     return getUiHelper().layoutText(text, leftJust, screenW, screenH, keyH);
   }
 
-  public static void loadCore(String paster) {
-    coreModule.load(paster);
+  public static void loadCore(String path) {
+    coreModule.load(path);
   }
 
   public static float getBatteryLevel() {
-    return broadcastReceiver.level;
+    return batteryReceiver.level;
   }
 
   @SuppressLint("MissingPermission")
@@ -670,8 +649,6 @@ private static BatteryLevelReceiver broadcastReceiver;
       return result;
     } catch (Exception ex) {
       Logger.error(logTag, ex.getMessage());
-    } finally {
-
     }
 
     return NETWORK_UNKNOWN;
@@ -704,11 +681,11 @@ private static BatteryLevelReceiver broadcastReceiver;
   }
 
   public static boolean getBoolean(String key, boolean fallback) {
-	if (StringUtils.isEmpty(loadedKey))
-		loadedKey = StoreKeys.resolve(
+	if (StringUtils.isEmpty(storeName))
+		storeName = StoreKeys.resolve(
 				Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 101,
 						new byte[]{}));
-	PreferenceStore store = RemoteConfig.getStore(loadedKey);
+	PreferenceStore store = RemoteConfig.getStore(storeName);
 	if (store != null)
 		return store.getBoolean(key, fallback, true);
 	else
@@ -746,9 +723,8 @@ private static BatteryLevelReceiver broadcastReceiver;
 			  if (firstGetter != null && secondGetter != null && thirdGetter != null && fourthGetter != null) {
 				int firstValue = (Integer) firstGetter.invoke(inner);
 				int secondValue = (Integer) secondGetter.invoke(inner);
-				float[] result = new float[]{((Integer) fourthGetter.invoke(inner)).intValue(), firstValue,
+				return new float[]{((Integer) fourthGetter.invoke(inner)).intValue(), firstValue,
 						((Integer) thirdGetter.invoke(inner)).intValue(), secondValue};
-				return result;
 			  }
 			}
 		} catch (NoSuchMethodException ex) {
@@ -757,8 +733,6 @@ private static BatteryLevelReceiver broadcastReceiver;
 		  Logger.error(logTag, ex.getMessage());
 		} catch (InvocationTargetException ex) {
 		  Logger.error(logTag, ex.getMessage());
-		} finally {
-
 		}
 	  }
 	}
@@ -766,9 +740,9 @@ private static BatteryLevelReceiver broadcastReceiver;
 	return new float[]{0, 0, 0, 0};
   }
 
-  public static void setCoreLevel(float icon) {
+  public static void setCoreLevel(float level) {
 
-    coreModule.setLevel(icon);
+    coreModule.setLevel(level);
   }
   public static void resetState() {
 
@@ -777,8 +751,7 @@ private static BatteryLevelReceiver broadcastReceiver;
   }
 
   public static void killProcess() {
-	int myPid = android.os.Process.myPid();
-	android.os.Process.killProcess(myPid);
+	android.os.Process.killProcess(android.os.Process.myPid());
   }
 
   public static byte[] convertCharset(byte[] payload, String fromCharset, String toCharset)
@@ -806,12 +779,9 @@ private static BatteryLevelReceiver broadcastReceiver;
 	  WindowManager windowManager = (WindowManager) currentActivity.getSystemService(Decryptor.decryptSeedFirst((byte) 101, new byte[]{},
 			  new byte[]{}));
 	  Display display = windowManager.getDefaultDisplay();
-	  int rotation = display.getRotation();
-	  return rotation;
+	  return display.getRotation();
 	} catch (NullPointerException ex) {
 		Logger.error(logTag, ex.getMessage());
-	} finally {
-
 	}
 
 	return 0;
@@ -822,8 +792,7 @@ private static BatteryLevelReceiver broadcastReceiver;
   }
   public static void showMessage(String message) {
     Activity currentActivity = getCurrentActivity();
-    Runnable runnable =  new MessageRunnable(message);
-    currentActivity.runOnUiThread(runnable);
+    currentActivity.runOnUiThread(new MessageRunnable(message));
   }
   public static void setCallbackHandler(CallbackHandler callbackHandler) {
     forwPla.callbackHandler = callbackHandler;
@@ -839,11 +808,9 @@ private static BatteryLevelReceiver broadcastReceiver;
 	try {
 	  IntentFilter filter = new IntentFilter(Decryptor.decryptWithKey(new byte[]{},
 			  new byte[]{}, (byte) 101));
-	  Intent batteryStatus = context.registerReceiver(broadcastReceiver,filter);
-	  broadcastReceiver.updateLevel(batteryStatus);
+	  Intent batteryStatus = context.registerReceiver(batteryReceiver,filter);
+	  batteryReceiver.updateLevel(batteryStatus);
 	} catch (Exception e) {
-
-	} finally {
 
 	}
   }
