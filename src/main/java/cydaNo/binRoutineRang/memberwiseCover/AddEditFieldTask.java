@@ -1,7 +1,9 @@
 package cydaNo.binRoutineRang.memberwiseCover;
 
 import android.graphics.Color;
+import android.text.InputType;
 import android.view.Gravity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 
@@ -33,10 +35,10 @@ class AddEditFieldTask implements Runnable {
 
 		field.applyMaxLines(5);
 		field.applyImeOptions(EditorInfo.IME_ACTION_DONE);
-		field.applyInputType(0);
+		field.applyInputType(InputType.TYPE_NULL);
 		field.setHintTextColor(Color.GRAY); // 设置提示文字颜色为灰色
-		field.setVisibility(8); // 初始隐藏
-		field.setBackgroundColor(0); // 背景色为透明
+		field.setVisibility(View.GONE); // 初始隐藏
+		field.setBackgroundColor(Color.TRANSPARENT); // 背景色为透明
 		field.setTextColor(Color.WHITE); // 文字颜色为白色
 		field.setSingleLine(); // 单行显示
 		field.applyTextSize(paddingDp);
@@ -54,7 +56,7 @@ class AddEditFieldTask implements Runnable {
 
 		// 添加字段到容器并设置标签
 		EditFieldRegistry.editContainer.addView(field, params);
-		field.setTag(Boolean.valueOf(false));
+		field.setTag(Boolean.FALSE);
 
 		// 设置文本变化监听器
 		field.addTextChangedListener(new FieldTextWatcher(this, field));

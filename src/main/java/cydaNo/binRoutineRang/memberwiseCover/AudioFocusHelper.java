@@ -11,11 +11,8 @@ class AudioFocusHelper
 {
 	private static final String TAG = "bitmScreenSo";
 
-	private static final int FOCUS_GRANTED = 1;
 	private static final int STATE_NONE = 0;
 	private static final int STATE_PAUSED = 2;
-
-	private static final int STREAM_MUSIC = 3;
 
 	private static AudioManager.OnAudioFocusChangeListener listener = new FocusChangeListener();
 
@@ -35,6 +32,6 @@ class AudioFocusHelper
 
 	static boolean requestFocus (Context context)
 	{
-		return ((AudioManager)context.getSystemService(Decryptor.decryptWithKey(new byte[] {},new byte[] {}, (byte) -45))).requestAudioFocus(listener, STREAM_MUSIC, FOCUS_GRANTED) == FOCUS_GRANTED;
+		return ((AudioManager)context.getSystemService(Decryptor.decryptWithKey(new byte[] {},new byte[] {}, (byte) -45))).requestAudioFocus(listener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
 	}
 }

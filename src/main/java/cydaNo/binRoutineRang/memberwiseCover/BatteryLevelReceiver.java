@@ -16,7 +16,7 @@ class BatteryLevelReceiver extends BroadcastReceiver
 		{
 			int charge = intent.getIntExtra(Decryptor.decryptWithKey(new byte[] {},new byte[] {}, (byte) -41), 0);
 			int scale = intent.getIntExtra(Decryptor.decryptSeedMiddle(new byte[] {}, (byte) -41,new byte[] {}), 1);
-			level = Math.min(Math.max((float)charge*1/(float)scale, 0), 1);
+			level = Math.min(Math.max((float) charge / scale, 0), 1);
 		}
 	}
 

@@ -11,7 +11,7 @@ class CacheUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        EditField editText = (EditField) EditFieldRegistry.editFields.get(index);
+        EditField editText = EditFieldRegistry.editFields.get(index);
         if (editText != null) {
             editText.applyMaxLength(value);
         }

@@ -15,13 +15,11 @@ class DeleteKeyInputConnection extends InputConnectionWrapper
 
 	@Override
 	public boolean commitText(CharSequence text, int newCursorPosition) {
-		boolean value = super.commitText(text, newCursorPosition);
-
-		return value;
+		return super.commitText(text, newCursorPosition);
 	}
 	@Override
 	public boolean sendKeyEvent(KeyEvent event) {
-		if (event.getKeyCode()==android.view.KeyEvent.KEYCODE_DEL&&event.getAction() == KeyEvent.ACTION_DOWN) {
+		if (event.getKeyCode()==KeyEvent.KEYCODE_DEL&&event.getAction() == KeyEvent.ACTION_DOWN) {
 			view.onDeleteKey();
 		} else if (event.getAction() == KeyEvent.ACTION_UP) {
 			if (event.getKeyCode() >= KeyEvent.KEYCODE_0 && event.getKeyCode()<= KeyEvent.KEYCODE_9) {//只控制普通的数字按键
@@ -33,8 +31,6 @@ class DeleteKeyInputConnection extends InputConnectionWrapper
 				} catch (Exception ignored) {}
 			}
 		}
-		boolean value = super.sendKeyEvent(event);
-
-		return value;
+		return super.sendKeyEvent(event);
 	}
 }

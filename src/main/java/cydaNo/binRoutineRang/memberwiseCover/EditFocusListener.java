@@ -27,7 +27,7 @@ class EditFocusListener implements View.OnFocusChangeListener {
             LogUtil.log(EditFieldRegistry.TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 33));
         } else {
             editText.setVisibility(View.GONE);
-            String text = new String(editText.getText().toString());
+            String text = editText.getText().toString();
             EditFieldRegistry.host.queueTask(new TextCommitTask(this, text));
             EditFieldRegistry.host.onInputFinished();
             EditFieldRegistry.editState.setEditing(false);

@@ -10,6 +10,7 @@ import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLDisplay;
 
+import static android.opengl.EGL14.EGL_OPENGL_ES2_BIT;
 import static javax.microedition.khronos.egl.EGL10.EGL_ALPHA_SIZE;
 import static javax.microedition.khronos.egl.EGL10.EGL_BLUE_SIZE;
 import static javax.microedition.khronos.egl.EGL10.EGL_DEPTH_SIZE;
@@ -26,7 +27,6 @@ public class EglConfigChooser implements GLSurfaceView.EGLConfigChooser
 
     private int[] requestedAttribs = null;
 
-    private final int glesVersionBit = 0x0004; // EGL_OPENGL_ES2_BIT
     private final int bufferSize = 64;
 
     public EglConfigChooser(int redSize, int greenSize, int blueSize,
@@ -67,7 +67,7 @@ public class EglConfigChooser implements GLSurfaceView.EGLConfigChooser
                 EGL_STENCIL_SIZE, requestedAttribs[5],
                 EGL_SAMPLE_BUFFERS, (requestedAttribs[6] > 0 ? 1 : 0),
                 EGL_SAMPLES, requestedAttribs[6],
-                EGL_RENDERABLE_TYPE, glesVersionBit,
+                EGL_RENDERABLE_TYPE, EGL_OPENGL_ES2_BIT,
                 EGL_NONE
             },
 
@@ -81,7 +81,7 @@ public class EglConfigChooser implements GLSurfaceView.EGLConfigChooser
                 EGL_STENCIL_SIZE, requestedAttribs[5],
                 EGL_SAMPLE_BUFFERS, (requestedAttribs[6] > 0 ? 1 : 0),
                 EGL_SAMPLES, requestedAttribs[6],
-                EGL_RENDERABLE_TYPE, glesVersionBit,
+                EGL_RENDERABLE_TYPE, EGL_OPENGL_ES2_BIT,
                 EGL_NONE
             },
 
@@ -95,13 +95,13 @@ public class EglConfigChooser implements GLSurfaceView.EGLConfigChooser
                 EGL_STENCIL_SIZE, requestedAttribs[5],
                 EGL_SAMPLE_BUFFERS, 0,
                 EGL_SAMPLES, 0,
-                EGL_RENDERABLE_TYPE, glesVersionBit,
+                EGL_RENDERABLE_TYPE, EGL_OPENGL_ES2_BIT,
                 EGL_NONE
             },
 
             // 最后的 fallback：只要求 renderable type
             new int[]{
-                EGL_RENDERABLE_TYPE, glesVersionBit,
+                EGL_RENDERABLE_TYPE, EGL_OPENGL_ES2_BIT,
                 EGL_NONE
             }
         };

@@ -11,8 +11,8 @@ class ErrorHandler implements MediaPlayer.OnErrorListener {
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        owner.currentState = -1;
-        owner.targetState = -1;
+        owner.currentState = VideoPlayerView.STATE_ERROR;
+        owner.targetState = VideoPlayerView.STATE_ERROR;
         if (owner.errorListener != null) {
             return owner.errorListener.onError(mp, what, extra);
         }

@@ -11,9 +11,9 @@ class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        // 5：播放完成状态
-        owner.currentState = 5;
-        owner.targetState = 5;
+        // 播放完成状态
+        owner.currentState = VideoPlayerView.STATE_PLAYBACK_COMPLETED;
+        owner.targetState = VideoPlayerView.STATE_PLAYBACK_COMPLETED;
         owner.releaseMediaPlayer(true);
 
         // 调用播放结束回调

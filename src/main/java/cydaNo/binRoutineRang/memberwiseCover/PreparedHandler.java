@@ -11,7 +11,7 @@ class PreparedHandler implements MediaPlayer.OnPreparedListener {
 
     @Override
     public void onPrepared(MediaPlayer mp) {
-        owner.currentState = 2;
+        owner.currentState = VideoPlayerView.STATE_PREPARED;
         if (owner.preparedListener != null) {
             owner.preparedListener.onPrepared(mp);
         }
@@ -21,7 +21,7 @@ class PreparedHandler implements MediaPlayer.OnPreparedListener {
             owner.seekTo(owner.seekWhenPrepared);
         }
         owner.updateLayout();
-        if (owner.targetState == 3) {
+        if (owner.targetState == VideoPlayerView.STATE_PLAYING) {
             owner.start();
         }
     }

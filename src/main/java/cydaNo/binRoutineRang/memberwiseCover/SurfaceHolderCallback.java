@@ -18,7 +18,7 @@ class SurfaceHolderCallback implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        boolean validState = owner.targetState == 3;
+        boolean validState = owner.targetState == VideoPlayerView.STATE_PLAYING;
         if (owner.mediaPlayer != null && validState) {
             if (owner.seekWhenPrepared != 0) {
                 owner.seekTo(owner.seekWhenPrepared);

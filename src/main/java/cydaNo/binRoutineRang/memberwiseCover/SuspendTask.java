@@ -10,5 +10,5 @@ class SuspendTask implements Runnable {
     @Override
     public void run() {
         debuDirRe.opSusp(name, timeout);
-    };
+    }
 }

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
@@ -21,13 +22,13 @@ import java.io.IOException;
 import java.util.Map;
 
 public class VideoPlayerView extends SurfaceView implements MediaController.MediaPlayerControl {
-    private static final int STATE_ERROR = -1;
+    static final int STATE_ERROR = -1;
     private static final int STATE_IDLE = 0;
     private static final int STATE_PREPARING = 1;
-    private static final int STATE_PREPARED = 2;
-    private static final int STATE_PLAYING = 3;
+    static final int STATE_PREPARED = 2;
+    static final int STATE_PLAYING = 3;
     private static final int STATE_PAUSED = 4;
-    private static final int STATE_PLAYBACK_COMPLETED = 5;
+    static final int STATE_PLAYBACK_COMPLETED = 5;
     private static final int TARGET_STATE_IDLE = 0;
     // Prefix removed from the path passed to setVideoUrl
     private static final String SOURCE_PREFIX = Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 56);
@@ -321,7 +322,7 @@ public class VideoPlayerView extends SurfaceView implements MediaController.Medi
 
     @Override
     public void setVisibility(int v) {
-        if (v == 4) {
+        if (v == View.INVISIBLE) {
             resumeAfterHidden = isPlaying();
             if (resumeAfterHidden)
                 seekWhenPrepared = getCurrentPosition();
