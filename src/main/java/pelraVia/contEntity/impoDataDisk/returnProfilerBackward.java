@@ -97,7 +97,7 @@ public class returnProfilerBackward {
         Logger.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 90, new byte[]{}));
         Activity activity= forwPla.getCurrentActivity();
         if( activity == null ) return;
-        activity.runOnUiThread(new ActivityStopTask(activity));
+        activity.runOnUiThread(new ActivityResumeTask(activity));
     }
 
 
