@@ -1,16 +1,16 @@
 package cydaNo.binRoutineRang.memberwiseCover;
 
 class RendererKeyTask implements Runnable {
-    final EngineGLView holder;
+    final EngineGLView view;
     final int keyCode;
 
-    RendererKeyTask(EngineGLView holder, int keyCode) {
-        this.holder = holder;
+    RendererKeyTask(EngineGLView view, int keyCode) {
+        this.view = view;
         this.keyCode = keyCode;
     }
 
     @Override
     public void run() {
-        holder.renderer.sendKeyDown(keyCode);
+        view.renderer.sendKeyDown(keyCode);
     }
 }
