@@ -21,24 +21,16 @@ import cydaNo.binRoutineRang.memberwiseCover.forwPla;
 public class NativeBridge {
     public static final int LEVEL_INFO = 1;
     public static final int LEVEL_WARN = 2;
-    static final String TAG;
+    static final String TAG = "";
 
     private static final int DELAY_MS = 50;
     private static final int DIALOG_REQUEST_CODE = 101;
     private static final int DIALOG_ALT_CODE = 102;
 
-    static {
-        TAG = "";
-    }
-
     static int retryCount = 0;
     static String lastMessage = "";
     static String pendingTag = "";
-    static String positiveLabel;
-
-    static {
-        positiveLabel = "";
-    }
+    static String positiveLabel = "";
 
 
     public static void reportAdId(final String adId) {
