@@ -1,7 +1,9 @@
 package cydaNo.binRoutineRang.memberwiseCover;
 
 import android.graphics.Color;
+import android.text.InputType;
 import android.view.Gravity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 
@@ -26,22 +28,22 @@ class AddEditFieldTask implements Runnable {
 	@Override
 	public void run() {
 		// 创建编辑字段对象
-		EditField field = new EditField(fuRecCommunication.context);
+		EditField field = new EditField(EditFieldRegistry.context);
 
 		field.setFocusable(true); // 允许获得焦点
 		field.setFocusableInTouchMode(true); // 允许触摸获得焦点
 
 		field.applyMaxLines(5);
 		field.applyImeOptions(EditorInfo.IME_ACTION_DONE);
-		field.applyInputType(0);
+		field.applyInputType(InputType.TYPE_NULL);
 		field.setHintTextColor(Color.GRAY); // 设置提示文字颜色为灰色
-		field.setVisibility(8); // 初始隐藏
-		field.setBackgroundColor(0); // 背景色为透明
+		field.setVisibility(View.GONE); // 初始隐藏
+		field.setBackgroundColor(Color.TRANSPARENT); // 背景色为透明
 		field.setTextColor(Color.WHITE); // 文字颜色为白色
 		field.setSingleLine(); // 单行显示
 		field.applyTextSize(paddingDp);
 
-		field.setPadding(fuRecCommunication.dp(paddingDp), 0, 0, 0); // 设置内边距
+		field.setPadding(EditFieldRegistry.dp(paddingDp), 0, 0, 0); // 设置内边距
 
 		// 创建布局参数并设置位置和大小
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -53,8 +55,8 @@ class AddEditFieldTask implements Runnable {
 		params.gravity = Gravity.LEFT | Gravity.TOP;
 
 		// 添加字段到容器并设置标签
-		fuRecCommunication.editContainer.addView(field, params);
-		field.setTag(Boolean.valueOf(false));
+		EditFieldRegistry.editContainer.addView(field, params);
+		field.setTag(Boolean.FALSE);
 
 		// 设置文本变化监听器
 		field.addTextChangedListener(new FieldTextWatcher(this, field));
@@ -69,6 +71,6 @@ class AddEditFieldTask implements Runnable {
 		field.setOnEditorActionListener(new FieldEditorListener(this, field));
 
 		// 将字段添加到字段映射表
-		fuRecCommunication.editFields.put(id, field);
+		EditFieldRegistry.editFields.put(id, field);
 	}
 }

@@ -11,15 +11,12 @@ class AudioFocusHelper
 {
 	private static final String TAG = "bitmScreenSo";
 
-	private static final int FOCUS_GRANTED = 1;
 	private static final int STATE_NONE = 0;
 	private static final int STATE_PAUSED = 2;
 
-	private static final int STREAM_MUSIC = 3;
-
 	private static AudioManager.OnAudioFocusChangeListener listener = new FocusChangeListener();
 
-	static native void inheClone (int a);
+	static native void inheClone (int interrupted);
 
 	static void abandonFocus (Context context)
 	{
@@ -30,11 +27,11 @@ class AudioFocusHelper
 		else
 			Logger.warn(TAG, Decryptor.decryptSeedMiddle(new byte[] {}, (byte) -45,new byte[] {}));
 
-		HostActivity.runOnHost(new PendingAction());
+		HostActivity.runOnHost(new AudioFocusAbandonTask());
 	}
 
 	static boolean requestFocus (Context context)
 	{
-		return ((AudioManager)context.getSystemService(Decryptor.decryptWithKey(new byte[] {},new byte[] {}, (byte) -45))).requestAudioFocus(listener, STREAM_MUSIC, FOCUS_GRANTED) == FOCUS_GRANTED;
+		return ((AudioManager)context.getSystemService(Decryptor.decryptWithKey(new byte[] {},new byte[] {}, (byte) -45))).requestAudioFocus(listener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
 	}
 }

@@ -11,9 +11,9 @@ class CacheUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        EditField editText = (EditField) fuRecCommunication.editFields.get(index);
+        EditField editText = EditFieldRegistry.editFields.get(index);
         if (editText != null) {
-            editText.overrideEquCache(value);
+            editText.applyMaxLength(value);
         }
     }
 }

@@ -21,32 +21,24 @@ import cydaNo.binRoutineRang.memberwiseCover.forwPla;
 public class NativeBridge {
     public static final int LEVEL_INFO = 1;
     public static final int LEVEL_WARN = 2;
-    static final String TAG;
+    static final String TAG = "";
 
     private static final int DELAY_MS = 50;
     private static final int DIALOG_REQUEST_CODE = 101;
     private static final int DIALOG_ALT_CODE = 102;
 
-    static {
-        TAG = "";
-    }
-
     static int retryCount = 0;
     static String lastMessage = "";
     static String pendingTag = "";
-    static String positiveLabel;
-
-    static {
-        positiveLabel = "";
-    }
+    static String positiveLabel = "";
 
 
     public static void reportAdId(final String adId) {
-        postToActivity(new ReportDeferredTask(adId));
+        postToActivity(new ReportAdIdTask(adId));
     }
 
     public static void reportEventName(final String eventName) {
-        postToActivity(new ReportSecondaryTask(eventName));
+        postToActivity(new ReportEventNameTask(eventName));
     }
 
 
@@ -120,11 +112,11 @@ public class NativeBridge {
     }
 
     public static void sendPrimaryMessage(final String version) {
-        postToActivity(new ReportPrimaryTask(version));
+        postToActivity(new ReportAppVersionTask(version));
     }
 
     public static void reportLastError(final String error) {
-        postToActivity(new ReportFallbackTask(error));
+        postToActivity(new ReportLastErrorTask(error));
     }
 
     // Implemented in native code.
