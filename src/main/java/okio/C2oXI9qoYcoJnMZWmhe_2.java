@@ -1,4 +1,0 @@
-package okio;
-
-public final class C2oXI9qoYcoJnMZWmhe_2 {
-}

@@ -1,4 +1,0 @@
-package okio;
-
-public final class DTF_Z1vTfwdCFqraztzE_2 {
-}
