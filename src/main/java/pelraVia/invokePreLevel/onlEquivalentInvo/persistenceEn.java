@@ -1,6 +1,6 @@
 package pelraVia.invokePreLevel.onlEquivalentInvo;
 
-import resources.Resources2;
+import com.example.game.R;
 
 import android.app.Activity;
 import android.content.Context;
@@ -81,10 +81,10 @@ public abstract class persistenceEn implements ActivityListener {
             return;
         }
 
-        View view = window.getLayoutInflater().inflate(Resources2.layout.activityMain, null);
+        View view = window.getLayoutInflater().inflate(R.layout.activity_main, null);
 
         if (popupWindow == null) {
-            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(Resources2.id.container);
+            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.container);
             relativeLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -95,7 +95,7 @@ public abstract class persistenceEn implements ActivityListener {
                 }
             });
 
-            Button button = (Button) view.findViewById(Resources2.id.closeButton);
+            Button button = (Button) view.findViewById(R.id.closeButton);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import pelraVia.invokePreLevel.endRaServer.MainActivity;
-import resources.Resources2;
+import com.example.game.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class PopupHelperTest {
@@ -27,11 +27,11 @@ public class PopupHelperTest {
 
         helper.showPopup(activity);
         assertTrue(helper.popupWindow.isShowing());
-        helper.popupWindow.getContentView().findViewById(Resources2.id.closeButton).performClick();
+        helper.popupWindow.getContentView().findViewById(R.id.closeButton).performClick();
         assertNull(helper.popupWindow);
 
         helper.showPopup(activity);
-        helper.popupWindow.getContentView().findViewById(Resources2.id.container).performClick();
+        helper.popupWindow.getContentView().findViewById(R.id.container).performClick();
         assertNull(helper.popupWindow);
 
         List<Boolean> answers = new ArrayList<>();
