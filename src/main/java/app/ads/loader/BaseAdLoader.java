@@ -43,7 +43,7 @@ public abstract class BaseAdLoader<T> {
     private static RelativeLayout bottomLayout;
     private static RelativeLayout topLayout;
     private static DoneCallback eventListener;
-    private static Callback2 mainListener;
+    private static DoneCallback mainListener;
     private static StateListener stateListener;
     private static DismissCallbackAdapter loaderHolder;
     private static CallbackAdapter secondaryHolder;
@@ -150,7 +150,7 @@ public abstract class BaseAdLoader<T> {
         eventListener = listener;
     }
 
-    public static void setMainListener(Callback2 listener) {
+    public static void setMainListener(DoneCallback listener) {
         mainListener = listener;
     }
 

@@ -2,9 +2,9 @@ package pelraVia.invokePreLevel.integerInfoEnc.licenseCheck;
 
 import android.app.Activity;
 
-import app.ads.loader.Callback2;
+import app.ads.loader.DoneCallback;
 
-class ConfirmActionCallback implements Callback2{
+class ConfirmActionCallback implements DoneCallback{
     final Activity activity;
     final  InterstitialAdManager interstitialAdManager;
 

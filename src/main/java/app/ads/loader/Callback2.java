@@ -1,5 +1,0 @@
-package app.ads.loader;
-
-public interface Callback2 {
-    void onDone();
-}
