@@ -66,7 +66,7 @@ public class MaxAdManager extends BaseAdLoader<Object> {
                 MaxAdView view = new MaxAdView(unit, format == MREC ? MaxAdFormat.MREC
                         : format == LEADER ? MaxAdFormat.LEADER : MaxAdFormat.BANNER, activity);
                 view.setListener(new ViewListener(format, view));
-                view.setRevenueListener(new RevenueListener2(this, activity));
+                view.setRevenueListener(new AdRevenueForwarder(this, activity));
                 view.stopAutoRefresh();
                 view.loadAd();
                 break;
