@@ -1,9 +1,9 @@
 package app.ads.loader;
 
-class RefreshTask4 implements Runnable {
+class ReloadAndRetryTask implements Runnable {
     final BaseAdLoader manager;
 
-    RefreshTask4(BaseAdLoader manager3) {
+    ReloadAndRetryTask(BaseAdLoader manager3) {
         manager = manager3;
     }
 
