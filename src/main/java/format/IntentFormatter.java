@@ -2,9 +2,10 @@ package format;
 
 import android.content.Intent;
 
+import formatter.Formatter;
 import util.ObjectFormatter;
 
-public class IntentFormatter implements Formatter2<Intent> {
+public class IntentFormatter implements Formatter<Intent> {
     @Override
     public String format(Intent intent) {
         return ObjectFormatter.intentToString(intent);

@@ -1,6 +1,0 @@
-package format;
-
-import formatter.Formatter;
-
-public interface Formatter2<T> extends Formatter<T> {
-}
