@@ -10,40 +10,38 @@ public class FileRotator {
         String logFileName = logFile.getName();
         String logFileFolder = logFile.getParent();
 
-        int maxBackupSize = policy.getPriority();
+        int maxBackupIndex = policy.getMaxBackupIndex();
 
-        if (maxBackupSize > 0) {
+        if (maxBackupIndex > 0) {
 
-            File file = new File(logFileFolder, policy.joinWithIndex(logFileName, maxBackupSize));
+            File file = new File(logFileFolder, policy.getBackupFileName(logFileName, maxBackupIndex));
 
             if (file.exists()) {
 
                 file.delete();
             }
 
-            for (int i = maxBackupSize - 1; i > 0; i--) {
+            for (int i = maxBackupIndex - 1; i > 0; i--) {
 
-                file = new File(logFileFolder, policy.joinWithIndex(logFileName, i));
+                file = new File(logFileFolder, policy.getBackupFileName(logFileName, i));
 
                 if (file.exists()) {
 
-                    File renameFile = new File(logFileFolder, policy.joinWithIndex(logFileName, i + 1));
+                    File renameFile = new File(logFileFolder, policy.getBackupFileName(logFileName, i + 1));
 
                     file.renameTo(renameFile);
                 }
             }
 
-            File renamedLogFile = new File(logFileFolder, policy.joinWithIndex(logFileName, 1));
+            File renamedLogFile = new File(logFileFolder, policy.getBackupFileName(logFileName, 1));
 
             logFile.renameTo(renamedLogFile);
 
-        } else if (maxBackupSize == 0) {
+        } else if (maxBackupIndex == 0) {
 
-            int limit = Integer.MAX_VALUE;
+            for (int index = 1; index < Integer.MAX_VALUE; index++) {
 
-            for (int index = 1; index < limit; index++) {
-
-                File file = new File(logFileFolder, policy.joinWithIndex(logFileName, index));
+                File file = new File(logFileFolder, policy.getBackupFileName(logFileName, index));
 
                 if (!file.exists()) {
 
@@ -56,7 +54,7 @@ public class FileRotator {
     }
 
     public static void validateMaxIndex(ExtendedFilter policy) {
-        int maxIndex = policy.getPriority();
+        int maxIndex = policy.getMaxBackupIndex();
 
         if (maxIndex < 0) {
             throw new IllegalArgumentException("Max backup index should not be less than 0");

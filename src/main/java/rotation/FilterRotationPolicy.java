@@ -15,8 +15,8 @@ public class FilterRotationPolicy implements
     }
 
     @Override
-    public String joinWithIndex(String name, int index) {
-        return name + "" + index;
+    public String getBackupFileName(String name, int index) {
+        return name + index;
     }
 
     @Override
@@ -25,7 +25,7 @@ public class FilterRotationPolicy implements
     }
 
     @Override
-    public int getPriority() {
-       return  1;
+    public int getMaxBackupIndex() {
+       return 1;
     }
 }

@@ -4,7 +4,7 @@ public interface ExtendedFilter extends FileFilter {
 
     int DEFAULT_INDEX = 0;
 
-    String joinWithIndex(String baseName, int index);
+    String getBackupFileName(String baseName, int index);
 
-    int getPriority();
+    int getMaxBackupIndex();
 }

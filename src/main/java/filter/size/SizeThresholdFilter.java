@@ -5,11 +5,11 @@ import java.io.File;
 public class SizeThresholdFilter extends AbstractFilter {
 
     private long maxSize;
-    private int priority;
+    private int maxBackupIndex;
 
-    public SizeThresholdFilter(long maxSize, int priority) {
+    public SizeThresholdFilter(long maxSize, int maxBackupIndex) {
         this.maxSize = maxSize;
-        this.priority = priority;
+        this.maxBackupIndex = maxBackupIndex;
     }
 
     @Override
@@ -18,7 +18,7 @@ public class SizeThresholdFilter extends AbstractFilter {
     }
 
     @Override
-    public int getPriority() {
-        return priority;
+    public int getMaxBackupIndex() {
+        return maxBackupIndex;
     }
 }
