@@ -9,13 +9,13 @@ public class StackTraceFormatter implements TraceFormatter {
         StringBuilder sb = new StringBuilder(256);
 
         if (stackTraceElements == null || stackTraceElements.length == 0) return null;
-        if (stackTraceElements.length == 1) return "" + stackTraceElements[0].toString();
+        if (stackTraceElements.length == 1) return stackTraceElements[0].toString();
 
         int i = 0;
         for (int len = stackTraceElements.length; i < len; i++) {
             if (i != len - 1)
-                sb.append("").append(stackTraceElements[i].toString()).append(TextConstants.SEPARATOR);
-            else sb.append("").append(stackTraceElements[i].toString());
+                sb.append(stackTraceElements[i].toString()).append(TextConstants.SEPARATOR);
+            else sb.append(stackTraceElements[i].toString());
         }
         return sb.toString();
     }
