@@ -6,9 +6,9 @@ class ActivityShowTask implements Runnable {
     final Activity activity;
     final BaseAdLoader manager;
 
-    ActivityShowTask(BaseAdLoader manager3, Activity activity2) {
-        manager = manager3;
-        activity = activity2;
+    ActivityShowTask(BaseAdLoader manager, Activity activity) {
+        this.manager = manager;
+        this.activity = activity;
     }
 
     @Override

@@ -13,12 +13,12 @@ class AdLoadTask implements Runnable {
     final boolean retry;
     final int slot;
 
-    AdLoadTask(BaseAdLoader manager3, int adFormatCode2, boolean retry2, int slot3, String placement2) {
-        this.manager = manager3;
-        this.adFormatCode = adFormatCode2;
-        this.retry = retry2;
-        this.slot = slot3;
-        this.placement = placement2;
+    AdLoadTask(BaseAdLoader manager, int adFormatCode, boolean retry, int slot, String placement) {
+        this.manager = manager;
+        this.adFormatCode = adFormatCode;
+        this.retry = retry;
+        this.slot = slot;
+        this.placement = placement;
     }
 
     @Override

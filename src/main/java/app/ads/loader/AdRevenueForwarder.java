@@ -9,9 +9,9 @@ class AdRevenueForwarder implements MaxAdRevenueListener {
     final MaxAdManager adapter;
     final Activity activity;
 
-    AdRevenueForwarder(MaxAdManager adapter3, Activity activity2) {
-        adapter = adapter3;
-        activity = activity2;
+    AdRevenueForwarder(MaxAdManager adapter, Activity activity) {
+        this.adapter = adapter;
+        this.activity = activity;
     }
 
     @Override

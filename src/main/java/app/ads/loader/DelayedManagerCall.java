@@ -4,9 +4,9 @@ class DelayedManagerCall implements Runnable {
     final long delayMillis;
     final BaseAdLoader manager;
 
-    DelayedManagerCall(BaseAdLoader manager1, long delayMillis2) {
-        manager = manager1;
-        delayMillis = delayMillis2;
+    DelayedManagerCall(BaseAdLoader manager, long delayMillis) {
+        this.manager = manager;
+        this.delayMillis = delayMillis;
     }
 
     @Override

@@ -7,9 +7,9 @@ class DelayedStepRunner implements Runnable {
     final BaseAdLoader owner;
     final long value;
 
-    DelayedStepRunner(BaseAdLoader baseAdLoader, long l) {
+    DelayedStepRunner(BaseAdLoader baseAdLoader, long value) {
         this.owner = baseAdLoader;
-        this.value = l;
+        this.value = value;
     }
 
     @Override

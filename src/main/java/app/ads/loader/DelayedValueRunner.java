@@ -7,9 +7,9 @@ class DelayedValueRunner implements Runnable {
     final BaseAdLoader owner;
     final long value;
 
-    DelayedValueRunner(BaseAdLoader baseAdLoader, long l) {
+    DelayedValueRunner(BaseAdLoader baseAdLoader, long value) {
         this.owner = baseAdLoader;
-        this.value = l;
+        this.value = value;
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.ads.loader;
 class InitTask implements Runnable {
     final BaseAdLoader manager;
 
-    InitTask(BaseAdLoader manager3) {
-        manager = manager3;
+    InitTask(BaseAdLoader manager) {
+        this.manager = manager;
     }
 
     @Override

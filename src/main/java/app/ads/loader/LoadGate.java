@@ -11,11 +11,11 @@ class LoadGate implements Runnable {
     final int slot;
     final long timestamp;
 
-    LoadGate(BaseAdLoader manager4, int adFormatCode2, int slot3, long timestamp2) {
-        this.manager = manager4;
-        this.adFormatCode = adFormatCode2;
-        this.slot = slot3;
-        this.timestamp = timestamp2;
+    LoadGate(BaseAdLoader manager, int adFormatCode, int slot, long timestamp) {
+        this.manager = manager;
+        this.adFormatCode = adFormatCode;
+        this.slot = slot;
+        this.timestamp = timestamp;
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.ads.loader;
 class ManagerCleanupTask implements Runnable {
     final BaseAdLoader manager;
 
-    ManagerCleanupTask(BaseAdLoader manager3) {
-        manager = manager3;
+    ManagerCleanupTask(BaseAdLoader manager) {
+        this.manager = manager;
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.ads.loader;
 class ManagerFetchTask implements Runnable {
     final BaseAdLoader manager;
 
-    ManagerFetchTask(BaseAdLoader manager3) {
-        manager = manager3;
+    ManagerFetchTask(BaseAdLoader manager) {
+        this.manager = manager;
     }
 
     @Override

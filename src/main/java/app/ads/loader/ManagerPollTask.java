@@ -3,8 +3,8 @@ package app.ads.loader;
 class ManagerPollTask implements Runnable {
     final BaseAdLoader manager;
 
-    ManagerPollTask(BaseAdLoader manager3) {
-        manager = manager3;
+    ManagerPollTask(BaseAdLoader manager) {
+        this.manager = manager;
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.ads.loader;
 class ManagerStartTask implements Runnable {
     final BaseAdLoader manager;
 
-    ManagerStartTask(BaseAdLoader manager3) {
-        manager = manager3;
+    ManagerStartTask(BaseAdLoader manager) {
+        this.manager = manager;
     }
 
     @Override

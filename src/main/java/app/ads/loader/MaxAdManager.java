@@ -30,8 +30,8 @@ import java.util.List;
  */
 public class MaxAdManager extends BaseAdLoader<Object> {
     public static final String NAME = "applovin";
-    static boolean initialized3;
-    static String logTag3 = "MaxAdManager";
+    static boolean initialized;
+    static String logTag = "MaxAdManager";
     private final List<Integer> waiting = new ArrayList<>();
     double revenue;
 
@@ -54,7 +54,7 @@ public class MaxAdManager extends BaseAdLoader<Object> {
 
     @Override
     protected void requestAd(Activity activity, int format) {
-        if (!initialized3) {
+        if (!initialized) {
             if (!waiting.contains(format)) waiting.add(format);
             return;
         }
@@ -137,7 +137,7 @@ public class MaxAdManager extends BaseAdLoader<Object> {
     /** Revenue of a shown ad. */
     void handleAd(Activity activity, MaxAd ad) {
         revenue += ad.getRevenue();
-        DebugLog.log(logTag3, ad.getNetworkName() + " " + ad.getAdUnitId() + " " + ad.getRevenue());
+        DebugLog.log(logTag, ad.getNetworkName() + " " + ad.getAdUnitId() + " " + ad.getRevenue());
     }
 
     /** Where the ad stands among the shown ads of the format; -1 when it is not shown. */
@@ -159,7 +159,7 @@ public class MaxAdManager extends BaseAdLoader<Object> {
         }
 
         public void onAdLoaded(MaxAd ad) { onLoaded(format, adObject, ad.getRevenue(), null); }
-        public void onAdDisplayed(MaxAd ad) { DebugLog.log(logTag3, codeToString(format) + " displayed"); }
+        public void onAdDisplayed(MaxAd ad) { DebugLog.log(logTag, codeToString(format) + " displayed"); }
         public void onAdHidden(MaxAd ad) {
             if (format == INTERSTITIAL) {
                 AdCacheBase.postDefault(new ResumeAdRunnable(MaxAdManager.this));
@@ -169,7 +169,7 @@ public class MaxAdManager extends BaseAdLoader<Object> {
                 onClosed(format);
             }
         }
-        public void onAdClicked(MaxAd ad) { DebugLog.log(logTag3, codeToString(format) + " clicked"); }
+        public void onAdClicked(MaxAd ad) { DebugLog.log(logTag, codeToString(format) + " clicked"); }
         public void onAdLoadFailed(String adUnitId, MaxError error) {
             if (format == INTERSTITIAL) {
                 AdCacheBase.postDefault(new ClearCacheTask(MaxAdManager.this));
@@ -215,7 +215,7 @@ public class MaxAdManager extends BaseAdLoader<Object> {
 
         @Override
         public void trackClick(int count, int index, MaxAd ad) {
-            DebugLog.log(logTag3, "native clicked " + count);
+            DebugLog.log(logTag, "native clicked " + count);
         }
 
         @Override

@@ -17,9 +17,9 @@ class MaxAdWrapper implements MaxAd {
     final MaxAdManager adapter;
     final NativeAdData info;
 
-    MaxAdWrapper(MaxAdManager adapter3, NativeAdData info2) {
-        adapter = adapter3;
-        info = info2;
+    MaxAdWrapper(MaxAdManager adapter, NativeAdData info) {
+        this.adapter = adapter;
+        this.info = info;
     }
 
     @Override
@@ -58,7 +58,7 @@ class MaxAdWrapper implements MaxAd {
 
     @Override
     public MaxAdFormat getFormat() {
-        Logger.d(MaxAdManager.logTag3, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 110) + info.getDescription());
+        Logger.d(MaxAdManager.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 110) + info.getDescription());
         String merge = info.getDescription();
         switch (merge.hashCode()) {
             case 543046670:

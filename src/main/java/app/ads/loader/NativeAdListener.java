@@ -39,6 +39,6 @@ abstract class NativeAdListener extends MaxNativeAdListener {
     @Override
     public void onNativeAdLoaded(@Nullable MaxNativeAdView nativeAdView, MaxAd ad) {
         trackLoad(0, slot, ad);
-        DebugLog.log(MaxAdManager.logTag3, slot + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -126, new byte[]{}) + ad.getNetworkName());
+        DebugLog.log(MaxAdManager.logTag, slot + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -126, new byte[]{}) + ad.getNetworkName());
     }
 }

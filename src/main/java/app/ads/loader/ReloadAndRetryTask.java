@@ -3,8 +3,8 @@ package app.ads.loader;
 class ReloadAndRetryTask implements Runnable {
     final BaseAdLoader manager;
 
-    ReloadAndRetryTask(BaseAdLoader manager3) {
-        manager = manager3;
+    ReloadAndRetryTask(BaseAdLoader manager) {
+        this.manager = manager;
     }
 
     @Override

@@ -11,17 +11,17 @@ import pelraVia.invokePreLevel.device.log.Logger;
 class SdkInitListener implements AppLovinSdk.SdkInitializationListener {
     final MaxAdManager adapter;
 
-    SdkInitListener(MaxAdManager adapter3) {
-        adapter = adapter3;
+    SdkInitListener(MaxAdManager adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
-        Logger.d(MaxAdManager.logTag3, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 110, new byte[]{}));
+        Logger.d(MaxAdManager.logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 110, new byte[]{}));
         ThreadUtils.postOnMainThread(new Runnable() {
             @Override
             public void run() {
-                MaxAdManager.initialized3 = true;
+                MaxAdManager.initialized = true;
                 adapter.flushCachedAds(adapter.activity);
             }
         }, 1000L);
