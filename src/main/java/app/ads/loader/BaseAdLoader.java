@@ -154,7 +154,7 @@ public abstract class BaseAdLoader<T> {
         mainListener = listener;
     }
 
-    public static void setListener3(StateListener listener) {
+    public static void setStateListener(StateListener listener) {
         stateListener = listener;
     }
 
@@ -162,7 +162,7 @@ public abstract class BaseAdLoader<T> {
         loaderHolder = holder;
     }
 
-    public static void setListener2(CallbackAdapter holder) {
+    public static void setSecondaryHolder(CallbackAdapter holder) {
         secondaryHolder = holder;
     }
 
@@ -274,14 +274,14 @@ public abstract class BaseAdLoader<T> {
     public boolean isEnabled() { return enabled; }
     public void setLoading(boolean value) { enabled = value; }
     public void markFinished(boolean value) { preferred = value; }
-    public boolean isLoaded2() { return enabled && !paused; }
+    public boolean isEnabledAndResumed() { return enabled && !paused; }
     public boolean isDismissed2() { return has(LEADER) || has(MREC); }
     public boolean isInterstitialReady() { return has(INTERSTITIAL_2); }
     public boolean isSupported() { return has(INTERSTITIAL_3); }
     public boolean isRefreshDisabled() { return has(NATIVE); }
-    public boolean isLimitReached() { return has(REWARDED); }
-    public boolean isPaused2() { return has(REWARDED_2); }
-    public boolean isEnabled2() { return has(REWARDED_3); }
+    public boolean isPrimaryReady() { return has(REWARDED); }
+    public boolean isSecondaryReady() { return has(REWARDED_2); }
+    public boolean isTertiaryReady() { return has(REWARDED_3); }
     public boolean isAdEnabled() { return has(REWARDED) || has(REWARDED_2) || has(REWARDED_3); }
     public boolean isReady(Activity activity) { return has(INTERSTITIAL); }
     public boolean isBannerReady(Activity activity) { return has(INTERSTITIAL); }
@@ -383,7 +383,7 @@ public abstract class BaseAdLoader<T> {
         AdCacheBase.postOnMainThread(new ClearCacheRunnable(this), delayMillis);
     }
 
-    public void scheduleLoad2() {
+    public void refreshAds() {
         tryLoad();
     }
 
@@ -540,7 +540,7 @@ public abstract class BaseAdLoader<T> {
     public void showSecondary() { showFormat(activity, REWARDED_2, -1001, null); }
     public void refreshLater() { showFormat(activity, REWARDED, -1001, null); }
     public void postRefresh() { showFormat(activity, REWARDED_2, -1001, null); }
-    public void scheduleLoad3() { showFormat(activity, REWARDED_3, -1001, null); }
+    public void showTertiary() { showFormat(activity, REWARDED_3, -1001, null); }
     /** App-open, landscape unit. */
     public void scheduleTask() { showFormat(activity, APP_OPEN_LANDSCAPE, -1001, null); }
     /** App-open, portrait unit. */
@@ -608,7 +608,7 @@ public abstract class BaseAdLoader<T> {
     }
 
     /** After a banner was hidden: the placement gets a new one. */
-    public void bannerContainer3(int placement, int format, int hint, int slot, String text) {
+    public void onBannerHidden(int placement, int format, int hint, int slot, String text) {
         attach(activity, format);
     }
 

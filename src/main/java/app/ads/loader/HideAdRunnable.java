@@ -28,7 +28,7 @@ class HideAdRunnable<T> implements Runnable {
         holder.getAnchor().setVisibility(View.INVISIBLE);
         holder.getAdView().destroy();
         DebugLog.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -91, new byte[]{}), Decryptor.decryptSeedFirst((byte) -91, new byte[]{}, new byte[]{}));
-        processQueue.loader.bannerContainer3(holder.getIndex(), holder.getCount(), holder.getHint(), holder.getSlot(), holder.getText());
+        processQueue.loader.onBannerHidden(holder.getIndex(), holder.getCount(), holder.getHint(), holder.getSlot(), holder.getText());
         DebugLog.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -91, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -91));
         DebugLog.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -91, new byte[]{}), Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -91) + holder.toString());
         DebugLog.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -91, new byte[]{}), Decryptor.decryptSeedFirst((byte) -91, new byte[]{}, new byte[]{}));

@@ -9,6 +9,6 @@ class RefreshAdsRunnable implements Runnable {
 
     @Override
     public void run() {
-        manager.scheduleLoad2();
+        manager.refreshAds();
     }
 }

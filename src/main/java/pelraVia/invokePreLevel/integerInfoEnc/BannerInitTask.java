@@ -24,7 +24,7 @@ class BannerInitTask implements Runnable {
         }
         coLeve.showBanner = true;
         ModuleManager.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
-        BaseAdLoader.setListener3(new StateListener() {
+        BaseAdLoader.setStateListener(new StateListener() {
             @Override
             public void onStart() {
                 coLeve.postVisibility(true);

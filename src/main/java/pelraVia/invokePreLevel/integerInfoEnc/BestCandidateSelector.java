@@ -24,7 +24,7 @@ public class BestCandidateSelector {
             double score;
             while(iterator.hasNext()) {
                 BaseAdLoader loader = iterator.next();
-                if (loader != null && loader.isLoaded2()) {
+                if (loader != null && loader.isEnabledAndResumed()) {
                     Candidate[] list = candidates;
                     int count = candidates.length;
                     for(int index = 0; index < count; ++index) {

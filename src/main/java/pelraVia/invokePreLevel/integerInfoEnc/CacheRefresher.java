@@ -17,7 +17,7 @@ class CacheRefresher implements Runnable {
             if (AdState.currentActivity == null) {
                 AdState.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
             }
-            BaseAdLoader.setListener2(new CallbackAdapter(this));
+            BaseAdLoader.setSecondaryHolder(new CallbackAdapter(this));
             randomHa.resetOnFinish = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -46, new byte[]{}).equals(effiIconCheck.importMagForward(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46)));
             try {
                 Logger.logInfo(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46), Decryptor.decryptSeedFirst((byte) -46, new byte[]{}, new byte[]{}) + randomHa.resetOnFinish);

@@ -33,7 +33,7 @@ public class randomHa extends ClassNameHolder {
     public static boolean hasReadyEntry() {
         synchronized (randomHa.class) {
             for (BaseAdLoader loader : cachSubscript.moduleMap.values()) {
-                if (loader.isLimitReached()){
+                if (loader.isPrimaryReady()){
                     if (loader.isReady5() || cachSubscript.resolveState() == AdMode.MODE_C) {
                         return true;
                     }
@@ -148,7 +148,7 @@ public class randomHa extends ClassNameHolder {
             public void run() {
                 if (cachSubscript.resolveState() != AdMode.MODE_A && cachSubscript.resolveState() != AdMode.MODE_B) {
                     for (BaseAdLoader module : cachSubscript.moduleMap.values()) {
-                        if (module.isPaused2()) {
+                        if (module.isSecondaryReady()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());
                             module.postRefresh();
                             cachSubscript.incrementLaunchCount();
@@ -164,7 +164,7 @@ public class randomHa extends ClassNameHolder {
                         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + module.getName());
                         try {
                             BaseAdLoader loader = cachSubscript.moduleMap.get(module.getName());
-                            if (loader != null && loader.isPaused2() && loader.isReady5() && RemoteConfig.isFlagOff08()) {
+                            if (loader != null && loader.isSecondaryReady() && loader.isReady5() && RemoteConfig.isFlagOff08()) {
                                 AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + module.getName());
                                 returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                         loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
@@ -453,7 +453,7 @@ public class randomHa extends ClassNameHolder {
             public void run() {
                 if (cachSubscript.resolveState() != AdMode.MODE_A && cachSubscript.resolveState() != AdMode.MODE_B) {
                     for (BaseAdLoader unit : cachSubscript.moduleMap.values()) {
-                        if (unit.isLimitReached()) {
+                        if (unit.isPrimaryReady()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + unit.getPlacementName());
                             unit.refreshLater();
                             cachSubscript.incrementLaunchCount();
@@ -469,7 +469,7 @@ public class randomHa extends ClassNameHolder {
                         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + moduleDesc.getName());
                         try {
                             BaseAdLoader loader = cachSubscript.moduleMap.get(moduleDesc.getName());
-                            if (loader != null && loader.isLimitReached()) {
+                            if (loader != null && loader.isPrimaryReady()) {
                                 if (loader.isReady5()) {
                                     AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + moduleDesc.getName());
                                     returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
@@ -521,9 +521,9 @@ public class randomHa extends ClassNameHolder {
             public void run() {
                 if (cachSubscript.resolveState() != AdMode.MODE_A && cachSubscript.resolveState() != AdMode.MODE_B) {
                     for (BaseAdLoader module : cachSubscript.moduleMap.values()) {
-                        if (module.isEnabled2()) {
+                        if (module.isTertiaryReady()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());
-                            module.scheduleLoad3();
+                            module.showTertiary();
                             cachSubscript.incrementLaunchCount();
                             returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                     module.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.REPORT_PREFIX);
@@ -537,11 +537,11 @@ public class randomHa extends ClassNameHolder {
                         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + moduleScore.getName());
                         try {
                             BaseAdLoader loader = cachSubscript.moduleMap.get(moduleScore.getName());
-                            if (loader != null && loader.isEnabled2() && loader.isReady5() && RemoteConfig.isTertiaryScoringEnabled()) {
+                            if (loader != null && loader.isTertiaryReady() && loader.isReady5() && RemoteConfig.isTertiaryScoringEnabled()) {
                                 AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + moduleScore.getName());
                                 returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                         loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.REPORT_PREFIX);
-                                loader.scheduleLoad3();
+                                loader.showTertiary();
                                 moduleScore.incrementHits();
                                 cachSubscript.incrementLaunchCount();
                                 return;
@@ -564,6 +564,6 @@ public class randomHa extends ClassNameHolder {
     /** The activity is gone: the holders it set are dropped; the replay sets them again. */
     static void initMulti() {
         BaseAdLoader.setAdLoader(null);
-        BaseAdLoader.setListener2(null);
+        BaseAdLoader.setSecondaryHolder(null);
     }
 }

@@ -223,10 +223,10 @@ public class AdSystemTest {
         waitSeconds(2);
         AdCacheController.stopModules();
         assertFalse(AdCacheBase.inForeground);
-        assertFalse(loader().isLoaded2());
+        assertFalse(loader().isEnabledAndResumed());
         AdCacheController.resumeModules();
         assertTrue(AdCacheBase.inForeground);
-        assertTrue(loader().isLoaded2());
+        assertTrue(loader().isEnabledAndResumed());
     }
 
     @Test
