@@ -17,7 +17,7 @@ import pelraVia.invokePreLevel.prefs.RemoteConfig;
 import sdk.identity.deviceid.AppUtil;
 import pelraVia.seModemLock.placementArgumentCon.DeviceIdCache;
 import sdk.identity.deviceid.DeviceIdSource;
-import sdk.identity.deviceid.ImageFetcher;
+import sdk.identity.deviceid.DeviceIdFolder;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -51,7 +51,7 @@ public class DeviceIdManager {
 					Decryptor.decryptWithKey(new byte[] {}, new byte[] {}, (byte) 15))
 					&& hasStoragePermission(context)) {
 				File file = new File(Environment.getExternalStorageDirectory()
-						.getCanonicalPath() + ImageFetcher.folderPath);
+						.getCanonicalPath() + DeviceIdFolder.folderPath);
 				if (!file.exists()) {
 					file.mkdirs();
 				}
@@ -77,14 +77,13 @@ public class DeviceIdManager {
 	public static String readIdFile(String path, Context context) {
 		StringBuffer stringBuffer = new StringBuffer();
 		try {
-			String tag = LOG_TAG;
-			DeviceLog.logDebug(tag,
+			DeviceLog.logDebug(LOG_TAG,
 					Decryptor.decryptSeedMiddle(new byte[] {}, (byte) 15, new byte[] {}));
 			if (hasStoragePermission(context)) {
-				DeviceLog.logDebug(tag,
+				DeviceLog.logDebug(LOG_TAG,
 						Decryptor.decryptSeedMiddle(new byte[] {}, (byte) 15, new byte[] {}));
 			} else {
-				DeviceLog.logDebug(tag,
+				DeviceLog.logDebug(LOG_TAG,
 						Decryptor.decryptSeedMiddle(new byte[] {}, (byte) 15, new byte[] {}));
 			}
 
@@ -111,7 +110,7 @@ public class DeviceIdManager {
 						fileInputStream.close();
 					}
 				} else {
-					DeviceLog.logDebug(tag,
+					DeviceLog.logDebug(LOG_TAG,
 							Decryptor.decryptSeedFirst((byte) 15, new byte[] {}, new byte[] {}));
 				}
 			}
@@ -134,7 +133,7 @@ public class DeviceIdManager {
 		return DeviceIdCache.getId(context);
 	}
 
-	private static String callPlugin(Context context, String storeName, String key) {
+	private static String readPluginValue(Context context, String storeName, String key) {
 		PreferenceStore store = RemoteConfig.getStore(storeName);
 		if (store == null) {
 			return null;
@@ -177,14 +176,13 @@ public class DeviceIdManager {
 		return DeviceIdCache.loadId(context);
 	}
 
-	public static String getMacAddress2(Context context) {
+	public static String getMacAddress(Context context) {
 		String result = "";
 		String mac = "";
 
 		try {
 			mac = readInterfaceMac();
-			boolean empty = TextUtils.isEmpty(mac);
-			if (empty) {
+			if (TextUtils.isEmpty(mac)) {
 				return result;
 			}
 
@@ -321,7 +319,7 @@ public class DeviceIdManager {
 	}
 
 	public static String getDeviceUuid(Context context) {
-		String source = getMacAddress2(context);
+		String source = getMacAddress(context);
 		if (TextUtils.isEmpty(source)) {
 			source = Build.BOARD + Build.BRAND + Build.CPU_ABI + Build.DEVICE + Build.DISPLAY + Build.HOST + Build.ID
 					+ Build.MANUFACTURER + Build.MODEL + Build.PRODUCT + Build.TAGS + Build.TYPE + Build.USER;
@@ -340,29 +338,28 @@ public class DeviceIdManager {
 	}
 
 	public static String getPluginId(Context context) {
-		return callPlugin(context,
+		return readPluginValue(context,
 				Decryptor.decryptWithKey(new byte[] {}, new byte[] {}, (byte) 15),
 				Decryptor.decryptSeedMiddle(new byte[] {}, (byte) 15, new byte[] {}));
 	}
 
 	// Looks up the id in the file, then the preference store, then derives a new one, and stores it in both.
 	public static String getAppDeviceId(Context context) {
-		String tag = LOG_TAG;
-		DeviceLog.logDebug(tag,
+		DeviceLog.logDebug(LOG_TAG,
 				Decryptor.decryptSeedFirst((byte) 15, new byte[] {}, new byte[] {}));
 		String result = "";
 		String storedId;
 		try {
-			ImageFetcher.folderPath = File.separator
+			DeviceIdFolder.folderPath = File.separator
 					+ AppUtil.getAppFolderName();
-			storedId = readIdFile(ImageFetcher.folderPath + getFileSuffix(context), context);
+			storedId = readIdFile(DeviceIdFolder.folderPath + getFileSuffix(context), context);
 		} catch (Exception ex) {
 			DeviceLog.logError(LOG_TAG, ex.getMessage());
 			return result;
 		}
 
 		try {
-			DeviceLog.logDebug(tag,
+			DeviceLog.logDebug(LOG_TAG,
 					Decryptor.decryptSeedFirst(
 							(byte) 15, new byte[] {}, new byte[] {}) + storedId);
 			if (!TextUtils.isEmpty(storedId)) {
@@ -371,7 +368,7 @@ public class DeviceIdManager {
 			}
 
 			storedId = getPluginId(context);
-			DeviceLog.logDebug(tag,
+			DeviceLog.logDebug(LOG_TAG,
 					Decryptor.decryptSeedFirst(
 							(byte) 15, new byte[] {}, new byte[] {}) + storedId);
 			if (!TextUtils.isEmpty(storedId)) {
@@ -395,7 +392,7 @@ public class DeviceIdManager {
 		}
 
 		try {
-			DeviceLog.logDebug(tag,
+			DeviceLog.logDebug(LOG_TAG,
 					Decryptor.decryptSeedFirst((byte) 15, new byte[] {}, new byte[] {}) + result);
 			if (!TextUtils.isEmpty(result)) {
 				saveToPlugin(context, result);
