@@ -161,17 +161,17 @@ public class AdScheduler extends n8hsyxc {
     // 距上次记录的时间是否已超过配置的间隔（秒），配置无法解析时按 1 秒计
     public static boolean isIntervalElapsed() {
         long currentMillis = System.currentTimeMillis();
-        int ipIpIntervalTime = 1;
+        int intervalSeconds = 1;
         try {
-            ipIpIntervalTime = Integer.parseInt(RemoteConfig.getStringOrDefaultFromCache(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -121), Decryptor.decryptSeedFirst((byte) -121, new byte[]{}, new byte[]{})));
+            intervalSeconds = Integer.parseInt(RemoteConfig.getStringOrDefaultFromCache(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -121), Decryptor.decryptSeedFirst((byte) -121, new byte[]{}, new byte[]{})));
         } catch (NumberFormatException e) {
             LogUtil.error(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -121, new byte[]{}));
         }
-        int realnum = ipIpIntervalTime * 1000;
-        long elapsedTargetNs = BaseAdLoader.anchorTime + realnum;
-        if (currentMillis < elapsedTargetNs) {
-            LogUtil.error(logTag, String.format(Decryptor.decryptSeedFirst((byte) -121, new byte[]{}, new byte[]{}), realnum));
-            LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -121, new byte[]{}) + realnum / 1000 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -121, new byte[]{}) + (elapsedTargetNs - currentMillis) / 1000 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -121, new byte[]{}));
+        int intervalMillis = intervalSeconds * 1000;
+        long nextAllowedMillis = BaseAdLoader.anchorTime + intervalMillis;
+        if (currentMillis < nextAllowedMillis) {
+            LogUtil.error(logTag, String.format(Decryptor.decryptSeedFirst((byte) -121, new byte[]{}, new byte[]{}), intervalMillis));
+            LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -121, new byte[]{}) + intervalMillis / 1000 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -121, new byte[]{}) + (nextAllowedMillis - currentMillis) / 1000 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -121, new byte[]{}));
             return false;
         }
         return true;
@@ -181,8 +181,7 @@ public class AdScheduler extends n8hsyxc {
     //滞后几秒调取初始化
     @SuppressLint("NamingConventionWarning")
     public static void scheduleLoadDelayed(long delayMs) {
-        long loadDelay = delayMs;
-        getInstance().setTimeout(loadDelay);
+        getInstance().setTimeout(delayMs);
     }
 
 
