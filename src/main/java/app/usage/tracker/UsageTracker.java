@@ -272,12 +272,12 @@ public class UsageTracker {
         if (TextUtils.isEmpty(orderID)) return;
         EventHub.dispatchMessage(orderID);
 
-        int nPur = RemoteConfig.getInt(purchaseCountKey, 0);
-        nPur++;
-        Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}) + nPur);
-        RemoteConfig.hasIntValue(purchaseCountKey, nPur);
+        int purchaseCount = RemoteConfig.getInt(purchaseCountKey, 0);
+        purchaseCount++;
+        Logger.debug(logTag, Decryptor.decryptSeedFirst((byte) 27, new byte[]{}, new byte[]{}) + purchaseCount);
+        RemoteConfig.hasIntValue(purchaseCountKey, purchaseCount);
 
-        switch (nPur) {
+        switch (purchaseCount) {
             case 1:
                 EventHub.dispatchEvent(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 27, new byte[]{}));
                 break;
