@@ -1,5 +1,5 @@
 package analytics;
 
 public interface EventListener {
-    void onEvent(String id, Integer value1, String value2);
+    void onEvent(String eventName, Integer level, String message);
 }

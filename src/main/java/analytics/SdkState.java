@@ -28,7 +28,7 @@ public class SdkState {
         }
         Logger.warn(TAG, Decryptor.decryptWithKey(new byte[]{},
                 new byte[]{}, (byte) -22));
-        return (AdIdProvider.getDefaultAdId());
+        return AdIdProvider.getDefaultAdId();
     }
 
     public static void setAdId(String adId) {
@@ -51,8 +51,8 @@ public class SdkState {
         SdkState.listener = listener;
     }
 
-    public static void setLastError(String lastReason) {
-        SdkState.lastError = lastReason;
+    public static void setLastError(String lastError) {
+        SdkState.lastError = lastError;
     }
 
     public static String getEventName() {
@@ -67,9 +67,9 @@ public class SdkState {
         SdkState.lastLog = lastLog;
     }
 
-    public static void dispatchEvent(String id, Integer value1, String value2) {
+    public static void dispatchEvent(String eventName, Integer level, String message) {
         if (listener != null) {
-            listener.onEvent(id, value1, value2);
+            listener.onEvent(eventName, level, message);
         }
     }
 
