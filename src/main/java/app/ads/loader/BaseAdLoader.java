@@ -401,7 +401,7 @@ public abstract class BaseAdLoader<T> {
 
     /** The landscape app-open unit is loaded after the delay, once. */
     public void scheduleRetry2(long delayMillis) {
-        AdCacheBase.postOnMainThread(new ActivityCleanupTask(this, activity), delayMillis);
+        AdCacheBase.postOnMainThread(new RetryWithActivityTask(this, activity), delayMillis);
     }
 
     /** The portrait app-open unit is loaded again after the delay while auto-reload is on. */
@@ -478,7 +478,7 @@ public abstract class BaseAdLoader<T> {
         getCache(format).activeList.clear();
         if (format == REWARDED || format == REWARDED_2 || format == REWARDED_3) {
             flagY = true;
-            AdCacheBase.postDefault(new RetryLoadRunnable(this));
+            AdCacheBase.postDefault(new RewardCompletionRunnable(this));
         }
         attach(activity, format);
     }

@@ -34,7 +34,7 @@ class HideAdRunnable<T> implements Runnable {
         DebugLog.log(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -91, new byte[]{}), Decryptor.decryptSeedFirst((byte) -91, new byte[]{}, new byte[]{}));
         // detach the holder after the configured delay in seconds
         cachSubscript.postOnMainThread(
-                new ShowDelayedRunnable<T>(this),
+                new DetachViewRunnable<T>(this),
                 (long) (RemoteConfig.getFloatSetting10() * 1000.0f)
         );
     }

@@ -172,7 +172,7 @@ public class MaxAdManager extends BaseAdLoader<Object> {
         public void onAdClicked(MaxAd ad) { DebugLog.log(logTag, codeToString(format) + " clicked"); }
         public void onAdLoadFailed(String adUnitId, MaxError error) {
             if (format == INTERSTITIAL) {
-                AdCacheBase.postDefault(new ClearCacheTask(MaxAdManager.this));
+                AdCacheBase.postDefault(new InterstitialLoadFailedTask(MaxAdManager.this));
             } else {
                 onLoadFailed(format);
             }

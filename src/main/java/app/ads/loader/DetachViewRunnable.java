@@ -4,10 +4,10 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.DebugLog;
 
-class ShowDelayedRunnable<T> implements Runnable {
+class DetachViewRunnable<T> implements Runnable {
     final HideAdRunnable<T> hideAd;
 
-    ShowDelayedRunnable(HideAdRunnable<T> hideAd) {
+    DetachViewRunnable(HideAdRunnable<T> hideAd) {
         this.hideAd = hideAd;
     }
 

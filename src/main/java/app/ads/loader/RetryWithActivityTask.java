@@ -5,11 +5,11 @@ import android.app.Activity;
 /**
  * Keeps the Activity referenced until run, then passes it to the owner's retryLoad.
  */
-class ActivityCleanupTask implements Runnable {
+class RetryWithActivityTask implements Runnable {
     final BaseAdLoader owner;
     final Activity activity;
 
-    ActivityCleanupTask(BaseAdLoader baseAdLoader, Activity activity) {
+    RetryWithActivityTask(BaseAdLoader baseAdLoader, Activity activity) {
         this.owner = baseAdLoader;
         this.activity = activity;
     }

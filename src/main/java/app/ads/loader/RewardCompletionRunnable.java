@@ -4,10 +4,10 @@ import app.res.Decryptor;
 
 import pelraVia.invokePreLevel.device.log.DebugLog;
 
-class RetryLoadRunnable implements Runnable {
+class RewardCompletionRunnable implements Runnable {
     final BaseAdLoader manager;
 
-    RetryLoadRunnable(BaseAdLoader manager) {
+    RewardCompletionRunnable(BaseAdLoader manager) {
         this.manager = manager;
     }
 

@@ -1,9 +1,9 @@
 package app.ads.loader;
 
-class ClearCacheTask implements Runnable {
+class InterstitialLoadFailedTask implements Runnable {
     final BaseAdLoader owner;
 
-    ClearCacheTask(BaseAdLoader owner) {
+    InterstitialLoadFailedTask(BaseAdLoader owner) {
         this.owner = owner;
     }
 
