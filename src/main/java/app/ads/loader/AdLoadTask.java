@@ -26,7 +26,7 @@ class AdLoadTask implements Runnable {
         try {
             Logger.d(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -26, new byte[]{}), this.manager.getPlacementName() + Decryptor.decryptSeedFirst((byte) -26, new byte[]{}, new byte[]{}) + this.adFormatCode);
             Collection<?> queue = this.manager.getCache(this.adFormatCode).loadedQueue;
-            if (this.adFormatCode != 3 && this.adFormatCode != 4 && this.adFormatCode != 5) {
+            if (this.adFormatCode != BaseAdLoader.REWARDED && this.adFormatCode != BaseAdLoader.REWARDED_2 && this.adFormatCode != BaseAdLoader.REWARDED_3) {
                 if (queue.size() < BaseAdLoader.MAX_QUEUE_SIZE) {
                     Logger.d(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -26, new byte[]{}), this.manager.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -26, new byte[]{}) + this.adFormatCode);
                     if (this.retry || this.manager.forceLoad) {

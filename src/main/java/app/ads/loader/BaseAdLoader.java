@@ -495,7 +495,7 @@ public abstract class BaseAdLoader<T> {
         if (container == null) return false;
         boolean banner = type == BANNER || type == LEADER || type == MREC;
         if (banner && anchors.get(placement) == null) {
-            layoutAdBottom(topLayout, new RelativeLayout.LayoutParams(-2, -2), placement, type);
+            layoutAdBottom(topLayout, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT), placement, type);
             if (anchors.get(placement) == null) return false;
         }
         getCache(type).loadedQueue.poll();

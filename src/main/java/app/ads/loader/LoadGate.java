@@ -22,13 +22,13 @@ class LoadGate implements Runnable {
     public void run() {
         // Remote flags can suppress the call for particular ad format codes; then only a log line is written
         boolean allowed = false;
-        if ((RemoteConfig.isFlagOff10() || this.manager.forceLoad) && (this.adFormatCode == 0 || this.adFormatCode == 8 || this.adFormatCode == 10)) {
+        if ((RemoteConfig.isFlagOff10() || this.manager.forceLoad) && (this.adFormatCode == BaseAdLoader.BANNER || this.adFormatCode == BaseAdLoader.LEADER || this.adFormatCode == BaseAdLoader.MREC)) {
             allowed = true;
-        } else if ((RemoteConfig.isFlagOff32() && this.adFormatCode == 1) || (RemoteConfig.isFlagOff31() && this.adFormatCode == 11)) {
+        } else if ((RemoteConfig.isFlagOff32() && this.adFormatCode == BaseAdLoader.NATIVE) || (RemoteConfig.isFlagOff31() && this.adFormatCode == BaseAdLoader.APP_OPEN)) {
             allowed = true;
-        } else if (RemoteConfig.isFlagOff13() && (this.adFormatCode == 2 || this.adFormatCode == 6 || this.adFormatCode == 7 || this.adFormatCode == 9)) {
+        } else if (RemoteConfig.isFlagOff13() && (this.adFormatCode == BaseAdLoader.INTERSTITIAL || this.adFormatCode == BaseAdLoader.REWARDED_INTERSTITIAL || this.adFormatCode == BaseAdLoader.INTERSTITIAL_2 || this.adFormatCode == BaseAdLoader.INTERSTITIAL_3)) {
             allowed = true;
-        } else if (RemoteConfig.isFlagOff18() && (this.adFormatCode == 3 || this.adFormatCode == 4 || this.adFormatCode == 5)) {
+        } else if (RemoteConfig.isFlagOff18() && (this.adFormatCode == BaseAdLoader.REWARDED || this.adFormatCode == BaseAdLoader.REWARDED_2 || this.adFormatCode == BaseAdLoader.REWARDED_3)) {
             allowed = true;
         }
         if (!allowed) {
