@@ -18,11 +18,11 @@ import okhttp3.Response;
  */
 class UpgradeCallback implements Callback {
 	final WebSocketClient client;
-	final Request settings;
+	final Request request;
 
-	UpgradeCallback(WebSocketClient client, Request settings) {
+	UpgradeCallback(WebSocketClient client, Request request) {
 		this.client = client;
-		this.settings = settings;
+		this.request = request;
 	}
 
 	@Override
@@ -46,7 +46,7 @@ class UpgradeCallback implements Callback {
 		try {
 			client.listener.onHandshake(client, response);
 			// 初始化读写器
-			String url = Decryptor.decryptWithKey(new byte[] {}, new byte[] {}, (byte) 93) + settings.url().host();
+			String url = Decryptor.decryptWithKey(new byte[] {}, new byte[] {}, (byte) 93) + request.url().host();
 			client.initReaderAndWriter(url, codec);
 
 			// 消息循环
