@@ -1,10 +1,10 @@
 package app.ads.loader;
 
-class RefreshTask4 implements Runnable {
+class ReloadAndRetryTask implements Runnable {
     final BaseAdLoader manager;
 
-    RefreshTask4(BaseAdLoader manager3) {
-        manager = manager3;
+    ReloadAndRetryTask(BaseAdLoader manager) {
+        this.manager = manager;
     }
 
     @Override
