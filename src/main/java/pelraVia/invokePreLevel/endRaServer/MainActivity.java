@@ -78,7 +78,7 @@ public class MainActivity extends BaseActivity {
 
     public void scheduleStartupTasks() {
         AdScheduler.postDefault(new ConfigFileChecker(this), 1);
-        AdScheduler.post(new InitServicesTask(this), 40, true, true);
+        AdScheduler.post(new InitServicesTask(this), AdScheduler.PRIORITY_LOW, true, true);
         AdScheduler.getInstance().drain();
     }
 
@@ -170,7 +170,7 @@ public class MainActivity extends BaseActivity {
             if (AdScheduler.isReady()) {
                 startServices();
             } else {
-                AdScheduler.post(new StartServicesTask(this), 45, false, true);
+                AdScheduler.post(new StartServicesTask(this), AdScheduler.PRIORITY_BELOW_NORMAL, false, true);
             }
         }
     }
@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity {
         if (AdScheduler.isReady()) {
             AdCacheController.resumeModules();
         } else {
-            AdScheduler.post(new ResumeModulesTask(this), 80, false, true);
+            AdScheduler.post(new ResumeModulesTask(this), AdScheduler.PRIORITY_HIGH, false, true);
         }
 
         try {
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity {
             AdCacheController.destroyModules();
             atomMethod.warmUp();
         } else {
-            AdScheduler.post(new ReleaseTask(this), 60, false, true);
+            AdScheduler.post(new ReleaseTask(this), AdScheduler.PRIORITY_NORMAL, false, true);
         }
     }
 
