@@ -287,14 +287,10 @@ public abstract class BaseAdLoader<T> {
     public boolean isBannerReady(Activity activity) { return has(INTERSTITIAL); }
     public boolean isActive() { return has(APP_OPEN); }
     public boolean isPortraitReady() { return has(APP_OPEN); }
-    public boolean isReady2() { return has(APP_OPEN_LANDSCAPE); }
     public boolean isLandscapeReady() { return has(APP_OPEN_LANDSCAPE); }
     public boolean getReady2() { return attached[APP_OPEN_LANDSCAPE]; }
-    public boolean getPending() { return attached[APP_OPEN_LANDSCAPE]; }
     public boolean isInitialized() { return has(APP_OPEN_LANDSCAPE); }
     public boolean isDismissed3() { return attached[APP_OPEN]; }
-    public boolean isReady4() { return attached[APP_OPEN]; }
-    public boolean isLoaded3() { return has(APP_OPEN); }
     public boolean hasCachedAd() { return enabled; }
     public int getAttemptCount() { return attemptCount; }
     public void setAttemptCount(int count) { attemptCount = count; }
@@ -323,7 +319,6 @@ public abstract class BaseAdLoader<T> {
 
     public void loadBanner(Activity a) { attach(a, BANNER); }
     public void prepareActivity(Activity a) { attach(a, NATIVE); }
-    public void attachActivity2(Activity a) { attach(a, INTERSTITIAL); }
     public void preload(Activity a) { attach(a, INTERSTITIAL); }
     public void startLoad(Activity a) { attach(a, REWARDED); }
     public void initWithActivity(Activity a) { attach(a, REWARDED_2); }
@@ -336,7 +331,6 @@ public abstract class BaseAdLoader<T> {
     public void launch(Activity a) { attach(a, APP_OPEN); }
     public void resume(Activity a) { attach(a, APP_OPEN); }
     public void attachActivity3(Activity a) { attach(a, APP_OPEN_LANDSCAPE); }
-    public void show2(Activity a) { attach(a, APP_OPEN_LANDSCAPE); }
     public void attachActivity(Activity a) { attach(a, BANNER); }
     public void requestAllBanners(Activity a) { attach(a, BANNER); attach(a, LEADER); attach(a, MREC); }
 
@@ -538,8 +532,6 @@ public abstract class BaseAdLoader<T> {
     public void postFinish() { showFormat(activity, NATIVE, -1001, null); }
     public void showPrimary() { showFormat(activity, REWARDED, -1001, null); }
     public void showSecondary() { showFormat(activity, REWARDED_2, -1001, null); }
-    public void refreshLater() { showFormat(activity, REWARDED, -1001, null); }
-    public void postRefresh() { showFormat(activity, REWARDED_2, -1001, null); }
     public void showTertiary() { showFormat(activity, REWARDED_3, -1001, null); }
     /** App-open, landscape unit. */
     public void scheduleTask() { showFormat(activity, APP_OPEN_LANDSCAPE, -1001, null); }
@@ -703,7 +695,6 @@ public abstract class BaseAdLoader<T> {
     public void onBannerShown() { if (stateListener != null) stateListener.onStart(); }
     public void onCleared() { clearState(); }
     public void onReset() { attemptCount = 0; }
-    public void onReset2() { attemptCount = 0; }
     public void onIdle() { tryLoad(); }
     public void onAdRetry() { tryLoad(); }
     public void onBannerDestroyed() { hideBanners(); }

@@ -9,6 +9,6 @@ class ManagerStartTask implements Runnable {
 
     @Override
     public void run() {
-        manager.onReset2();
+        manager.onReset();
     }
 }

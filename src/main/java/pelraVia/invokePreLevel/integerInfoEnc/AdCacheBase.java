@@ -72,7 +72,7 @@ public class AdCacheBase {
         if (activity == null) return;
         AdCacheController.pickBestCandidate(networkCosts);
         for (BaseAdLoader loader : moduleMap.values()) {
-            if (loader.isReady5() || resolveState() == AdMode.ALL) {
+            if (loader.isEnabled() || resolveState() == AdMode.ALL) {
                 loader.tryLoad();
             }
         }

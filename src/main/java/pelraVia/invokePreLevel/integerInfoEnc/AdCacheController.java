@@ -107,7 +107,7 @@ public class AdCacheController extends AdCacheBase {
     loader.reload();
     AdCacheBase.loadIfAllowed(AdCacheBase.currentActivity);
     coLeve.coverPolymorphismConsole(loader);
-    loader.attachActivity2(AdCacheBase.currentActivity);
+    loader.preload(AdCacheBase.currentActivity);
     loader.startLoad(AdCacheBase.currentActivity);
     loader.prepareActivity(AdCacheBase.currentActivity);
     loader.initWithActivity(AdCacheBase.currentActivity);
@@ -188,7 +188,7 @@ public class AdCacheController extends AdCacheBase {
 
         DebugLog.log(logTag, Decryptor.decryptSeedFirst((byte) 58, new byte[]{}, new byte[]{}) + loader.getPlacementName());
 
-        if (!loader.isReady5()) {
+        if (!loader.isEnabled()) {
           loader.setLoading(true);
           configureComponent(loader);
         }

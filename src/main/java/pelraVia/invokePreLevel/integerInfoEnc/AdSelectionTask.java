@@ -41,7 +41,7 @@ public class AdSelectionTask implements Runnable {
 
                         BaseAdLoader tempLoader = iterator.next();
                         if (ScreenOrientationManager.isManifestLandscape()) {
-                            if (tempLoader != null && tempLoader.isReady2()) {
+                            if (tempLoader != null && tempLoader.isLandscapeReady()) {
                                 this.scheduler.onAdFinished(tempLoader, true);
                                 return;
                             }
@@ -62,12 +62,12 @@ public class AdSelectionTask implements Runnable {
                         try {
                             BaseAdLoader loader = AdCacheBase.moduleMap.get(module.getName());
                             if (ScreenOrientationManager.isManifestLandscape()) {
-                                if (loader != null && loader.getPending() && loader.isReady2() && loader.isReady5()) {
+                                if (loader != null && loader.getReady2() && loader.isLandscapeReady() && loader.isEnabled()) {
                                     this.scheduler.onAdFinished(loader, true);
                                     module.incrementHits();
                                     return;
                                 }
-                            } else if (loader != null && loader.isReady4() && loader.isActive() && loader.isReady5()) {
+                            } else if (loader != null && loader.isDismissed3() && loader.isActive() && loader.isEnabled()) {
                                 this.scheduler.onAdFinished(loader, false);
                                 module.incrementHits();
                                 return;

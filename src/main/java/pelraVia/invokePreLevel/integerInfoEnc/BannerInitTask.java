@@ -61,7 +61,7 @@ class BannerInitTask implements Runnable {
             Iterator<BaseAdLoader> it = AdCacheBase.moduleMap.values().iterator();
             while (it.hasNext()) {
                 BaseAdLoader loader = it.next();
-                if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
+                if (loader.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL) {
                     DebugLog.logError(coLeve.debugTag, loader.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 71));
                     loader.attachActivity(AdCacheBase.currentActivity);
                     try {

@@ -25,8 +25,8 @@ class CacheRefresher implements Runnable {
                 Logger.logError(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46), e.getMessage());
             }
             for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
-                if (loader.isReady5() || AdCacheBase.resolveState() != AdMode.DEFAULT_MODE) {
-                    loader.attachActivity2(AdCacheBase.currentActivity);
+                if (loader.isEnabled() || AdCacheBase.resolveState() != AdMode.DEFAULT_MODE) {
+                    loader.preload(AdCacheBase.currentActivity);
                     loader.startLoad(AdCacheBase.currentActivity);
 
                     loader.bindActivity(AdCacheBase.currentActivity);

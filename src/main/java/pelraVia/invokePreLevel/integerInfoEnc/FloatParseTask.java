@@ -26,7 +26,7 @@ class FloatParseTask implements Runnable {
         }
         AdCacheBase.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
         for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
-            if (baseAdLoader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
+            if (baseAdLoader.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL) {
                 baseAdLoader.startWithActivity(AdCacheBase.currentActivity);
                 baseAdLoader.start(AdCacheBase.currentActivity);
                 baseAdLoader.showAd(AdCacheBase.currentActivity);

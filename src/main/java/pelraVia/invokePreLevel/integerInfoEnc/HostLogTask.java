@@ -19,13 +19,13 @@ class HostLogTask implements Runnable {
         try {
             DebugLog.log(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + AdCacheBase.moduleMap.values().size());
             for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
-                DebugLog.log(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.isReady5() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + AdCacheBase.resolveState());
-                if (baseAdLoader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
-                    if (!baseAdLoader.getPending()) {
+                DebugLog.log(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.isEnabled() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + AdCacheBase.resolveState());
+                if (baseAdLoader.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL) {
+                    if (!baseAdLoader.getReady2()) {
                         DebugLog.logDebug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91));
-                        baseAdLoader.show2(AdCacheBase.currentActivity);
+                        baseAdLoader.attachActivity3(AdCacheBase.currentActivity);
                     }
-                    if (!baseAdLoader.isReady4()) {
+                    if (!baseAdLoader.isDismissed3()) {
                         DebugLog.logDebug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91));
                         baseAdLoader.resume(AdCacheBase.currentActivity);
                     }

@@ -9,7 +9,7 @@ class InterstitialAttachTask implements Runnable {
     @Override
     public void run() {
         for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
-            if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
+            if (loader.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL) {
                 loader.start2(AdCacheBase.currentActivity);
                 loader.presentAd(AdCacheBase.currentActivity);
                 loader.prepareActivity(AdCacheBase.currentActivity);

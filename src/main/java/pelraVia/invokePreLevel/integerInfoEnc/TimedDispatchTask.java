@@ -23,7 +23,7 @@ public class TimedDispatchTask implements Runnable {
         LogUtil.verbose(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xB1));
         boolean triggered = false;
         for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
-            if (loader.isDismissed3() && !loader.isLoaded3()) {
+            if (loader.isDismissed3() && !loader.isPortraitReady()) {
                 loader.setAutoReload(true);
                 loader.scheduleReload(intervalMs);
                 continue;

@@ -9,7 +9,7 @@ class TokenUnitAttachTask implements Runnable {
     @Override
     public void run() {
         for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
-            if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
+            if (loader.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL) {
                 loader.startLoad(AdCacheBase.currentActivity);
             }
         }

@@ -136,7 +136,7 @@ public class coLeve extends RequestThrottle {
         if (!showBanner || paused) return;
         RequestThrottle.markStart();
         for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
-            if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
+            if (loader.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL) {
                 loader.showAd(AdCacheBase.currentActivity, BaseAdLoader.BANNER, BaseAdLoader.BANNER, null);
                 loader.loadBanner(AdCacheBase.currentActivity);
             }

@@ -34,7 +34,7 @@ public class randomHa extends ClassNameHolder {
         synchronized (randomHa.class) {
             for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
                 if (loader.isPrimaryReady()){
-                    if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
+                    if (loader.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL) {
                         return true;
                     }
                 }
@@ -150,7 +150,7 @@ public class randomHa extends ClassNameHolder {
                     for (BaseAdLoader module : AdCacheBase.moduleMap.values()) {
                         if (module.isSecondaryReady()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + module.getPlacementName());
-                            module.postRefresh();
+                            module.showSecondary();
                             AdCacheBase.incrementLaunchCount();
                             returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                     module.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
@@ -164,11 +164,11 @@ public class randomHa extends ClassNameHolder {
                         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + module.getName());
                         try {
                             BaseAdLoader loader = AdCacheBase.moduleMap.get(module.getName());
-                            if (loader != null && loader.isSecondaryReady() && loader.isReady5() && RemoteConfig.isFlagOff08()) {
+                            if (loader != null && loader.isSecondaryReady() && loader.isEnabled() && RemoteConfig.isFlagOff08()) {
                                 AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + module.getName());
                                 returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                         loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
-                                loader.postRefresh();
+                                loader.showSecondary();
                                 module.incrementHits();
                                 AdCacheBase.incrementLaunchCount();
                                 return;
@@ -455,7 +455,7 @@ public class randomHa extends ClassNameHolder {
                     for (BaseAdLoader unit : AdCacheBase.moduleMap.values()) {
                         if (unit.isPrimaryReady()) {
                             AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + unit.getPlacementName());
-                            unit.refreshLater();
+                            unit.showPrimary();
                             AdCacheBase.incrementLaunchCount();
                             returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                     unit.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.primaryTotal);
@@ -470,11 +470,11 @@ public class randomHa extends ClassNameHolder {
                         try {
                             BaseAdLoader loader = AdCacheBase.moduleMap.get(moduleDesc.getName());
                             if (loader != null && loader.isPrimaryReady()) {
-                                if (loader.isReady5()) {
+                                if (loader.isEnabled()) {
                                     AppLog.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}) + moduleDesc.getName());
                                     returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                             loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.scoredTotal);
-                                    loader.refreshLater();
+                                    loader.showPrimary();
                                     moduleDesc.incrementHits();
                                     AdCacheBase.incrementLaunchCount();
                                     return;
@@ -498,7 +498,7 @@ public class randomHa extends ClassNameHolder {
         synchronized (randomHa.class) {
             for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
                 if (loader.isAdEnabled()) {
-                    if (loader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
+                    if (loader.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL) {
                         return true;
                     }
                 }
@@ -537,7 +537,7 @@ public class randomHa extends ClassNameHolder {
                         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -59) + moduleScore.getName());
                         try {
                             BaseAdLoader loader = AdCacheBase.moduleMap.get(moduleScore.getName());
-                            if (loader != null && loader.isTertiaryReady() && loader.isReady5() && RemoteConfig.isTertiaryScoringEnabled()) {
+                            if (loader != null && loader.isTertiaryReady() && loader.isEnabled() && RemoteConfig.isTertiaryScoringEnabled()) {
                                 AppLog.debug(logTag, Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + moduleScore.getName());
                                 returnProfilerBackward.roReflectionInf(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -59, new byte[]{}),
                                         loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -59, new byte[]{}, new byte[]{}) + BaseAdLoader.REPORT_PREFIX);

@@ -129,16 +129,16 @@ public class specificationInterface extends ClassNameHolder2 {
         synchronized (specificationInterface.class) {
             LogUtil.info(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xef) + AdCacheBase.moduleMap.size());
             for (BaseAdLoader m : AdCacheBase.moduleMap.values()) {
-                LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}) + m.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}) + m.isReady5());
-                if (m.isInterstitialReady() && (m.isReady5() || AdCacheBase.resolveState() == AdMode.ALL)) {
+                LogUtil.debug(logTag, Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}) + m.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}) + m.isEnabled());
+                if (m.isInterstitialReady() && (m.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL)) {
                     LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
                     return true;
                 } else {
-                    if (RemoteConfig.isFlagOff33() && m.isSupported() && (m.isReady5() || AdCacheBase.resolveState() == AdMode.ALL)) {
+                    if (RemoteConfig.isFlagOff33() && m.isSupported() && (m.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL)) {
                         LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
                         return true;
                     } else {
-                        if (RemoteConfig.isFlagOff33() && m.isRefreshDisabled() && (m.isReady5() || AdCacheBase.resolveState() == AdMode.ALL)) {
+                        if (RemoteConfig.isFlagOff33() && m.isRefreshDisabled() && (m.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL)) {
                             LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
                             return true;
                         }
@@ -217,7 +217,7 @@ public class specificationInterface extends ClassNameHolder2 {
                             HitScore hitScore = scores.get(i);
                             LogUtil.verbose(logTag, Decryptor.decryptSeedFirst((byte) 54, new byte[]{}, new byte[]{}) + hitScore.getName());
                             BaseAdLoader m = AdCacheBase.moduleMap.get(hitScore.getName());
-                            if (m != null && m.isInterstitialReady() && m.isReady5()) {
+                            if (m != null && m.isInterstitialReady() && m.isEnabled()) {
                                 m.showInterstitial();
                                 m.setRateLimit(0);
                                 returnProfilerBackward.roReflectionInf(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0x36), m.getPlacementName());

@@ -82,7 +82,7 @@ public class AdSystemTest {
     @Test
     public void attachingCreatesTheMaxLoaderAndLoadsEveryFormat() {
         waitSeconds(2);
-        assertTrue(loader().isReady5());
+        assertTrue(loader().isEnabled());
         for (int format : new int[]{0, 1, 2, 3, 4, 5, 7, 8, 9, 10, 11, 12}) {
             assertEquals(BaseAdLoader.codeToString(format), 1, cached(format));
         }
@@ -242,17 +242,17 @@ public class AdSystemTest {
     public void networksRegisteredAfterStartUpTakeEffectByTheirCost() {
         waitSeconds(2);
         AdCacheController.clearCache();
-        assertFalse(loader().isReady5());
+        assertFalse(loader().isEnabled());
 
         AdCacheController.registerEntry(MaxAdManager.NAME, 2);
         AdCacheController.registerEntry("nosuchnetwork", 5);
-        assertTrue(loader().isReady5());
+        assertTrue(loader().isEnabled());
         assertEquals("nosuchnetwork", AdCacheBase.ranking.getDailyRanking().get(0).getName());
         assertEquals(1, cached(BaseAdLoader.INTERSTITIAL));
 
         AdCacheController.clearCache();
         AdCacheController.registerEntry(MaxAdManager.NAME, 0);
-        assertFalse(loader().isReady5());
+        assertFalse(loader().isEnabled());
     }
 
     @Test

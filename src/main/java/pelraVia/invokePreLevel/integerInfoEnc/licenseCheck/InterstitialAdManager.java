@@ -294,7 +294,7 @@ public class InterstitialAdManager implements DoneCallback {
         if (!this.initialized) {
             this.initialized = true;
             for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
-                if (baseAdLoader.isReady5() || AdCacheBase.resolveState() == AdMode.ALL) {
+                if (baseAdLoader.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL) {
                     Logger.info(LOG_TAG, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 80));
                     baseAdLoader.loadBanner(activity);
                 }
@@ -527,7 +527,7 @@ public class InterstitialAdManager implements DoneCallback {
                             || RemoteConfig.isFlagOff18() && adType == BaseAdLoader.REWARDED)) {
                         continue;
                     }
-                    if (!baseAdLoader.isReady5()) {
+                    if (!baseAdLoader.isEnabled()) {
                         continue;
                     }
                     String suffix = (RemoteConfig.isFlagOff39()
@@ -600,7 +600,7 @@ public class InterstitialAdManager implements DoneCallback {
         }
         for (BaseAdLoader baseAdLoader2 : AdCacheBase.moduleMap.values()) {
             if (baseAdLoader2.hasEntries(placement, adType)
-                    && (baseAdLoader2.isReady5() || AdCacheBase.resolveState() == AdMode.ALL)) {
+                    && (baseAdLoader2.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL)) {
                 return true;
             }
         }
