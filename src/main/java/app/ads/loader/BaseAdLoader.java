@@ -275,10 +275,10 @@ public abstract class BaseAdLoader<T> {
     public void setLoading(boolean value) { enabled = value; }
     public void markFinished(boolean value) { preferred = value; }
     public boolean isEnabledAndResumed() { return enabled && !paused; }
-    public boolean isDismissed2() { return has(LEADER) || has(MREC); }
+    public boolean isLeaderOrMrecReady() { return has(LEADER) || has(MREC); }
     public boolean isInterstitialReady() { return has(INTERSTITIAL_2); }
-    public boolean isSupported() { return has(INTERSTITIAL_3); }
-    public boolean isRefreshDisabled() { return has(NATIVE); }
+    public boolean isInterstitial3Ready() { return has(INTERSTITIAL_3); }
+    public boolean isNativeReady() { return has(NATIVE); }
     public boolean isPrimaryReady() { return has(REWARDED); }
     public boolean isSecondaryReady() { return has(REWARDED_2); }
     public boolean isTertiaryReady() { return has(REWARDED_3); }
@@ -288,9 +288,9 @@ public abstract class BaseAdLoader<T> {
     public boolean isActive() { return has(APP_OPEN); }
     public boolean isPortraitReady() { return has(APP_OPEN); }
     public boolean isLandscapeReady() { return has(APP_OPEN_LANDSCAPE); }
-    public boolean getReady2() { return attached[APP_OPEN_LANDSCAPE]; }
+    public boolean isLandscapeAttached() { return attached[APP_OPEN_LANDSCAPE]; }
     public boolean isInitialized() { return has(APP_OPEN_LANDSCAPE); }
-    public boolean isDismissed3() { return attached[APP_OPEN]; }
+    public boolean isPortraitAttached() { return attached[APP_OPEN]; }
     public boolean hasCachedAd() { return enabled; }
     public int getAttemptCount() { return attemptCount; }
     public void setAttemptCount(int count) { attemptCount = count; }
@@ -324,13 +324,13 @@ public abstract class BaseAdLoader<T> {
     public void initWithActivity(Activity a) { attach(a, REWARDED_2); }
     public void bindActivity(Activity a) { attach(a, REWARDED_3); }
     public void prepareLayout(Activity a) { attach(a, REWARDED_INTERSTITIAL); }
-    public void start2(Activity a) { attach(a, INTERSTITIAL_2); }
+    public void loadInterstitial2(Activity a) { attach(a, INTERSTITIAL_2); }
     public void presentAd(Activity a) { attach(a, INTERSTITIAL_3); }
     public void startWithActivity(Activity a) { attach(a, LEADER); }
     public void start(Activity a) { attach(a, MREC); }
     public void launch(Activity a) { attach(a, APP_OPEN); }
     public void resume(Activity a) { attach(a, APP_OPEN); }
-    public void attachActivity3(Activity a) { attach(a, APP_OPEN_LANDSCAPE); }
+    public void loadLandscapeAppOpen(Activity a) { attach(a, APP_OPEN_LANDSCAPE); }
     public void attachActivity(Activity a) { attach(a, BANNER); }
     public void requestAllBanners(Activity a) { attach(a, BANNER); attach(a, LEADER); attach(a, MREC); }
 
@@ -394,7 +394,7 @@ public abstract class BaseAdLoader<T> {
     }
 
     /** The landscape app-open unit is loaded after the delay, once. */
-    public void scheduleRetry2(long delayMillis) {
+    public void scheduleRetryLoad(long delayMillis) {
         AdCacheBase.postOnMainThread(new RetryWithActivityTask(this, activity), delayMillis);
     }
 
@@ -689,7 +689,7 @@ public abstract class BaseAdLoader<T> {
     public void onPrepare() { tryLoad(); }
     public void notifyLoadFinished() { isConfigured = true; }
     public void onAdClosed() { onClosed(INTERSTITIAL); }
-    public void onAdClosed2() { onClosed(INTERSTITIAL_2); }
+    public void onInterstitial2Closed() { onClosed(INTERSTITIAL_2); }
     public void onAdLoadFinished() { isConfigured = true; }
     public void onBannerCompleted() { if (stateListener != null) stateListener.onFinish(); }
     public void onBannerShown() { if (stateListener != null) stateListener.onStart(); }

@@ -14,6 +14,6 @@ class LogAndFinishRunner implements Runnable {
     @Override
     public void run() {
         LogUtil.logDebug(Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -26, new byte[]{}), Decryptor.decryptSeedFirst((byte) -26, new byte[]{}, new byte[]{}));
-        owner.onAdClosed2();
+        owner.onInterstitial2Closed();
     }
 }

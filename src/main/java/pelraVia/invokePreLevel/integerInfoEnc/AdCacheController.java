@@ -113,7 +113,7 @@ public class AdCacheController extends AdCacheBase {
     loader.initWithActivity(AdCacheBase.currentActivity);
     loader.bindActivity(AdCacheBase.currentActivity);
     loader.preload(AdCacheBase.currentActivity);
-    loader.start2(AdCacheBase.currentActivity);
+    loader.loadInterstitial2(AdCacheBase.currentActivity);
     loader.presentAd(AdCacheBase.currentActivity);
     loader.startWithActivity(AdCacheBase.currentActivity);
     loader.start(AdCacheBase.currentActivity);

@@ -62,12 +62,12 @@ public class AdSelectionTask implements Runnable {
                         try {
                             BaseAdLoader loader = AdCacheBase.moduleMap.get(module.getName());
                             if (ScreenOrientationManager.isManifestLandscape()) {
-                                if (loader != null && loader.getReady2() && loader.isLandscapeReady() && loader.isEnabled()) {
+                                if (loader != null && loader.isLandscapeAttached() && loader.isLandscapeReady() && loader.isEnabled()) {
                                     this.scheduler.onAdFinished(loader, true);
                                     module.incrementHits();
                                     return;
                                 }
-                            } else if (loader != null && loader.isDismissed3() && loader.isActive() && loader.isEnabled()) {
+                            } else if (loader != null && loader.isPortraitAttached() && loader.isActive() && loader.isEnabled()) {
                                 this.scheduler.onAdFinished(loader, false);
                                 module.incrementHits();
                                 return;

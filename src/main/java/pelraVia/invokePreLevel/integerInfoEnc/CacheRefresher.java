@@ -34,7 +34,7 @@ class CacheRefresher implements Runnable {
                     loader.prepareLayout(AdCacheBase.currentActivity);
                     loader.preload(AdCacheBase.currentActivity);
                     loader.presentAd(AdCacheBase.currentActivity);
-                    loader.start2(AdCacheBase.currentActivity);
+                    loader.loadInterstitial2(AdCacheBase.currentActivity);
                 }
             }
 

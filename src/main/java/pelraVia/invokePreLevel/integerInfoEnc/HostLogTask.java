@@ -21,11 +21,11 @@ class HostLogTask implements Runnable {
             for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
                 DebugLog.log(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.isEnabled() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + AdCacheBase.resolveState());
                 if (baseAdLoader.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL) {
-                    if (!baseAdLoader.getReady2()) {
+                    if (!baseAdLoader.isLandscapeAttached()) {
                         DebugLog.logDebug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91));
-                        baseAdLoader.attachActivity3(AdCacheBase.currentActivity);
+                        baseAdLoader.loadLandscapeAppOpen(AdCacheBase.currentActivity);
                     }
-                    if (!baseAdLoader.isDismissed3()) {
+                    if (!baseAdLoader.isPortraitAttached()) {
                         DebugLog.logDebug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91));
                         baseAdLoader.resume(AdCacheBase.currentActivity);
                     }

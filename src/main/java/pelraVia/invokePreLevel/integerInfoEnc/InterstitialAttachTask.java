@@ -10,7 +10,7 @@ class InterstitialAttachTask implements Runnable {
     public void run() {
         for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
             if (loader.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL) {
-                loader.start2(AdCacheBase.currentActivity);
+                loader.loadInterstitial2(AdCacheBase.currentActivity);
                 loader.presentAd(AdCacheBase.currentActivity);
                 loader.prepareActivity(AdCacheBase.currentActivity);
             }

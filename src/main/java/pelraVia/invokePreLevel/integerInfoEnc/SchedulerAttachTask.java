@@ -18,12 +18,12 @@ public class SchedulerAttachTask implements Runnable{
         try {
             AppLog.debug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + AdCacheBase.moduleMap.values().size());
             for (BaseAdLoader adLoader : AdCacheBase.moduleMap.values()) {
-                if (!adLoader.getReady2()) {
+                if (!adLoader.isLandscapeAttached()) {
                     AppLog.warn(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + adLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte) 0xB1, new byte[]{}, new byte[]{}));
-                    adLoader.attachActivity3(AdCacheBase.currentActivity);
+                    adLoader.loadLandscapeAppOpen(AdCacheBase.currentActivity);
                 }
 
-                if (!adLoader.isDismissed3()) {
+                if (!adLoader.isPortraitAttached()) {
                     AppLog.warn(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + adLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte) 0xB1, new byte[]{}, new byte[]{}));
                     adLoader.launch(AdCacheBase.currentActivity);
                 }

@@ -22,15 +22,15 @@ public class TimedCacheUpdater implements Runnable {
         Logger.logInfo(AdScheduler.logTag, Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}));
         boolean retryNotPosted = true;
         for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
-            if (!loader.getReady2() || loader.isInitialized()) {
-                Logger.logInfo(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -79) + loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}) + loader.getReady2() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}) + loader.isDismissed3() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}));
+            if (!loader.isLandscapeAttached() || loader.isInitialized()) {
+                Logger.logInfo(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -79) + loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}) + loader.isLandscapeAttached() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}) + loader.isPortraitAttached() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}));
                 if (retryNotPosted) {
                     retryNotPosted = false;
                     this.owner.postTaskWithDelay(this.intervalMs, this.delayMs);
                 }
             } else {
                 loader.setSuppressRetry(true);
-                loader.scheduleRetry2(this.intervalMs);
+                loader.scheduleRetryLoad(this.intervalMs);
             }
         }
     }

@@ -23,13 +23,13 @@ public class TimedDispatchTask implements Runnable {
         LogUtil.verbose(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xB1));
         boolean triggered = false;
         for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
-            if (loader.isDismissed3() && !loader.isPortraitReady()) {
+            if (loader.isPortraitAttached() && !loader.isPortraitReady()) {
                 loader.setAutoReload(true);
                 loader.scheduleReload(intervalMs);
                 continue;
             }
 
-            LogUtil.verbose(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xB1) + loader.getPlacementName() + Decryptor.decryptSeedFirst((byte)0xB1, new byte[]{}, new byte[]{}) + loader.getReady2() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte)0xB1, new byte[]{}) + loader.isDismissed3() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte)0xB1, new byte[]{}));
+            LogUtil.verbose(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte)0xB1) + loader.getPlacementName() + Decryptor.decryptSeedFirst((byte)0xB1, new byte[]{}, new byte[]{}) + loader.isLandscapeAttached() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte)0xB1, new byte[]{}) + loader.isPortraitAttached() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte)0xB1, new byte[]{}));
             // Only the first loader that is not reloaded triggers a retry.
             if (!triggered) {
                 owner.postTaskWithTimeout(intervalMs, delayMs);

@@ -134,11 +134,11 @@ public class specificationInterface extends ClassNameHolder2 {
                     LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
                     return true;
                 } else {
-                    if (RemoteConfig.isFlagOff33() && m.isSupported() && (m.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL)) {
+                    if (RemoteConfig.isFlagOff33() && m.isInterstitial3Ready() && (m.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL)) {
                         LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedFirst((byte) -17, new byte[]{}, new byte[]{}));
                         return true;
                     } else {
-                        if (RemoteConfig.isFlagOff33() && m.isRefreshDisabled() && (m.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL)) {
+                        if (RemoteConfig.isFlagOff33() && m.isNativeReady() && (m.isEnabled() || AdCacheBase.resolveState() == AdMode.ALL)) {
                             LogUtil.debug(logTag, m.getPlacementName() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -17, new byte[]{}));
                             return true;
                         }

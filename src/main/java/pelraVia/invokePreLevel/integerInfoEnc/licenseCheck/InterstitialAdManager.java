@@ -124,7 +124,7 @@ public class InterstitialAdManager implements DoneCallback {
             @Override
             public void accept(BaseAdLoader baseAdLoader) {
                 InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, BaseAdLoader.BANNER,
-                        RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2());
+                        RemoteConfig.isFlagOff10() || baseAdLoader.isLeaderOrMrecReady());
             }
         };
         candidates.add(scoredTask);
@@ -140,7 +140,7 @@ public class InterstitialAdManager implements DoneCallback {
             @Override
             public void accept(BaseAdLoader baseAdLoader) {
                 InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, BaseAdLoader.LEADER,
-                        RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2());
+                        RemoteConfig.isFlagOff10() || baseAdLoader.isLeaderOrMrecReady());
             }
         };
         candidates.add(scoredTask2);
@@ -156,7 +156,7 @@ public class InterstitialAdManager implements DoneCallback {
             @Override
             public void accept(BaseAdLoader baseAdLoader) {
                 InterstitialAdManager.showAdUnit(baseAdLoader, placement, trackEntry, message, activity, BaseAdLoader.MREC,
-                        RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2());
+                        RemoteConfig.isFlagOff10() || baseAdLoader.isLeaderOrMrecReady());
             }
         };
         candidates.add(scoredTask3);
@@ -460,7 +460,7 @@ public class InterstitialAdManager implements DoneCallback {
                         && (baseAdLoader.hasEntries(placement, BaseAdLoader.LEADER) || baseAdLoader.hasEntries(placement, BaseAdLoader.MREC));
                 if (!baseAdLoader.hasEntries(placement, adType) && !hasInterstitialFallback && !hasBannerFallback
                         && !RemoteConfig.isFlagOff39()
-                        && (!RemoteConfig.isFlagOff10() && !baseAdLoader.isDismissed2()
+                        && (!RemoteConfig.isFlagOff10() && !baseAdLoader.isLeaderOrMrecReady()
                         || adType != BaseAdLoader.BANNER && adType != BaseAdLoader.LEADER && adType != BaseAdLoader.MREC)
                         && (!RemoteConfig.isFlagOff32() || adType != BaseAdLoader.NATIVE) && (!RemoteConfig.isFlagOff13() || adType != BaseAdLoader.INTERSTITIAL)
                         && (!RemoteConfig.isFlagOff18() || adType != BaseAdLoader.REWARDED)) {
@@ -468,7 +468,7 @@ public class InterstitialAdManager implements DoneCallback {
                 }
                 try {
                     String suffix = (RemoteConfig.isFlagOff39()
-                            || (RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2())
+                            || (RemoteConfig.isFlagOff10() || baseAdLoader.isLeaderOrMrecReady())
                             && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)
                             || RemoteConfig.isFlagOff32() && adType == BaseAdLoader.NATIVE || RemoteConfig.isFlagOff13() && adType == BaseAdLoader.INTERSTITIAL
                             || RemoteConfig.isFlagOff18() && adType == BaseAdLoader.REWARDED)
@@ -521,7 +521,7 @@ public class InterstitialAdManager implements DoneCallback {
                     }
                     if (!baseAdLoader.hasEntries(placement, adType) && !hasInterstitialFallback && !hasBannerFallback
                             && !(RemoteConfig.isFlagOff39()
-                            || (RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2())
+                            || (RemoteConfig.isFlagOff10() || baseAdLoader.isLeaderOrMrecReady())
                             && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)
                             || RemoteConfig.isFlagOff32() && adType == BaseAdLoader.NATIVE || RemoteConfig.isFlagOff13() && adType == BaseAdLoader.INTERSTITIAL
                             || RemoteConfig.isFlagOff18() && adType == BaseAdLoader.REWARDED)) {
@@ -531,7 +531,7 @@ public class InterstitialAdManager implements DoneCallback {
                         continue;
                     }
                     String suffix = (RemoteConfig.isFlagOff39()
-                            || (RemoteConfig.isFlagOff10() || baseAdLoader.isDismissed2())
+                            || (RemoteConfig.isFlagOff10() || baseAdLoader.isLeaderOrMrecReady())
                             && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)
                             || RemoteConfig.isFlagOff32() && adType == BaseAdLoader.NATIVE || RemoteConfig.isFlagOff13() && adType == BaseAdLoader.INTERSTITIAL
                             || RemoteConfig.isFlagOff18() && adType == BaseAdLoader.REWARDED)
@@ -594,7 +594,7 @@ public class InterstitialAdManager implements DoneCallback {
             return true;
         }
         for (BaseAdLoader baseAdLoader : AdCacheBase.moduleMap.values()) {
-            if (baseAdLoader.isDismissed2() && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)) {
+            if (baseAdLoader.isLeaderOrMrecReady() && (adType == BaseAdLoader.BANNER || adType == BaseAdLoader.LEADER || adType == BaseAdLoader.MREC)) {
                 return true;
             }
         }
