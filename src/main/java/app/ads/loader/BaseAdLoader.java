@@ -10,8 +10,8 @@ import com.applovin.mediation.ads.MaxAdView;
 
 import pelraVia.invokePreLevel.device.log.DebugLog;
 import pelraVia.invokePreLevel.integerInfoEnc.AdCacheBase;
-import pelraVia.invokePreLevel.integerInfoEnc.CallbackAdapter;
-import pelraVia.invokePreLevel.integerInfoEnc.DismissCallbackAdapter;
+import pelraVia.invokePreLevel.integerInfoEnc.RewardedRequestHolder;
+import pelraVia.invokePreLevel.integerInfoEnc.SecondaryRewardedRequestHolder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,8 +45,8 @@ public abstract class BaseAdLoader<T> {
     private static DoneCallback eventListener;
     private static DoneCallback mainListener;
     private static StateListener stateListener;
-    private static DismissCallbackAdapter loaderHolder;
-    private static CallbackAdapter secondaryHolder;
+    private static RewardedRequestHolder loaderHolder;
+    private static SecondaryRewardedRequestHolder secondaryHolder;
     private static Runnable afterLoad;
     private static int maxRetry = 3;
     private static int retryCount;
@@ -158,24 +158,24 @@ public abstract class BaseAdLoader<T> {
         stateListener = listener;
     }
 
-    public static void setAdLoader(DismissCallbackAdapter holder) {
+    public static void setAdLoader(RewardedRequestHolder holder) {
         loaderHolder = holder;
     }
 
-    public static void setSecondaryHolder(CallbackAdapter holder) {
+    public static void setSecondaryHolder(SecondaryRewardedRequestHolder holder) {
         secondaryHolder = holder;
     }
 
-    public static DismissCallbackAdapter getLoader() {
+    public static RewardedRequestHolder getLoader() {
         return loaderHolder;
     }
 
-    public static CallbackAdapter getSecondaryHolder() {
+    public static SecondaryRewardedRequestHolder getSecondaryHolder() {
         return secondaryHolder;
     }
 
     /** The holder of the third unit: the first holder stands for it. */
-    public static DismissCallbackAdapter getDataHolder() {
+    public static RewardedRequestHolder getDataHolder() {
         return loaderHolder;
     }
 

@@ -13,11 +13,11 @@ class CacheRefresher implements Runnable {
     @Override
     public void run() {
         try {
-            BaseAdLoader.setAdLoader(new DismissCallbackAdapter(this));
+            BaseAdLoader.setAdLoader(new RewardedRequestHolder(this));
             if (AdCacheBase.currentActivity == null) {
                 AdCacheBase.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
             }
-            BaseAdLoader.setSecondaryHolder(new CallbackAdapter(this));
+            BaseAdLoader.setSecondaryHolder(new SecondaryRewardedRequestHolder(this));
             randomHa.resetOnFinish = Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -46, new byte[]{}).equals(effiIconCheck.importMagForward(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46)));
             try {
                 Logger.logInfo(Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -46), Decryptor.decryptSeedFirst((byte) -46, new byte[]{}, new byte[]{}) + randomHa.resetOnFinish);

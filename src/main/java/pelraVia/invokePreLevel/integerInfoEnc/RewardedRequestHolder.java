@@ -6,10 +6,10 @@ import app.ads.loader.BaseAdLoader;
  * Holder the loaders notify when a rewarded request ends (shown, dismissed or nothing to show):
  * the refresher that set it runs again, so the units load for the next request.
  */
-public class DismissCallbackAdapter {
+public class RewardedRequestHolder {
     final CacheRefresher refresher;
 
-    DismissCallbackAdapter(CacheRefresher refresher) {
+    RewardedRequestHolder(CacheRefresher refresher) {
         this.refresher = refresher;
     }
 
