@@ -285,13 +285,10 @@ public abstract class BaseAdLoader<T> {
     public boolean isAdEnabled() { return has(REWARDED) || has(REWARDED_2) || has(REWARDED_3); }
     public boolean isReady(Activity activity) { return has(INTERSTITIAL); }
     public boolean isBannerReady(Activity activity) { return has(INTERSTITIAL); }
-    public boolean isActive() { return has(APP_OPEN); }
     public boolean isPortraitReady() { return has(APP_OPEN); }
     public boolean isLandscapeReady() { return has(APP_OPEN_LANDSCAPE); }
     public boolean isLandscapeAttached() { return attached[APP_OPEN_LANDSCAPE]; }
-    public boolean isInitialized() { return has(APP_OPEN_LANDSCAPE); }
     public boolean isPortraitAttached() { return attached[APP_OPEN]; }
-    public boolean hasCachedAd() { return enabled; }
     public int getAttemptCount() { return attemptCount; }
     public void setAttemptCount(int count) { attemptCount = count; }
     public int getMaxAttempts() { return maxRetry; }

@@ -46,7 +46,7 @@ public class AdSelectionTask implements Runnable {
                                 return;
                             }
                         } else {
-                            if (tempLoader != null && tempLoader.isActive()) {
+                            if (tempLoader != null && tempLoader.isPortraitReady()) {
                                 this.scheduler.onAdFinished(tempLoader, false);
                                 return;
                             }
@@ -67,7 +67,7 @@ public class AdSelectionTask implements Runnable {
                                     module.incrementHits();
                                     return;
                                 }
-                            } else if (loader != null && loader.isPortraitAttached() && loader.isActive() && loader.isEnabled()) {
+                            } else if (loader != null && loader.isPortraitAttached() && loader.isPortraitReady() && loader.isEnabled()) {
                                 this.scheduler.onAdFinished(loader, false);
                                 module.incrementHits();
                                 return;

@@ -22,7 +22,7 @@ public class TimedCacheUpdater implements Runnable {
         Logger.logInfo(AdScheduler.logTag, Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}));
         boolean retryNotPosted = true;
         for (BaseAdLoader loader : AdCacheBase.moduleMap.values()) {
-            if (!loader.isLandscapeAttached() || loader.isInitialized()) {
+            if (!loader.isLandscapeAttached() || loader.isLandscapeReady()) {
                 Logger.logInfo(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -79) + loader.getPlacementName() + Decryptor.decryptSeedFirst((byte) -79, new byte[]{}, new byte[]{}) + loader.isLandscapeAttached() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}) + loader.isPortraitAttached() + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -79, new byte[]{}));
                 if (retryNotPosted) {
                     retryNotPosted = false;

@@ -71,12 +71,12 @@ public class AdScheduler extends AdSchedulerBase {
     public boolean isReady() {
         for (BaseAdLoader adController : AdRegistry.moduleMap.values()) {
             if (ScreenOrientationManager.isManifestLandscape()) {
-                if (adController.isLandscapeReady() && (adController.hasCachedAd() || (AdRegistry.resolveState() == (AdMode.ALL)))) {
+                if (adController.isLandscapeReady() && (adController.isEnabled() || (AdRegistry.resolveState() == (AdMode.ALL)))) {
                     LogUtil.debug(logTag, Decryptor.decryptSeedMiddle(new byte[]{}, (byte) -121, new byte[]{}));
                     return true;
                 }
             } else {
-                if (adController.isActive() && (adController.hasCachedAd() || (AdRegistry.resolveState() == (AdMode.ALL)))) {
+                if (adController.isPortraitReady() && (adController.isEnabled() || (AdRegistry.resolveState() == (AdMode.ALL)))) {
                     LogUtil.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) -121));
                     return true;
                 }
@@ -233,9 +233,9 @@ public class AdScheduler extends AdSchedulerBase {
         return getInstance().isReady();
     }
 
-    // The per-loader half of isReady(): an ad in its cache, or the mode that uses every loader.
+    // The per-loader half of isReady(): the loader is enabled, or the mode that uses every loader.
     public boolean isEligible(BaseAdLoader adController) {
-        return adController.hasCachedAd() || AdRegistry.resolveState() == AdMode.ALL;
+        return adController.isEnabled() || AdRegistry.resolveState() == AdMode.ALL;
     }
 
 }
