@@ -325,8 +325,7 @@ public abstract class BaseAdLoader<T> {
     public void presentAd(Activity a) { attach(a, INTERSTITIAL_3); }
     public void startWithActivity(Activity a) { attach(a, LEADER); }
     public void start(Activity a) { attach(a, MREC); }
-    public void launch(Activity a) { attach(a, APP_OPEN); }
-    public void resume(Activity a) { attach(a, APP_OPEN); }
+    public void loadPortraitAppOpen(Activity a) { attach(a, APP_OPEN); }
     public void loadLandscapeAppOpen(Activity a) { attach(a, APP_OPEN_LANDSCAPE); }
     public void attachActivity(Activity a) { attach(a, BANNER); }
     public void requestAllBanners(Activity a) { attach(a, BANNER); attach(a, LEADER); attach(a, MREC); }

@@ -27,7 +27,7 @@ class HostLogTask implements Runnable {
                     }
                     if (!baseAdLoader.isPortraitAttached()) {
                         DebugLog.logDebug(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91) + baseAdLoader.getPlacementName() + Decryptor.decryptWithKey(new byte[0], new byte[0], (byte) 91));
-                        baseAdLoader.resume(AdCacheBase.currentActivity);
+                        baseAdLoader.loadPortraitAppOpen(AdCacheBase.currentActivity);
                     }
                 }
             }

@@ -25,7 +25,7 @@ public class SchedulerAttachTask implements Runnable{
 
                 if (!adLoader.isPortraitAttached()) {
                     AppLog.warn(AdScheduler.logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 0xB1) + adLoader.getPlacementName() + Decryptor.decryptSeedFirst((byte) 0xB1, new byte[]{}, new byte[]{}));
-                    adLoader.launch(AdCacheBase.currentActivity);
+                    adLoader.loadPortraitAppOpen(AdCacheBase.currentActivity);
                 }
             }
 
