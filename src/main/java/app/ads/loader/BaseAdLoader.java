@@ -485,7 +485,7 @@ public abstract class BaseAdLoader<T> {
         if (container == null) return false;
         boolean banner = type == BANNER || type == LEADER || type == MREC;
         if (banner && anchors.get(placement) == null) {
-            layoutAdBottom(topLayout, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT), placement, type);
+            layoutAd(topLayout, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT), placement, type);
             if (anchors.get(placement) == null) return false;
         }
         getCache(type).loadedQueue.poll();
@@ -537,7 +537,7 @@ public abstract class BaseAdLoader<T> {
     // ---- layout ----
 
     /** Puts an anchor for the ad of the placement into the container; the ad's view goes into it. */
-    public void layoutAdBottom(RelativeLayout layout, RelativeLayout.LayoutParams params, int placement, int type) {
+    public void layoutAd(RelativeLayout layout, RelativeLayout.LayoutParams params, int placement, int type) {
         if (layout == null) return;
         View anchor = anchors.get(placement);
         if (anchor == null) {
@@ -549,24 +549,16 @@ public abstract class BaseAdLoader<T> {
         }
     }
 
-    public void layoutAdTop(RelativeLayout layout, RelativeLayout.LayoutParams params, int placement, int type) {
-        layoutAdBottom(layout, params, placement, type);
-    }
-
-    public void layoutAd(RelativeLayout layout, RelativeLayout.LayoutParams params, int placement, int type) {
-        layoutAdBottom(layout, params, placement, type);
-    }
-
     public void addViewToLayout(RelativeLayout layout, RelativeLayout.LayoutParams params, int placement, int type) {
-        layoutAdBottom(layout, params, placement, type);
+        layoutAd(layout, params, placement, type);
     }
 
     public void attachToHost(RelativeLayout layout, RelativeLayout.LayoutParams params, int placement, int type) {
-        layoutAdBottom(layout, params, placement, type);
+        layoutAd(layout, params, placement, type);
     }
 
     public void attachContainer(RelativeLayout layout, RelativeLayout.LayoutParams params, int placement, int type) {
-        layoutAdBottom(layout, params, placement, type);
+        layoutAd(layout, params, placement, type);
     }
 
     /** The banner anchor in the banner container, with the banner's layout (gravity top or bottom). */

@@ -248,11 +248,11 @@ public class InterstitialAdManager implements DoneCallback {
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + placement
                 + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + adType);
         if (adType == BaseAdLoader.INTERSTITIAL) {
-            baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
+            baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
                     adType);
         }
         if (adType == BaseAdLoader.INTERSTITIAL_2) {
-            baseAdLoader.layoutAdTop(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
+            baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
                     adType);
         }
         if (adType == BaseAdLoader.INTERSTITIAL_3) {
@@ -260,16 +260,16 @@ public class InterstitialAdManager implements DoneCallback {
                     adType);
         }
         if (adType == BaseAdLoader.REWARDED_INTERSTITIAL) {
-            baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
+            baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), -1001,
                     adType);
         }
         if (!TextUtils.isEmpty(message)) {
             if (adType == BaseAdLoader.BANNER) {
-                baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT),
+                baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT),
                         placement, adType);
             }
             if (adType == BaseAdLoader.LEADER) {
-                baseAdLoader.layoutAdTop(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT),
+                baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT),
                         placement, adType);
             }
             if (adType == BaseAdLoader.MREC) {
@@ -481,7 +481,7 @@ public class InterstitialAdManager implements DoneCallback {
                     Logger.info(LOG_TAG, baseAdLoader.getPlacementName()
                             + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}));
                     if (!TextUtils.isEmpty(message)) {
-                        baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(),
+                        baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(),
                                 new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), placement, adType);
                     }
                     baseAdLoader.showAd(activity, placement, adType, message);
@@ -549,7 +549,7 @@ public class InterstitialAdManager implements DoneCallback {
                     Logger.info(LOG_TAG, Decryptor.decryptSeedFirst((byte) 80, new byte[]{}, new byte[]{}) + placement
                             + Decryptor.decryptSeedMiddle(new byte[]{}, (byte) 80, new byte[]{}) + adType);
                     if (!TextUtils.isEmpty(message)) {
-                        baseAdLoader.layoutAdBottom(BaseAdLoader.getBottomLayout(),
+                        baseAdLoader.layoutAd(BaseAdLoader.getBottomLayout(),
                                 new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT), placement, adType);
                     }
                     baseAdLoader.showAd(activity, placement, adType, message);
@@ -711,7 +711,7 @@ public class InterstitialAdManager implements DoneCallback {
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     layoutParams.setMargins(marginLeft, 0, 0, marginVertical);
                 }
-                baseAdLoader.layoutAdBottom(relativeLayout, layoutParams, placement, adType);
+                baseAdLoader.layoutAd(relativeLayout, layoutParams, placement, adType);
             }
         }
     }
