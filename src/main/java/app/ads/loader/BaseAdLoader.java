@@ -158,7 +158,7 @@ public abstract class BaseAdLoader<T> {
         stateListener = listener;
     }
 
-    public static void setAdLoader(RewardedRequestHolder holder) {
+    public static void setRewardedHolder(RewardedRequestHolder holder) {
         loaderHolder = holder;
     }
 
@@ -166,7 +166,7 @@ public abstract class BaseAdLoader<T> {
         secondaryHolder = holder;
     }
 
-    public static RewardedRequestHolder getLoader() {
+    public static RewardedRequestHolder getRewardedHolder() {
         return loaderHolder;
     }
 

@@ -13,7 +13,7 @@ class CacheRefresher implements Runnable {
     @Override
     public void run() {
         try {
-            BaseAdLoader.setAdLoader(new RewardedRequestHolder(this));
+            BaseAdLoader.setRewardedHolder(new RewardedRequestHolder(this));
             if (AdCacheBase.currentActivity == null) {
                 AdCacheBase.currentActivity = (distSplitterEv) forwPla.getCurrentActivity();
             }

@@ -21,8 +21,8 @@ class RewardedSequenceTask implements Runnable {
     public void run() {
         boolean started = (!checkConsole || randomHa.consoleEnabled) && randomHa.isCooldownElapsed()
                 && randomHa.startSequence(reportShown);
-        if (!started && finish && BaseAdLoader.getLoader() != null) {
-            BaseAdLoader.getLoader().notifyComplete();
+        if (!started && finish && BaseAdLoader.getRewardedHolder() != null) {
+            BaseAdLoader.getRewardedHolder().notifyComplete();
         }
     }
 }

@@ -443,8 +443,8 @@ public class randomHa extends ClassNameHolder {
         AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
         if (!AdCacheBase.isNotExpired()) {
             AppLog.debug(logTag, Decryptor.decryptWithKey(new byte[]{}, new byte[]{}, (byte) 35));
-            if (BaseAdLoader.getLoader() != null) {
-                BaseAdLoader.getLoader().notifyComplete();
+            if (BaseAdLoader.getRewardedHolder() != null) {
+                BaseAdLoader.getRewardedHolder().notifyComplete();
             }
             return;
         }
@@ -488,8 +488,8 @@ public class randomHa extends ClassNameHolder {
                         return;
                     }
                 }
-                if (BaseAdLoader.getLoader() != null) {
-                    BaseAdLoader.getLoader().notifyComplete();
+                if (BaseAdLoader.getRewardedHolder() != null) {
+                    BaseAdLoader.getRewardedHolder().notifyComplete();
                 }
             }
         });
@@ -563,7 +563,7 @@ public class randomHa extends ClassNameHolder {
 
     /** The activity is gone: the holders it set are dropped; the replay sets them again. */
     static void initMulti() {
-        BaseAdLoader.setAdLoader(null);
+        BaseAdLoader.setRewardedHolder(null);
         BaseAdLoader.setSecondaryHolder(null);
     }
 }
